@@ -1,0 +1,12 @@
+package com.telvoto.ccmtv.yx.activity.gift_card
+
+import android.view.View
+
+/**
+ * Closes the popup.
+ */
+class PopupCloseClick(private val popup: OneButtonDialog) : View.OnClickListener{
+    override fun onClick(v: View?) {
+        popup.dismiss()
+    }
+}

@@ -1,0 +1,30 @@
+package com.telvoto.ccmtv.yx.activity.splash;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+@SuppressLint("ValidFragment")
+public class GuideFragment extends Fragment {
+    private int imageId;
+
+    public GuideFragment(int imageId) {
+        this.imageId = imageId;
+    }
+
+    @Nullable
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        ImageView imageView = new ImageView(getActivity());
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+        imageView.setImageResource(this.imageId);
+        imageView.setLayoutParams(layoutParams);
+        return imageView;
+    }
+}

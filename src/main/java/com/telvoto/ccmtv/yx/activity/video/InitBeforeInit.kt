@@ -1,0 +1,8 @@
+/*
+ * Internal extension on AliVodPlayerActivity that only forwards to the activity's init method.
+ */
+package com.telvoto.ccmtv.yx.activity.video
+
+internal fun AliVodPlayerActivity.initBeforeInit() {
+    init()
+}

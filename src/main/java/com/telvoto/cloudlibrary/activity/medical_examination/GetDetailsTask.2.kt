@@ -1,0 +1,8 @@
+/*
+ * Extension that runs the activity's setValue2 step.
+ */
+package com.telvoto.cloudlibrary.activity.medical_examination
+
+fun Examination_instructions2.getDetailsTask() {
+    setValue2();
+}

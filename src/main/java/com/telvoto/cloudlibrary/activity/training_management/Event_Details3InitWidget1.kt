@@ -1,0 +1,13 @@
+package com.telvoto.cloudlibrary.activity.training_management
+
+import android.view.View
+
+/**
+ * Listener whose onClick does nothing, so a view given it takes clicks without any effect.
+ */
+object Event_Details3InitWidget1: View.OnClickListener {
+    override fun onClick(view: View?) {
+
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.telvoto.cloudlibrary.model;
+
+/**
+ * Name/value pair; both fields start null.
+ */
+public class EvaluationBean {
+
+    public String name;
+    public String value;
+}
