@@ -1,0 +1,224 @@
+package launcher;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+import org.robolectric.RuntimeEnvironment;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The app's start under Robolectric, as a phone would run it: the Application of the manifest, then the launcher
+ * activity (or a named one), with the server stand-in running and the app pointed at it (system property
+ * ccmtv.server). Prints each screen (view tree: class, id, text, visibility), toasts and dialogs, then takes the steps
+ * given on the command line and prints the screen after each one.
+ * <pre>
+ *   mvn -q test-compile exec:exec@run-app -Dapp.args="[--activity=CLASS] [--extra=KEY=VALUE]... [STEP]..."
+ *   STEP: tap:ID_OR_TEXT | type:ID=TEXT | back | wait:MS
+ * </pre>
+ */
+public class AppLauncher {
+    public static void main(String[] args) throws Exception {
+        startServer();
+        System.setProperty("launcher.args", String.join("\u0001", args));
+        Result r = new JUnitCore().run(Request.method(Phone.class, "run"));
+        for (Failure f : r.getFailures()) System.err.println(f.getTrace());
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+
+    /** Starts the server stand-in of stubs/server when it is in the build; it sets ccmtv.server to its address. */
+    static void startServer() {
+        try {
+            Object url = Class.forName("stubserver.StubServer").getMethod("start").invoke(null);
+            System.out.println("== server stand-in at " + url);
+        } catch (ClassNotFoundException e) {
+            System.out.println("== no server stand-in in the build");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @Config(qualifiers = "w360dp-h640dp")
+    public static class Phone {
+        private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+        private Dialog lastDialog;
+        private int toastsShown;
+
+        @Test
+        public void run() throws Exception {
+            String all = System.getProperty("launcher.args", "");
+            List<String> steps = new ArrayList<>();
+            Intent intent = null;
+            List<String[]> extras = new ArrayList<>();
+            for (String a : all.isEmpty() ? new String[0] : all.split("\u0001")) {
+                if (a.startsWith("--activity=")) {
+                    intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), a.substring(11));
+                } else if (a.startsWith("--extra=")) {
+                    extras.add(a.substring(8).split("=", 2));
+                } else if (!a.isEmpty()) {
+                    steps.add(a);
+                }
+            }
+            Application app = RuntimeEnvironment.getApplication();
+            System.out.println("== application " + app.getClass().getName());
+            if (intent == null) {
+                intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+                if (intent == null) throw new IllegalStateException("the manifest names no launcher activity");
+            }
+            for (String[] kv : extras) intent.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
+            open(intent);
+            settle(800);
+            show("start");
+            for (String step : steps) {
+                act(step);
+                settle(800);
+                show(step);
+            }
+            while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+        }
+
+        private void open(Intent intent) throws ClassNotFoundException {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (!stack.isEmpty()) stack.peek().pause();
+            stack.push(Robolectric.buildActivity(cls, intent).setup().visible());
+        }
+
+        private Activity top() {
+            return stack.peek().get();
+        }
+
+        private void act(String step) {
+            View root = lastDialog != null && lastDialog.isShowing() && lastDialog.getWindow() != null
+                    ? lastDialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+            if (step.equals("back")) {
+                if (lastDialog != null && lastDialog.isShowing()) lastDialog.onBackPressed();
+                else top().onBackPressed();
+            } else if (step.startsWith("wait:")) {
+                settle(Long.parseLong(step.substring(5)));
+            } else if (step.startsWith("tap:")) {
+                View v = find(root, step.substring(4));
+                if (v == null && root != top().getWindow().getDecorView()) v = find(top().getWindow().getDecorView(), step.substring(4));
+                if (v == null) throw new IllegalArgumentException("no view " + step.substring(4));
+                while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+                if (v == null) throw new IllegalArgumentException("nothing clickable at " + step.substring(4));
+                v.performClick();
+            } else if (step.startsWith("type:")) {
+                String[] kv = step.substring(5).split("=", 2);
+                View v = find(root, kv[0]);
+                if (!(v instanceof EditText)) throw new IllegalArgumentException("no field " + kv[0]);
+                ((EditText) v).setText(kv.length > 1 ? kv[1] : "");
+            } else {
+                throw new IllegalArgumentException("unknown step " + step + " (tap:X, type:ID=TEXT, back, wait:MS)");
+            }
+        }
+
+        /** Runs the main looper for about ms of real time, so that replies from other threads arrive. */
+        private void settle(long ms) {
+            long end = System.currentTimeMillis() + ms;
+            do {
+                ShadowLooper.idleMainLooper();
+                follow();
+                try { Thread.sleep(40); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+            } while (System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            follow();
+        }
+
+        /** Starts the activities that the app asked for and drops the finished ones, as the system would. */
+        private void follow() {
+            Application app = RuntimeEnvironment.getApplication();
+            for (Intent next; (next = Shadows.shadowOf(app).getNextStartedActivity()) != null
+                    || (!stack.isEmpty() && (next = Shadows.shadowOf(top()).getNextStartedActivity()) != null); ) {
+                ComponentName c = next.getComponent();
+                if (c == null) {
+                    System.out.println("-- intent for outside the app: " + next);
+                    continue;
+                }
+                try {
+                    open(next);
+                } catch (ClassNotFoundException | RuntimeException e) {
+                    System.out.println("-- could not open " + c.getClassName() + ": " + e);
+                }
+            }
+            while (stack.size() > 1 && top().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                stack.peek().resume();
+            }
+        }
+
+        private void show(String step) {
+            System.out.println("== after " + step + ": " + top().getClass().getName()
+                    + (top().isFinishing() ? " (finishing)" : ""));
+            dump(top().getWindow().getDecorView(), "  ");
+            List<Toast> toasts = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+            if (toasts.size() > toastsShown) System.out.println("  toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            toastsShown = toasts.size();
+            Dialog d = ShadowDialog.getLatestDialog();
+            if (d != null && d.isShowing() && d.getWindow() != null) {
+                lastDialog = d;
+                System.out.println("  dialog " + d.getClass().getName() + ":");
+                dump(d.getWindow().getDecorView(), "    ");
+            }
+        }
+
+        private static View find(View v, String key) {
+            if (v.getId() != View.NO_ID) {
+                try {
+                    if (v.getResources().getResourceEntryName(v.getId()).equals(key)) return v;
+                } catch (Resources.NotFoundException ignored) {
+                    // a view id made in code
+                }
+            }
+            if (v instanceof TextView && v.isShown() && key.contentEquals(((TextView) v).getText())) return v;
+            if (v instanceof ViewGroup) {
+                ViewGroup g = (ViewGroup) v;
+                for (int i = 0; i < g.getChildCount(); i++) {
+                    View f = find(g.getChildAt(i), key);
+                    if (f != null) return f;
+                }
+            }
+            return null;
+        }
+
+        private static void dump(View v, String indent) {
+            StringBuilder s = new StringBuilder(indent).append(v.getClass().getSimpleName());
+            if (v.getId() != View.NO_ID) {
+                try { s.append(" #").append(v.getResources().getResourceEntryName(v.getId())); }
+                catch (Resources.NotFoundException e) { s.append(" #0x").append(Integer.toHexString(v.getId())); }
+            }
+            if (v instanceof TextView) s.append(" \"").append(((TextView) v).getText()).append('"');
+            if (v.getVisibility() == View.GONE) s.append(" (gone)");
+            else if (v.getVisibility() == View.INVISIBLE) s.append(" (invisible)");
+            System.out.println(s);
+            if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
+                ViewGroup g = (ViewGroup) v;
+                for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}
