@@ -1,0 +1,58 @@
+// Stand-in for GalleryFinal 1.4.x (cn.finalteam.galleryfinal.FunctionConfig): what one gallery opening
+// allows: the camera, how many photos, which are already selected.
+package cn.finalteam.galleryfinal;
+
+import cn.finalteam.galleryfinal.model.PhotoInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FunctionConfig {
+
+    private final boolean enableCamera;
+    private final int maxSize;
+    private final List<PhotoInfo> selected;
+
+    private FunctionConfig(Builder b) {
+        enableCamera = b.enableCamera;
+        maxSize = b.maxSize;
+        selected = b.selected;
+    }
+
+    public boolean isEnableCamera() {
+        return enableCamera;
+    }
+
+    public int getMaxSize() {
+        return maxSize;
+    }
+
+    public List<PhotoInfo> getSelectedList() {
+        return selected;
+    }
+
+    public static class Builder {
+        private boolean enableCamera = true;
+        private int maxSize = 9;
+        private List<PhotoInfo> selected = new ArrayList<>();
+
+        public Builder setEnableCamera(boolean enableCamera) {
+            this.enableCamera = enableCamera;
+            return this;
+        }
+
+        public Builder setMutiSelectMaxSize(int maxSize) {
+            this.maxSize = maxSize;
+            return this;
+        }
+
+        public Builder setSelected(List<PhotoInfo> selected) {
+            this.selected = selected == null ? new ArrayList<PhotoInfo>() : new ArrayList<>(selected);
+            return this;
+        }
+
+        public FunctionConfig build() {
+            return new FunctionConfig(this);
+        }
+    }
+}
