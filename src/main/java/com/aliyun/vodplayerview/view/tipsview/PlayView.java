@@ -116,6 +116,17 @@ public class PlayView extends RelativeLayout{
     }
 
     /**
+     * Shows or hides the text-mode (文字) entry; the player view handles its click.
+     */
+    public void showTextMode(){
+        findViewById(R.id.alivc_text_mode).setVisibility(VISIBLE);
+    }
+
+    public void hindTextMode(){
+        findViewById(R.id.alivc_text_mode).setVisibility(GONE);
+    }
+
+    /**
      * show, hide and isShow act on the inflated root rather than on this view itself.
      */
     public void show(){
