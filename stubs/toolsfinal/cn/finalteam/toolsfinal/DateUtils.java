@@ -1,0 +1,14 @@
+// Stand-in for ToolsFinal (cn.finalteam.toolsfinal): date formatting.
+package cn.finalteam.toolsfinal;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public class DateUtils {
+
+    public static String format(Date date, String pattern) {
+        if (date == null) return null;
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+    }
+}
