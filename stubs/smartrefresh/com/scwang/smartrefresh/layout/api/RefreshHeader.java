@@ -1,0 +1,15 @@
+// Stand-in for SmartRefreshLayout 1.0.5.x (com.scwang.smartrefresh.layout): a header view that the
+// layout shows while it refreshes.
+package com.scwang.smartrefresh.layout.api;
+
+import android.view.View;
+
+public interface RefreshHeader {
+    View getView();
+
+    /** The refresh has started. */
+    void onStartAnimator(RefreshLayout layout, int height, int extendHeight);
+
+    /** The refresh has ended; returns how long (ms) the header wants to stay. */
+    int onFinish(RefreshLayout layout, boolean success);
+}
