@@ -4,6 +4,7 @@
 #   an entry stubs/<lib> is a source root (it holds package folders): its contents go to <builddir>/src;
 #   an entry src/main/java/<path> (a package folder or one file) goes to <builddir>/src/<path>, and
 #   src/test/java/<path>, if there, to <builddir>/test-src/<path>. src/test/java/launcher is always in.
+#   An entry !src/main/java/<path> leaves that file or folder out again (a class that stays out of the build).
 set -euo pipefail
 base=$1 build=$2 entries=$3
 rm -rf "$build/src" "$build/test-src"; mkdir -p "$build/src" "$build/test-src"
@@ -20,6 +21,7 @@ for e in $entries; do
       p=${e#src/main/java/}
       link "$base/$e" "$build/src/$p"
       [ -e "$base/src/test/java/$p" ] && link "$base/src/test/java/$p" "$build/test-src/$p" ;;
+    !src/main/java/*) p=${e#!src/main/java/}; rm -rf "${build:?}/src/$p" ;;
     *) echo "link-sources: an entry must start with stubs/ or src/main/java/: $e" >&2; exit 1 ;;
   esac
 done

@@ -3,10 +3,13 @@ package com.demo.common.base;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Process;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.utils.Consts;
 import com.demo.common.X5CorePreLoadService;
 import com.demo.common.upload.service.MyUploadVideoService;
 import com.demo.common.upload.service.Upload_Video_Service;
@@ -22,8 +25,18 @@ import com.taobao.sophix.SophixManager;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.HashSet;
+import java.util.Set;
 
 public class Application extends BaseApplication {
+    /** The route tables that ARouter's compiler wrote for the app's modules and ARouter's own. */
+    private static final String[] ROUTE_TABLES = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$popular",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$popular",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
+    };
     private static MyUploadVideoService.MyBinder binder;
     private static Application instance;
     public static boolean needFix = true;
@@ -39,6 +52,7 @@ public class Application extends BaseApplication {
         // service through it.
         instance = this;
         FlowManager.init(FlowConfig.builder(this).addDatabaseHolder(BaseGeneratedDatabaseHolder.class).build());
+        cacheRouteTables();
         ARouter.init(this);
         // The API 26 check matches the one in X5CorePreLoadService.onCreate, which calls
         // startForeground on those versions as a foreground-started service requires.
@@ -49,6 +63,34 @@ public class Application extends BaseApplication {
             startService(preWebviewIntent);
         }
         closeAndroid10Dialog();
+    }
+
+    /**
+     * ARouter.init finds the route tables by scanning the APK's dex files, which a run on the JVM
+     * (Robolectric) doesn't have, or, for an app version it has seen, reads their names from its
+     * cache. The cache is filled here with the tables that are in the build, for this version, so
+     * that init loads them.
+     */
+    private void cacheRouteTables() {
+        Set<String> tables = new HashSet<>();
+        for (String table : ROUTE_TABLES) {
+            try {
+                Class.forName(table);
+                tables.add(table);
+            } catch (ClassNotFoundException e) {
+                // that module is not in the build
+            }
+        }
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, MODE_PRIVATE).edit()
+                    .putStringSet(Consts.AROUTER_SP_KEY_MAP, tables)
+                    .putString(Consts.LAST_VERSION_NAME, info.versionName)
+                    .putInt(Consts.LAST_VERSION_CODE, info.versionCode)
+                    .apply();
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     public boolean isAppProcess() {

@@ -1,5 +1,6 @@
 package com.demo.common.network
 
+import com.telvoto.baselibrary.config.Urls
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -8,9 +9,10 @@ object RetrofitUtils {
 
     /**
      * Retrofit requires this base URL to end with a slash, otherwise building fails; relative
-     * endpoint paths resolve against it.
+     * endpoint paths resolve against it. It is the server's address that Urls reads from the
+     * setting "ccmtv.server".
      */
-    private var baseurl = "https://cs.api-server.example/"
+    private var baseurl = Urls.baseUrl
 
     private val okHttpClient = OkHttpClient.Builder()
         .build()

@@ -27,12 +27,12 @@ class BannerAdUtils private constructor() {
          * SYNCHRONIZED lazy initialisation means concurrent first calls still create exactly one
          * BannerAdUtils.
          */
-        private val instance: BannerAdUtils by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val sInstance: BannerAdUtils by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             BannerAdUtils()
         }
 
         fun getInstance(): BannerAdUtils {
-            return instance
+            return sInstance
         }
     }
 

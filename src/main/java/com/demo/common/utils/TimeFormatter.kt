@@ -17,7 +17,7 @@ object TimeFormatter {
      */
     fun formatTime(ms: Int): String {
         var ms = ms
-        var time: String? = ""
+        var time = ""
         // Integer division truncates, so the sub-second remainder is dropped rather than rounded;
         // 1999 ms counts as 1 second.
         ms /= 1000

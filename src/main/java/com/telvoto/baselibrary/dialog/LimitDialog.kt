@@ -20,7 +20,7 @@ class LimitDialog(context: Context, exit: Boolean?) : AppCompatDialog(context, 0
         window?.setBackgroundDrawableResource(android.R.color.transparent)
         // Back presses and outside taps cannot close it.
         setCancelable(false)
-        findViewById<AppCompatTextView>(R.id.limit_ok).setOnClickListener(listener)
+        findViewById<AppCompatTextView>(R.id.limit_ok)?.setOnClickListener(listener)
     }
 
     /**

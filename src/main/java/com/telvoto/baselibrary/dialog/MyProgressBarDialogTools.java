@@ -22,7 +22,7 @@ public class MyProgressBarDialogTools {
     }
     public static void hide(){
         if (null != dialogCustom){
-            dialogCustom.DialogDismiss();
+            dialogCustom.DialodDismiss();
         }
     }
 

@@ -253,7 +253,7 @@ class FaceCompareDialog(val baseActivity: BaseActivity) :
                     val bytes = ImageUtil.yuvImageToJpegByteArray(
                         imageProxy, Rect(
                             0, 0, imageProxy.width, imageProxy.height
-                        ), 80
+                        ), 80, 0
                     )
                     // android.media.FaceDetector only accepts RGB_565 bitmaps, hence the copy;
                     // true makes the copy mutable.
@@ -359,8 +359,8 @@ class FaceCompareDialog(val baseActivity: BaseActivity) :
      * a reason text.
      */
     interface GetFace {
-        fun getPhoto(faceList: ArrayList<String>?)
-        fun error(msg: String?)
+        fun getPhoto(faceList: ArrayList<String>)
+        fun error(msg: String)
     }
 
     override fun dismiss() {

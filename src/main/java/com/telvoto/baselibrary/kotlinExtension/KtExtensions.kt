@@ -40,9 +40,8 @@ fun VideoCommetDataModel.convert(json: JSONObject):VideoCommetDataModel {
     model.status = if (json.has("status")) json.getString("status") else ""
     model.yz = if (json.has("yz")) json.getString("yz") else ""
     model.ifcom = if (json.has("ifcom")) json.getString("ifcom") else ""
-    // Keys "is_from" and "is_checked" map to _from and _checked.
-    model._from = if (json.has("is_from")) json.getString("is_from") else ""
-    model._checked = if (json.has("is_checked")) json.getString("is_checked") else ""
+    model.is_from = if (json.has("is_from")) json.getString("is_from") else ""
+    model.is_checked = if (json.has("is_checked")) json.getString("is_checked") else ""
     model.p_uid = if (json.has("p_uid")) json.getString("p_uid") else ""
     model.p_username = if (json.has("p_username")) json.getString("p_username") else ""
     model.lev = if (json.has("lev")) json.getString("lev") else ""

@@ -93,10 +93,10 @@ class AliInfoJsonAdapter(moshi: Moshi) : JsonAdapter<AliInfo>() {
         return if (mask0 == 0xfffffff0.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             AliInfo(
-                    securityToken = securityToken!!,
-                    accessKeyId = accessKeyId!!,
-                    accessKeySecret = accessKeySecret!!,
-                    expiration = expiration!!)
+                    SecurityToken = securityToken!!,
+                    AccessKeyId = accessKeyId!!,
+                    AccessKeySecret = accessKeySecret!!,
+                    Expiration = expiration!!)
         } else {
             // Reflectively invoke the synthetic defaults constructor the first time this branch is taken
             val localConstructor = this.constructorRef
@@ -116,13 +116,13 @@ class AliInfoJsonAdapter(moshi: Moshi) : JsonAdapter<AliInfo>() {
         }
         writer.beginObject()
         writer.name("SecurityToken")
-        stringAdapter.toJson(writer, value.securityToken)
+        stringAdapter.toJson(writer, value.SecurityToken)
         writer.name("AccessKeyId")
-        stringAdapter.toJson(writer, value.accessKeyId)
+        stringAdapter.toJson(writer, value.AccessKeyId)
         writer.name("AccessKeySecret")
-        stringAdapter.toJson(writer, value.accessKeySecret)
+        stringAdapter.toJson(writer, value.AccessKeySecret)
         writer.name("Expiration")
-        stringAdapter.toJson(writer, value.expiration)
+        stringAdapter.toJson(writer, value.Expiration)
         writer.endObject()
     }
 }

@@ -172,7 +172,7 @@ class Audit_modelJsonAdapter(moshi: Moshi) : JsonAdapter<Audit_model>() {
       }
       // Absent keys go in as null, and their still-set bits tell the constructor to use defaults.
       // The trailing null fills the marker slot.
-      return localConstructor.newInstance(
+      return localConstructor!!.newInstance(
         id,
         fid,
         title,

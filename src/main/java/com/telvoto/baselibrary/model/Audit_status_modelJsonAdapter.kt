@@ -79,7 +79,7 @@ class Audit_status_modelJsonAdapter(moshi: Moshi) : JsonAdapter<Audit_status_mod
       }
       // The mask makes the constructor apply the empty-string default to each argument whose bit
       // is still set, ignoring the null passed in that slot.
-      return localConstructor.newInstance(
+      return localConstructor!!.newInstance(
         status_id,
         status_name,
         mask0,

@@ -345,7 +345,7 @@ class Dormitory_modelJsonAdapter(moshi: Moshi) : JsonAdapter<Dormitory_model>() 
     }
     // The arguments follow the same order as the lookup above. mask0 and mask1 go in unchanged,
     // and null fills the marker slot.
-    return localConstructor.newInstance(
+    return localConstructor!!.newInstance(
         id,
         uid,
         rid,

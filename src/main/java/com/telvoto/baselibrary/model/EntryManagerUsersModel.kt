@@ -9,9 +9,9 @@ import java.io.Serializable
 
 @JsonClass(generateAdapter = true)
 data class EntryManagerUsersModel(
-    val history_list: List<UserModel>,
+    val history_list: MutableList<UserModel>,
     val history_list_open: String = "",
-    val need_list: List<UserModel>,
+    val need_list: MutableList<UserModel>,
     val need_list_open: String = "",
-    val week_list: List<UserModel>
+    val week_list: MutableList<UserModel>
 ) : Serializable

@@ -635,7 +635,7 @@ class HomeVideoInfoJsonAdapter(
             // For example, JSON holding only "aid" gives mask0 = 0xfffffffd, so aid is used and
             // everything else takes its default. An exception thrown inside the constructor comes
             // out wrapped in InvocationTargetException.
-            return localConstructor.newInstance(
+            return localConstructor!!.newInstance(
                     videopaymoney,
                     aid,
                     fid,

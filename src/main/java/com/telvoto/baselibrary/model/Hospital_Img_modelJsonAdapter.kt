@@ -85,7 +85,7 @@ class Hospital_Img_modelJsonAdapter(
             }
             // Example: if only img was read, the mask is -2, so bits 1 and 2 are still set and
             // type and type_name become "".
-            return constructor.newInstance(img, type, type_name, mask0, null)
+            return constructor!!.newInstance(img, type, type_name, mask0, null)
         }
     }
 

@@ -64,7 +64,7 @@ class Live_video_modelJsonAdapter(moshi: Moshi) : JsonAdapter<Live_video_model>(
                 Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
             constructorRef = localConstructor
         }
-        return localConstructor.newInstance(
+        return localConstructor!!.newInstance(
             id,
             name,
             time,

@@ -34,9 +34,9 @@ data class Live_video_question_model(
     var show_form_btn: String = "",
     var question_type: String = "",
     var is_edit: Boolean = false,
-    var small_imgs: List<String> = arrayListOf(),
-    var large_imgs: List<String> = arrayListOf(),
-    var fileList: List<Live_video_file_model> = arrayListOf(),
+    var small_imgs: MutableList<String> = arrayListOf(),
+    var large_imgs: MutableList<String> = arrayListOf(),
+    var fileList: MutableList<Live_video_file_model> = arrayListOf(),
     val adapter:BaseQuickAdapter<Live_video_file_model, BaseViewHolder> =  object : BaseQuickAdapter<Live_video_file_model, BaseViewHolder>(R.layout.item_coursewares4){
         /**
          * Binds one file row: its name, its progress count and the visibility of the progress bar

@@ -65,8 +65,7 @@ class TitleModelJsonAdapter(moshi: Moshi) : JsonAdapter<TitleModel>() {
         } else {
             val localConstructor: Constructor<TitleModel> = this.constructorRef ?:
                     TitleModel::class.java.getDeclaredConstructor(String::class.java,
-                        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                        {
+                        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                             this.constructorRef = it }
             // For {"name":"A"} the mask is 0xFFFFFFFD, so id's bit 0 stays set and the null passed
             // for id becomes the empty default.

@@ -188,7 +188,7 @@ class Tutor_students_beanJsonAdapter(moshi: Moshi) : JsonAdapter<Tutor_students_
             // Arguments follow the lookup's order, and the final null fills the marker parameter.
             // Strings that were absent are passed as null, and their set mask bits tell the
             // constructor to replace them.
-            return localConstructor.newInstance(
+            return localConstructor!!.newInstance(
                 uid,
                 username,
                 realname,

@@ -178,7 +178,7 @@ class VideoExpertDetailModelJsonAdapter(
             // Each bit still set tells the constructor to use that parameter's declared default,
             // so the nulls passed for absent fields are ignored. The trailing null fills the
             // marker slot.
-            return localConstructor.newInstance(
+            return localConstructor!!.newInstance(
                 mid,
                 title,
                 description,

@@ -169,7 +169,7 @@ class VideoExpertModelJsonAdapter(moshi: Moshi) : JsonAdapter<VideoExpertModel>(
             }
             // Missing non-null properties are passed here as null; the constructor reads the mask
             // to know which arguments to replace.
-            val newInstance = localConstructor.newInstance(
+            val newInstance = localConstructor!!.newInstance(
                     videopaymoney,
                     money,
                     title,

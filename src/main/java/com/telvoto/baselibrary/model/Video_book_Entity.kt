@@ -26,6 +26,6 @@ data class Video_book_Entity(
     var addtime: String = "",//加入时间
     var bz: String = "",
     var current_position: Int = 0,//阅读进度
-    var book_url: List<Video_book_chapter> = ArrayList(),//视听章节
+    var book_url: MutableList<Video_book_chapter> = ArrayList(),//视听章节
     var money: Double = 0.0
 ) : Serializable

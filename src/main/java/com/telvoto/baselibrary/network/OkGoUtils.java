@@ -17,6 +17,7 @@ import com.telvoto.baselibrary.utils.LogUtil;
 import com.telvoto.baselibrary.utils.RxActivityUtils;
 import com.telvoto.baselibrary.utils.Utils;
 import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.AbsCallback;
 import com.lzy.okgo.request.PostRequest;
 import com.lzy.okserver.OkDownload;
 import com.lzy.okserver.download.DownloadListener;
@@ -34,7 +35,7 @@ public class OkGoUtils {
     /**
      * 提供post请求，以Json字符串为传递的参
      */
-    public static void post(String url, String params, CommonStringCallback commonStringCallback) {
+    public static <T> void post(String url, String params, AbsCallback<T> commonStringCallback) {
         try {
             String data = Base64utils.getBase64(Base64utils.getBase64(params));
 
@@ -61,7 +62,7 @@ public class OkGoUtils {
             dataCheckObject.put("source", "Android");
             LogUtil.e("接口数据上行", params);
             String datacheck = Base64utils.getBase64(Base64utils.getBase64(dataCheckObject.toString()));
-            OkGo.<String>post(url)
+            OkGo.<T>post(url)
                     .params("data", data)
                     .params("datacheck", datacheck)
                     .execute(commonStringCallback);
@@ -188,7 +189,7 @@ public class OkGoUtils {
     /**
      * 上传文件
      */
-    public static void uploadFile(String url, String params, File file, CommonStringLoadingCallback callback) {
+    public static void uploadFile(String url, String params, File file, AbsCallback<String> callback) {
         String data = Base64utils.getBase64(Base64utils.getBase64(params));
 
         JSONObject dataCheckObject = new JSONObject();

@@ -402,7 +402,10 @@ class MobClickAgentUtils{
          * LazyThreadSafetyMode.NONE creates the instance without locking, so there is only one
          * instance if the first access comes from a single thread.
          */
-        val instance: MobClickAgentUtils by lazy(mode = LazyThreadSafetyMode.NONE) { MobClickAgentUtils() }
+        private val shared: MobClickAgentUtils by lazy(mode = LazyThreadSafetyMode.NONE) { MobClickAgentUtils() }
+
+        @JvmStatic
+        fun getInstance(): MobClickAgentUtils = shared
     }
 
 }

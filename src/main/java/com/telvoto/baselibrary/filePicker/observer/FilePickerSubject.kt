@@ -6,7 +6,9 @@ object FilePickerSubject {
      * Global and unsynchronized, so it should only be accessed from the main thread; observers
      * stay referenced, with their Context, until removed.
      */
-    var observers: MutableList<FilePickerObserver> = ArrayList()
+    private var observers: MutableList<FilePickerObserver> = ArrayList()
+
+    fun getObservers(): MutableList<FilePickerObserver> = observers
 
     /**
      * 增加观察者

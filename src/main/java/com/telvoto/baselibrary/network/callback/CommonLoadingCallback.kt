@@ -41,7 +41,7 @@ abstract class CommonLoadingCallback : AbsCallback<String>() {
         throw IllegalStateException(s)
     }
 
-    override fun onError(response: com.lzy.okgo.model.Response<String>?) {
+    override fun onError(response: com.lzy.okgo.model.Response<String>) {
         super.onError(response)
         if (!Utils.isNetWorkAvailable(BaseApplication.getInstance())) {
             UIToast.showMessage(R.string.api_error_network_exception)
@@ -108,5 +108,5 @@ abstract class CommonLoadingCallback : AbsCallback<String>() {
         }
     }
 
-    protected abstract fun onSuccess(result: String)
+    protected abstract fun onSuccess(result: String?)
 }

@@ -127,5 +127,5 @@ abstract class CommonNewCallback : AbsCallback<String>() {
         }
     }
 
-    protected abstract fun onSuccess(result: String)
+    protected abstract fun onSuccess(result: String?)
 }

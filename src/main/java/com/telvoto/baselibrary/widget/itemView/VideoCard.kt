@@ -45,6 +45,7 @@ class VideoCard(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
                     TYPE.HORIZONTAL.value -> {
                         LayoutInflater.from(context).inflate(R.layout.item_video_card_two, this)
                     }
+                    else -> Unit
                 }
             }
         }
