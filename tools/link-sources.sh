@@ -7,6 +7,7 @@
 #   An entry !src/main/java/<path> leaves that file or folder out again (a class that stays out of the build).
 set -euo pipefail
 base=$1 build=$2 entries=$3
+cd "$base"                           # an entry may be a glob (e.g. routes/*chatgpt.java): it expands from here
 rm -rf "$build/src" "$build/test-src"; mkdir -p "$build/src" "$build/test-src"
 link() { # link <from> <to>: a tree of symlinks to the files of <from>
   if [ -d "$1" ]; then mkdir -p "$2"; cp -rs "$1/." "$2/"

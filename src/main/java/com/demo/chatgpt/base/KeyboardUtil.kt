@@ -28,7 +28,7 @@ class KeyboardUtil {
      * @param context 当前界面的参数
      * @param listener 键盘打开/关闭回调监听
      */
-    fun setListenerToRootView(context: BaseActivity<*>, listener: KeyboardCallBack) {
+    fun setListenerToRootView(context: BaseActivity, listener: KeyboardCallBack) {
         val rootView: View = context.getWindow().decorView.findViewById(android.R.id.content)
         rootView.viewTreeObserver.addOnGlobalLayoutListener {
             if (isKeyboardShown(rootView)) {

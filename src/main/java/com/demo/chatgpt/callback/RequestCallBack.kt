@@ -8,5 +8,5 @@ import com.lzy.okgo.model.Response
 
 interface RequestCallBack {
     fun onSuccess(data: Bundle, response: RequestCallBack)
-    fun onFailed(data: Bundle, response: Response<String?>)
+    fun onFailed(data: Bundle, response: Response<String>?)
 }

@@ -9,7 +9,6 @@ import com.demo.chatgpt.callback.RequestCallBack
 import com.demo.chatgpt.model.ChatSession
 import com.demo.chatgpt.model.HomeListBean
 import com.youth.banner.Banner
-import com.youth.banner.adapter.BannerImageAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -76,7 +75,7 @@ class ChatGPTRepository(val source: ChatGPTSource) : BaseRepository<Any>(source)
      * The banner widget and both lists are passed to the source unchanged, inside an IO coroutine
      * like the other calls.
      */
-    fun showBanner(banner: Banner<Any, BannerImageAdapter<Any>>, images: List<String>?, flag: Int, mBanners:ArrayList<HomeListBean.mBanner>) {
+    fun showBanner(banner: Banner, images: List<String>?, flag: Int, mBanners:ArrayList<HomeListBean.mBanner>) {
         coroutineScope.launch {
             source.showBanner(banner,images,flag,mBanners)
         }

@@ -12,7 +12,7 @@ import com.demo.chatgpt.repository.ChatGPTRepository
 import com.demo.chatgpt.repository.ChatGPTSource
 
 class ChatGPTFactory : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(ChatGPTViewModel::class.java)) {
             return ChatGPTViewModel(repository = ChatGPTRepository(
                 source = ChatGPTSource()

@@ -80,7 +80,7 @@ class ChatGPTViewModel(private val repository: ChatGPTRepository) : ViewModel(),
         repository.sendChat(model, this)
     }
 
-    fun showBanner(banner: Banner<*, *>, images: List<String>?, flag: Int, mBanners: ArrayList<HomeListBean.mBanner>) {
+    fun showBanner(banner: Banner, images: List<String>?, flag: Int, mBanners: ArrayList<HomeListBean.mBanner>) {
         repository.showBanner(banner, images, flag, mBanners)
     }
 
@@ -125,7 +125,7 @@ class ChatGPTViewModel(private val repository: ChatGPTRepository) : ViewModel(),
         }
     }
 
-    override fun onFailed(data: Bundle, response: Response<String>) {
+    override fun onFailed(data: Bundle, response: Response<String>?) {
         CURRENT_TYPE = data.getInt("type")
         if (CURRENT_TYPE == TYPE_CHAT) {
             val item = data.getSerializable("item") as ChatSession

@@ -44,6 +44,6 @@ class ChatPurchaseViewModel(private val repository: ChatGPTRepository) : ViewMod
     /**
      * Failures post nothing, so observers keep the last value they received.
      */
-    override fun onFailed(data: Bundle, response: Response<String>) {
+    override fun onFailed(data: Bundle, response: Response<String>?) {
     }
 }

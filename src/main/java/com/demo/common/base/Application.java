@@ -34,6 +34,8 @@ public class Application extends BaseApplication {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$popular",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$popular",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$chatgpt",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$medical_scale",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
     };

@@ -176,7 +176,7 @@ class MSSearchActivity : BaseBindActivity<ActivityMsSearchBinding>(),
     /**
      * A null or empty list hides the whole history block instead of showing an empty tag area.
      */
-    override fun onChanged(t: List<MSSearchEntity>?) {
+    override fun onChanged(t: List<MSSearchEntity>) {
         if (!t.isNullOrEmpty()) {
             binding.llGuideHis.visibility = View.VISIBLE
             historyTags = t

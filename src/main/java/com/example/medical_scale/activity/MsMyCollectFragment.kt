@@ -23,7 +23,7 @@ import com.example.medical_scale.R
 import com.example.medical_scale.databinding.FragmentMsMyBinding
 import com.example.medical_scale.databinding.ItemMsHomeBinding
 import com.example.medical_scale.model.MSMyCollectResponse
-import com.example.medical_scale.model.MSMyCollectResponse.Data.Data.MSMyCollectData
+import com.example.medical_scale.model.MSMyCollectResponse.Data.Data_2.MSMyCollectData
 import com.telvoto.baselibrary.config.Urls
 import com.telvoto.baselibrary.network.OkGoUtils
 import com.telvoto.baselibrary.network.callback.CommonStringLoadingCallback

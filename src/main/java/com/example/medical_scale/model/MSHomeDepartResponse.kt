@@ -12,17 +12,16 @@ data class MSHomeDepartResponse(
     var message: String = ""
 ) {
     /**
-     * In this constructor, Data means the nested entry class, so data is a list of
-     * ks_name/selected items.
+     * data is a list of ks_name/selected items.
      */
     data class Data(
-        var data: ArrayList<Data> = arrayListOf(),
+        var data: ArrayList<Data_2> = arrayListOf(),
         var errorMessage: String = "",
         @JSONField(name = "is_departs")
         var isDeparts: Int = 0,
         var status: String = ""
     ) {
-        data class Data(
+        data class Data_2(
             @JSONField(name = "ks_name")
             var ksName: String = "",
             var selected: Int = 0

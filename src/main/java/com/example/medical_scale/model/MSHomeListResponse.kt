@@ -12,15 +12,14 @@ data class MSHomeListResponse(
     var message: String = ""
 ) {
     /**
-     * Here Data means the nested class, so data holds the page of items, not another status
-     * payload.
+     * data holds the page of items.
      */
     data class Data(
-        var data: Data = Data(),
+        var data: Data_2 = Data_2(),
         var errorMessage: String = "",
         var status: String = ""
     ) {
-        data class Data(
+        data class Data_2(
             var list: List<MSHomeListData> = listOf(),
             var total: String = ""
         ) {

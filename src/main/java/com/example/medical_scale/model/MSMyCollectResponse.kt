@@ -13,14 +13,14 @@ data class MSMyCollectResponse (
     var message: String = ""
 ) {
     data class Data(
-        var `data`: MSMyCollectResponse.Data.Data = MSMyCollectResponse.Data.Data(),
+        var `data`: Data_2 = Data_2(),
         var errorMessage: String = "",
         var status: String = ""
     ) {
         /**
          * total stays a string and is never checked against the list's size.
          */
-        data class Data (
+        data class Data_2 (
             var list: ArrayList<MSMyCollectData> = ArrayList(),
             var total: String = ""
         ){

@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.telvoto.baselibrary.utils.Utils
 
-@Entity(tableName = "guide_search_history")
+@Entity(tableName = "guid_search")
 data class MSSearchEntity (
     @PrimaryKey(autoGenerate = true)
     val id: Int = 0,

@@ -98,17 +98,17 @@ class ChatGPTActivity : BaseBindActivity<ActivityChatGptBinding?>(), View.OnClic
 		mBinding.chatgptRecyclerView.setAdapter(adapter)
 
 		// Registers this activity for keyboardOpen and keyboardHind.
-		KeyboardUtil.getInstance().setListenerToRootView(this, this)
+		KeyboardUtil.instance.setListenerToRootView(this, this)
 		registerBroadcast()
 	}
 
 	override fun initBindData() {
 		//展示banner
-		viewModel.bannerList.observe(this, { list: List<HomeListBean.mBanner?>? ->
+		viewModel.bannerList.observe(this, { list: ArrayList<HomeListBean.mBanner>? ->
 			if (list != null && list.size > 0) {
 				// The cast requires images to already hold a list when a non-empty banner list
 				// arrives.
-				val images = viewModel.images.value as ArrayList<String?>
+				val images = viewModel.images.value as ArrayList<String>
 				viewModel.showBanner(mBinding.chatgptBanner, images, 1, list)
 				mBinding.chatgptBannerLayout.visibility = View.VISIBLE
 			}
@@ -131,7 +131,7 @@ class ChatGPTActivity : BaseBindActivity<ActivityChatGptBinding?>(), View.OnClic
 		})
 
 		//展示聊天记录
-		viewModel.messageList.observe(this, { list: List<ChatSession?>? ->
+		viewModel.messageList.observe(this, { list: ArrayList<ChatSession> ->
 			mBinding.chatgptDefaultView.visibility = View.GONE
 			mBinding.chatgptSrReflash.visibility = View.VISIBLE
 

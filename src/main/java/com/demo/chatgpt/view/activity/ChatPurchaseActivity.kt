@@ -90,7 +90,7 @@ class ChatPurchaseActivity : BaseBindActivity<ActivityChatPurchaseTimeBinding>()
 
         // Every emitted time counts as a payment result, so it updates the text and also
         // broadcasts.
-        viewModel.getPurchaseTime().observe(this) { integer ->
+        viewModel.purchaseTime.observe(this) { integer ->
             setTime(integer, true)
         }
     }

@@ -73,7 +73,7 @@ class ChatRecordActivity : BaseBindActivity<ActivityChatQuestionRecordBinding>()
 
     override fun initBindData() {
         mBinding.chatQuestionRecordList.layoutManager = LinearLayoutManager(this)
-        viewModel.getRecordList().observe(this) {
+        viewModel.recordList.observe(this) {
             // The first emission creates the adapter; later emissions are appended only when TYPE
             // equals TYPE_RECORD.
             if (adapter == null) {
@@ -86,10 +86,10 @@ class ChatRecordActivity : BaseBindActivity<ActivityChatQuestionRecordBinding>()
                 }
             }
         }
-        viewModel.getDelRecord().observe(this) {
+        viewModel.delRecord.observe(this) {
             delete(it)
         }
-        viewModel.getErrorMessage().observe(this) {
+        viewModel.errorMessage.observe(this) {
             UIToast.showMessage(it)
         }
         mBinding.chatgptEditText.addTextChangedListener(object : TextWatcher {
@@ -127,7 +127,7 @@ class ChatRecordActivity : BaseBindActivity<ActivityChatQuestionRecordBinding>()
         }
         // The adapter rows are copied before they are changed. A first search page replaces the
         // rows, and later pages are appended.
-        viewModel.getSearchList().observe(this) {
+        viewModel.searchList.observe(this) {
             val allDatas = arrayListOf<ChatSession>()
             allDatas.addAll(adapter?.data as ArrayList<ChatSession>)
             // A snapshot is taken only when none is held, so later search pages never overwrite

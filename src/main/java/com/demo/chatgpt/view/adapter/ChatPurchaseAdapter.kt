@@ -39,14 +39,14 @@ class ChatPurchaseAdapter(data: ArrayList<Purchase>) :
         time.text = itemBean.frequency
         singlePrice.text = itemBean.payment_content
         allPrice.text = itemBean.price
-        // is_recommend() must return exactly "1" for the badge to show; any other value hides it.
-        if (itemBean.is_recommend() == "1") {
+        // is_recommend must return exactly "1" for the badge to show; any other value hides it.
+        if (itemBean.is_recommend == "1") {
             recommend.visibility = View.VISIBLE
         } else {
             recommend.visibility = View.GONE
         }
         // With nothing selected yet, the recommended item becomes the default selection
-        if (selectedPosition.value == -1 && itemBean.is_recommend() == "1") {
+        if (selectedPosition.value == -1 && itemBean.is_recommend == "1") {
             holder.itemView.setBackgroundResource(R.drawable.item_chatgpt_purchase_checked_bg)
             // postValue applies later, so value still reads -1 for rows bound in the same pass. If
             // several rows are recommended, each one is painted checked and the last position
