@@ -21,3 +21,14 @@ fun logIn() {
     Utils.saveUid("10001")
     Utils.saveNewUser("{\"uid\":\"20001\",\"hosid\":\"7\"}")
 }
+
+/**
+ * ARouter starts a screen on the context it was first set up with, when the caller gives none; it is
+ * set up once per JVM, so a later test's application would not see the screen start. Points it at
+ * the current test's application.
+ */
+fun aRouterOnThisApplication() {
+    val field = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+    field.isAccessible = true
+    field.set(null, org.robolectric.RuntimeEnvironment.getApplication())
+}

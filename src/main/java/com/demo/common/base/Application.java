@@ -36,6 +36,7 @@ public class Application extends BaseApplication {
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$popular",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$chatgpt",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$medical_scale",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$mission",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
     };

@@ -334,7 +334,7 @@ class AccessoryExaminationFragment : BaseFragment() {
             if (initItems?.isSelected == 1) return
         }
         //弹窗初始化数据选中时，不允许取消选中
-        if (dialog != null && dialog!!.result.containsKey(item.id)) return
+        if (dialog != null && dialog!!.getResult().containsKey(item.id)) return
 
         if (item.isSelected == 0){
             item.isSelected = 1
@@ -359,7 +359,7 @@ class AccessoryExaminationFragment : BaseFragment() {
     }
 
     fun getReport(): MutableList<ReportModel.Report> {
-        val result = dialog?.result?: hashMapOf()
+        val result = dialog?.getResult()?: hashMapOf()
         // Returns an empty list whenever the dialog has no results, even if children are selected.
         // Otherwise each selected child gets its results looked up by its own id, or an empty list
         // when there are none.
@@ -369,7 +369,7 @@ class AccessoryExaminationFragment : BaseFragment() {
             checkMap.entries.forEach {
                 val item = checkMap[it.key]
                 if (item!=null&&item.isSelected == 1){
-                    val results = if (result.containsKey(it.key)) result[it.key]!! else mutableListOf<Result>()
+                    val results = if (result.containsKey(it.key)) result[it.key]!!.toMutableList() else mutableListOf<Result>()
                     val accessory = ReportModel.Report(checkMap[it.key]?.id,checkMap[it.key]?.template,checkMap[it.key]?.pid,checkMap[it.key]?.name,results)
                     resultList.add(accessory)
                 }
@@ -394,14 +394,14 @@ class AccessoryExaminationFragment : BaseFragment() {
     }
 
     fun getAccessoryReport(): MutableList<ReportModel.Accessory> {
-        val result = dialog?.result?: hashMapOf()
+        val result = dialog?.getResult()?: hashMapOf()
         if (result.size > 0){
             val resultList = mutableListOf<ReportModel.Accessory>()
 
             checkMap.entries.forEach {
                 val item = checkMap[it.key]
                 if (item!=null&&item.isSelected == 1){
-                    val results = if (result.containsKey(it.key)) result[it.key]!! else mutableListOf<Result>()
+                    val results = if (result.containsKey(it.key)) result[it.key]!!.toMutableList() else mutableListOf<Result>()
                     // Differs from getReport by attaching the parent Data found in checkTab under
                     // the child's pid, which is null if that parent was never recorded, together
                     // with basicInfo.

@@ -270,11 +270,11 @@ class CaseDiagnoseFragment : BaseFragment() {
                                 selectDialog = SelectDiagnoseDialog(mContext, 0)
                             }
                             val consultList =
-                                (mContext as CaseTrainActivity).consultFragment.consult
+                                (mContext as CaseTrainActivity).consultFragment.getConsult()
                             val healthList =
-                                (mContext as CaseTrainActivity).healthFragment.healthList
+                                (mContext as CaseTrainActivity).healthFragment.getHealthList()
                             val accessoryList =
-                                (mContext as CaseTrainActivity).accessoryFragment.accessoryList
+                                (mContext as CaseTrainActivity).accessoryFragment.getAccessoryList()
                             selectDialog!!.show()
                             selectDialog!!.initView(
                                 item,
@@ -359,7 +359,7 @@ class CaseDiagnoseFragment : BaseFragment() {
     fun getDiagnose(): ArrayList<Diagnose> {
         var diagnoses = ArrayList<Diagnose>()
         if (selectDialog != null) {
-            diagnoses.addAll(selectDialog!!.diagnoseAccord)
+            diagnoses.addAll(selectDialog!!.getDiagnoseAccord())
         }
         for (item in checkList) {
             var diagnose = Diagnose(item.id, ArrayList(), item.name, item.type)

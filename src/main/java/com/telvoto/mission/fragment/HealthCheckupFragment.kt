@@ -390,7 +390,7 @@ class HealthCheckupFragment : BaseFragment() {
      * Unlike getHealth, returns every checked child whether or not a report arrived, and does not
      * depend on what the child list shows.
      */
-    fun getHealthList(): List<HealthModel.Data> {
+    fun getHealthList(): MutableList<HealthModel.Data> {
         val list = arrayListOf<HealthModel.Data>()
         checkData.values.forEach {
             if (it.check == 1) {

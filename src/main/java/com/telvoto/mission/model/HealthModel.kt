@@ -9,14 +9,14 @@ import java.io.Serializable
 data class HealthModel(
 	var code: String?,
 	var msg: String?  ,
-	var data: List<Data?>?
+	var data: List<Data>?
 ){
 	data class Data(
 		var id: String?,
 		var title: String?,
 		var name: String?,
 		var pid: String?,
-		var children: List<Data?>?,
+		var children: List<Data>?,
 		var check: Int = 0
 	)
 	/**

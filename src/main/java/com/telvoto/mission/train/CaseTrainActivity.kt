@@ -35,9 +35,8 @@ import com.telvoto.mission.fragment.HealthCheckupFragment
 import com.telvoto.mission.model.AccessoryModel
 import com.telvoto.mission.model.BasicInfoModel
 import com.telvoto.mission.model.CaseDiagnoseModel
-import com.telvoto.mission.model.ConsultDiagnoseModel
+import com.telvoto.mission.model.CaseDiagnose
 import com.telvoto.mission.model.HealthModel
-import com.telvoto.mission.model.HealthModel2
 import com.telvoto.mission.model.ReportModel
 import com.telvoto.mission.view.TrainingContract
 import com.telvoto.mission.view.TrainingPresenter
@@ -77,6 +76,7 @@ class CaseTrainActivity : BaseActivity(), TrainingContract.View {
      * Created in initData. It is nullable, so every call goes through ?. and does nothing before
      * then.
      */
+    @JvmField
     var presenter: TrainingContract.Presenter? = null
 
     override fun getContentLayoutId(): Int {
@@ -107,13 +107,13 @@ class CaseTrainActivity : BaseActivity(), TrainingContract.View {
        findViewById<TextView>(R.id.case_right_text).setOnClickListener {
            val bundle=Bundle();
 
-           val consultList= ArrayList<ConsultDiagnoseModel.Data.InquiryDiagnose>()
+           val consultList= ArrayList<CaseDiagnose.Data>()
            consultList.addAll(consultFragment.getConsult())
 
-           val healthList= ArrayList<HealthModel2.Data.InspectBodyDiagnose>()
+           val healthList= ArrayList<HealthModel.Item>()
            healthList.addAll(healthFragment.getHealth())
 
-           val reportList= ArrayList<ReportModel.Data>()
+           val reportList= ArrayList<ReportModel.Accessory>()
            reportList.addAll(accessoryFragment.getAccessoryReport())
 
            bundle.putSerializable("consult",consultList)
@@ -220,13 +220,13 @@ class CaseTrainActivity : BaseActivity(), TrainingContract.View {
             override fun onSuccess(result: String?) {
                 val bundle=Bundle();
 
-                val consultList= ArrayList<ConsultDiagnoseModel.Data.InquiryDiagnose>()
+                val consultList= ArrayList<CaseDiagnose.Data>()
                 consultList.addAll(consultFragment.getConsult())
 
-                val healthList= ArrayList<HealthModel2.Data.InspectBodyDiagnose>()
+                val healthList= ArrayList<HealthModel.Item>()
                 healthList.addAll(healthFragment.getHealth())
 
-                val reportList= ArrayList<ReportModel.Data>()
+                val reportList= ArrayList<ReportModel.Accessory>()
                 reportList.addAll(accessoryFragment.getAccessoryReport())
 
                 bundle.apply {
@@ -272,7 +272,7 @@ class CaseTrainActivity : BaseActivity(), TrainingContract.View {
      */
     override fun trainBasic(data: BasicInfoModel.Data?) {
         basicFragment.showBasicInfo(data)
-        accessoryFragment.setBasicInfo(
+        accessoryFragment.basicInfo = (
             ReportModel.Data.Info(data?.paper_id, data?.system, data?.case_name, data?.name, data?.age, data?.sex,
                 data?.description, data?.img, data?.ks, data?.patient_no, data?.bed_no, data?.sample_no, data?.doctor,
                 data?.diagnosis, data?.date, data?.file_no, data?.region)

@@ -9,6 +9,7 @@ import com.demo.common.base.Application
 import com.telvoto.baselibrary.constans.AroutConstans
 import com.telvoto.mission.R
 import com.telvoto.mission.fragment.NewMissionListFragment
+import com.telvoto.mission.aRouterOnThisApplication
 import com.telvoto.mission.logIn
 import com.telvoto.mission.model.CaseModel
 import com.telvoto.mission.waitFor
@@ -38,7 +39,10 @@ class MissionActivityTest {
     }
 
     @Before
-    fun setUp() = logIn()
+    fun setUp() {
+        logIn()
+        aRouterOnThisApplication()
+    }
 
     private val app get() = RuntimeEnvironment.getApplication()
 
