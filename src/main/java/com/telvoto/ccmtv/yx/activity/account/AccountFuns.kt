@@ -25,7 +25,7 @@ import org.json.JSONObject
  * 获取用户角色
  */
 
-fun BaseActivity.getgpRole(){
+fun getgpRole(activity: BaseActivity): Unit = with(activity) {
 
     try {
         var json = JSONObject()
@@ -64,7 +64,7 @@ fun BaseActivity.getgpRole(){
  * 登录成功数据解析
  */
 @Throws(JSONException::class)
-fun BaseActivity.login_json(data: JSONObject,phone:String = "",Login_type:String){
+fun login_json(activity: BaseActivity, data: JSONObject,phone:String = "",Login_type:String): Unit = with(activity) {
     // uid and userName are required, and a missing one throws JSONException to the caller.
     // mobphone falls back to the phone argument.
     Utils.saveUid(data.getString("uid"))
@@ -78,7 +78,7 @@ fun BaseActivity.login_json(data: JSONObject,phone:String = "",Login_type:String
     // Users with isdocexam set leave the login screens only after their role is fetched and saved.
     // Everyone else leaves at once.
     if (Utils.getIsdocexam()){
-        getgpRole()
+        getgpRole(this)
     }else {
         val intent =  Intent()
         intent.action = "position_home"
@@ -98,7 +98,7 @@ fun finishLogin(){
 /**
  * 获取微信用户信息
  */
-fun BaseActivity.getWechatUserinfo(checkUnionidBindingUser:(String,String,String)->Unit){
+fun getWechatUserinfo(activity: BaseActivity, checkUnionidBindingUser:(String,String,String)->Unit): Unit = with(activity) {
 
     var plat: Platform = ShareSDK.getPlatform(Wechat.NAME)
     ShareSDK.setActivity(this)

@@ -44,8 +44,8 @@ class DepartmentMin: BaseActivity(){
     val adapter = object : BaseQuickAdapter<Department, BaseViewHolder>(R.layout.hospital_item) {
 
         override fun convert(holder: BaseViewHolder, item: Department) {
-            holder.setText(R.id.hospital_list_id, item.getId());
-            holder.setText(R.id.hospital_list_name, item.getName());
+            holder.setText(R.id.hospital_list_id, item.id);
+            holder.setText(R.id.hospital_list_name, item.name);
         }
     }.apply {
 
@@ -55,8 +55,8 @@ class DepartmentMin: BaseActivity(){
             var intent = Intent();
             intent.putExtra("departmentMaxId",departmentMaxId);
             intent.putExtra("departmentMaxName",departmentMaxName);
-            intent.putExtra("departmentMinId",data.getId());
-            intent.putExtra("departmentMinName",data.getName());
+            intent.putExtra("departmentMinId",data.id);
+            intent.putExtra("departmentMinName",data.name);
             // The caller's code from the arguments is reused as the result code, so the caller can
             // tell which request this answer belongs to.
             setResult(code,intent);

@@ -41,7 +41,7 @@ import org.json.JSONObject
 
 import com.telvoto.baselibrary.permission.andPermission.util.AndPermission as AndPermissionUtil
 
-class HelpContact : BaseActivity(), View.OnLongClickListener{
+open class HelpContact : BaseActivity(), View.OnLongClickListener{
     /**
      * Stays null until Glide delivers the image; the long-press save is ignored while it is null.
      */

@@ -21,18 +21,18 @@ data class UserInfoNewBean(
     var message: String = ""
 ) {
     /**
-     * Middle layer: within its own header the name Data resolves to its nested class, so this data
-     * property holds the payload and user fields sit at the JSON path data.data. In the payload,
+     * Middle layer: its data property holds the nested payload Data_2, so user fields sit at the
+     * JSON path data.data. In the payload,
      * adlist is List<Any>, so Gson fills it with generic maps, lists, strings, booleans or Double
      * numbers, and callers must cast each element.
      */
     data class Data(
-        var `data`: Data = Data(),
+        var `data`: Data_2 = Data_2(),
         var errorMessage: String = "",
         var status: String = ""
     ) {
-        // Nested payload; shares the simple name of its enclosing class
-        data class Data(
+        // Nested payload
+        data class Data_2(
             var adlist: List<Any> = listOf(),
             @SerializedName("is_have_more_account")
             var isHaveMoreAccount: Int = 0,
