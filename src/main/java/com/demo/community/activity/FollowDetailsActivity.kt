@@ -188,7 +188,7 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
             }
         })
         binding.followDetailsRv.addOnScrollListener(
-            InitScrollListener(
+            FollowDetailsScrollListener(
                 linearLayoutManager,
                 this
             )
@@ -217,7 +217,7 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
         topViewBinding.followHosName.text = resultData.userinfo!!.hospitalname
         // Official accounts lose the points menu and the follow button gets a 15dp right margin;
         // other accounts keep the menu, a zero margin and a click listener on the menu.
-        val is_official = resultData.is_official()
+        val is_official = resultData.is_official
         if (is_official != null && is_official == 1) {
             topViewBinding.topFollowPoints.visibility = View.GONE
             val layoutParams: ConstraintLayout.LayoutParams =
@@ -232,7 +232,7 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
         }
         // is_transfer() == 1 marks a forwarded essay; a null transferinfo counts as not forwarded.
         val isTransfer =
-            resultData.transferinfo != null && resultData.transferinfo!!.is_transfer() == 1
+            resultData.transferinfo != null && resultData.transferinfo!!.is_transfer == 1
         if (isTransfer) {
             // The title must be non-null. An empty title hides the header text and leaves keywords
             // null, so initText adds no spans.
@@ -257,14 +257,14 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
         // The chosen text and keywords are stored back on essayinfo as topTitle and topkeywords
         // before rendering, so resultData carries them when it is passed to other screens.
         resultData.essayinfo?.topTitle = titles.toString()
-        resultData.essayinfo?.topkeywords = keywords
+        resultData.essayinfo?.topkeywords = keywords as List<Follow_model.Data.ResultData.Keyword>?
         // The text is parsed as HTML first, and initText then wraps the rendered text, so keyword
         // offsets count characters of the rendered text, not of the raw markup.
         topViewBinding.followTitle.text =
             HtmlCompat.fromHtml(resultData.essayinfo!!.topTitle.toString(), HtmlCompat.FROM_HTML_MODE_COMPACT)
         initText(topViewBinding.followTitle, resultData.essayinfo!!.topkeywords)
         val isTransfer1 =
-            resultData.transferinfo != null && resultData.transferinfo!!.is_transfer() == 1
+            resultData.transferinfo != null && resultData.transferinfo!!.is_transfer == 1
         // Only ordinary essays show the date row in the header; forwarded ones show it inside the
         // content view built by onContentView.
         if (!isTransfer1) {
@@ -279,7 +279,7 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
         } else {
             topViewBinding.discusFollow.visibility = View.VISIBLE
         }
-        if (resultData.userinfo!!.is_care() == 1) {
+        if (resultData.userinfo!!.is_care == 1) {
             topViewBinding.discusFollow.text = "已关注"
         } else {
             topViewBinding.discusFollow.text = "+ 关注"
@@ -358,7 +358,7 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
         }
 
         //是否已点赞
-        val is_favor = resultData.userinfo != null && resultData.userinfo!!.is_favor() == 1
+        val is_favor = resultData.userinfo != null && resultData.userinfo!!.is_favor == 1
         // The icon follows the viewer's state from userinfo; a missing userinfo counts as not
         // liked, and the collect icon below uses the same rule.
         binding.followDetailsLick.setCompoundDrawablesWithIntrinsicBounds(
@@ -368,7 +368,7 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
             0
         )
         //是否已收藏
-        val is_collect = resultData.userinfo != null && resultData.userinfo!!.is_collect() == 1
+        val is_collect = resultData.userinfo != null && resultData.userinfo!!.is_collect == 1
         binding.followDetailsCollect.setCompoundDrawablesWithIntrinsicBounds(
             if (is_collect) R.drawable.follow_collection else R.drawable.follow_not_collection,
             0,
@@ -393,7 +393,7 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
         try {
             keywords?.forEach {
                 string.setSpan(
-                    InitTextSpan(it, this@FollowDetailsActivity),
+                    FollowDetailsKeywordSpan(it, this@FollowDetailsActivity),
                     it?.start!!,
                     it?.start!! + it.length!!,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -431,7 +431,7 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
         binding!!.followTime.text = item.essayinfo?.cell
         // When is_activity() is 0 the participation text is hidden; status values other than 0, 1
         // and 2 leave it visible with its text unchanged.
-        if (item.essayinfo?.is_activity() == 0) {
+        if (item.essayinfo?.is_activity == 0) {
             binding.followParticipateEnd.visibility = View.GONE
         } else {
             binding.followParticipateEnd.visibility = View.VISIBLE
@@ -469,7 +469,7 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
                     false
                 )
                 val isTransfer =
-                    resultData?.transferinfo != null && resultData?.transferinfo!!.is_transfer() == 1
+                    resultData?.transferinfo != null && resultData?.transferinfo!!.is_transfer == 1
                 if (isTransfer) {
                     binding.root.visibility = View.VISIBLE
                     //转发内容
@@ -493,7 +493,7 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
                     false
                 )
                 val isTransfer =
-                    resultData?.transferinfo != null && resultData?.transferinfo!!.is_transfer() == 1
+                    resultData?.transferinfo != null && resultData?.transferinfo!!.is_transfer == 1
                 // A forwarded post gets a gray rounded card with 10dp top, left and right margins
                 // and 10dp bottom padding.
                 if (isTransfer) {
@@ -572,7 +572,7 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
                         folw_type,
                         resultData!!.imgurls as MutableList<String>,
                         1,
-                        resultData!!.transferinfo?.is_transfer() ?: -1
+                        resultData!!.transferinfo?.is_transfer ?: -1
                     )
                 // The guard keeps a single spacing decoration on the grid.
                 if (binding.itemFollowRv.itemFollowRv.itemDecorationCount == 0) {
@@ -603,7 +603,7 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
                     false
                 )
                 val isTransfer =
-                    resultData!!.transferinfo != null && resultData!!.transferinfo!!.is_transfer() == 1
+                    resultData!!.transferinfo != null && resultData!!.transferinfo!!.is_transfer == 1
 
                 // A forwarded video gets 10dp padding and 10dp side margins on the whole card, and
                 // the player container sits flush inside it with a 10dp top gap under the
@@ -732,7 +732,7 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
         position: Int
     ) {
         val isTransfer =
-            item.transferinfo != null && item.transferinfo!!.is_transfer() == 1
+            item.transferinfo != null && item.transferinfo!!.is_transfer == 1
         if (isTransfer) {
             binding.root.background = ContextCompat.getDrawable(_mActivity, R.color._F2F2FA)
             binding.root.setPadding(
@@ -810,20 +810,20 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
         // The correct-answer text is always set, but its frame shows only when is_answer() is 1;
         // the same flag is passed to QuestionInfoAdapter.
         binding.proAnswer.text = String.format("正确答案：%s", item.question_info!!.pro_answer)
-        if (item.question_info!!.is_answer() ==1) {
+        if (item.question_info!!.is_answer ==1) {
             binding.questionFrameAnswer.visibility = View.VISIBLE
         } else {
             binding.questionFrameAnswer.visibility = View.GONE
         }
         binding.questionRvInfo.layoutManager = LinearLayoutManager(binding.root.context)
         val questionInfoAdapter =
-            QuestionInfoAdapter(item.question_info!!.is_answer())
+            QuestionInfoAdapter(item.question_info!!.is_answer)
         binding.questionRvInfo.adapter = questionInfoAdapter
         questionInfoAdapter.setList(item.question_info!!.pro_info)
-        // Option taps are handled by QuestionContentItemClick, which receives the essay, this
+        // Option taps are handled by FollowDetailsQuestionClickListener, which receives the essay, this
         // adapter and the binding.
         questionInfoAdapter.setOnItemClickListener(
-            QuestionContentItemClick(
+            FollowDetailsQuestionClickListener(
                 item,
                 questionInfoAdapter,
                 binding
@@ -925,7 +925,7 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
                 //点赞
                 R.id.item_follow_lick -> {
                     // The flag toggles from the row's current state: a liked comment sends
-                    // cancelfavor, otherwise addfavor. ItemChildLikeCallback receives the row and
+                    // cancelfavor, otherwise addfavor. FollowDetailsFavorCallback receives the row and
                     // the tapped view to update them after the response.
                     OkGoUtils.post(
                         Urls.CCMTVAPPTP,
@@ -936,10 +936,10 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
                             put("cid", item.id)
                             put(
                                 "flg",
-                                if (item.is_favor() == 1) "cancelfavor" else "addfavor"
+                                if (item.is_favor == 1) "cancelfavor" else "addfavor"
                             )
                         }.toString(),
-                        ItemChildLikeCallback(item, view)
+                        FollowDetailsFavorCallback(item, view)
                     )
                 }
 
@@ -962,24 +962,25 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
                     // Only deletable comments react. The confirm dialog is created once, but its
                     // click handler is replaced on every tap, so confirming deletes the comment
                     // tapped last.
-                    if (item.is_candel() == 1) {
+                    if (item.is_candel == 1) {
                         if (commDialogOne == null) commDialogOne = CommDialogOne(_mActivity)
                         commDialogOne!!.setData("确认删除这条评论", "确认")
-                        commDialogOne!!.setOnViewClick { v, text ->
+                        commDialogOne!!.onViewClick = object : OnViewClick {
+                            override fun onViewClick(view: View, text: Any?) {
                             communityLogic.delParentAndSons(
                                 "delParentAndSons",
                                 Utils.getUid(),
                                 item.eid.toString(),
                                 item.id.toString(),
-                                DelCommentCallback(this@FollowDetailsActivity, item)
+                                FollowDetailsCommentCallback(this@FollowDetailsActivity, item)
                             )
-                        }
+                        } }
                         commDialogOne!!.show()
                     }
                 }
                 //个人主页
                 R.id.follow_img -> {
-                    goToUserHome(item.uid.toString(), item.is_mark(), _mActivity)
+                    goToUserHome(item.uid.toString(), item.is_mark, _mActivity)
                 }
                 // The points button on a comment row has no action here.
                 R.id.follow_points -> {
@@ -1014,7 +1015,7 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
      * postSendCommentRequest as it was last configured: type 1 is a new top-level comment, and any
      * other type is a reply to the row at position.
      */
-    override fun onViewClick(view: View?, text: Any?) {
+    override fun onViewClick(view: View, text: Any?) {
         when (view?.id) {
             R.id.comment_send -> {
                 showLoading()
@@ -1123,7 +1124,7 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
                 binding.followDetailsLick -> {
                     // The request mark comes from the state before the tap, and the success
                     // callback flips that same state.
-                    val mark = if (resultData?.userinfo != null && resultData!!.userinfo!!.is_favor() == 1)
+                    val mark = if (resultData?.userinfo != null && resultData!!.userinfo!!.is_favor == 1)
                         "cancelfavor" else "addfavor"
                     communityLogic.likeCollect(
                         Utils.getUid(),
@@ -1135,11 +1136,11 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
                                 // becomes 4 with is_favor 0 and shows 4 with the not-liked icon; a
                                 // liked favor of 1 becomes 0 and the label text comes back.
                                 var favorCount = Integer.parseInt(resultData?.bottomtab?.favor!!)
-                                if (resultData!!.userinfo != null && resultData!!.userinfo!!.is_favor() == 1) {
-                                    resultData!!.userinfo?.set_favor(0)
+                                if (resultData!!.userinfo != null && resultData!!.userinfo!!.is_favor == 1) {
+                                    resultData!!.userinfo?.is_favor = 0
                                     --favorCount
                                 } else {
-                                    resultData!!.userinfo?.set_favor(1)
+                                    resultData!!.userinfo?.is_favor = 1
                                     ++favorCount
                                 }
                                 resultData?.bottomtab!!.favor = favorCount.toString()
@@ -1149,7 +1150,7 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
                                     binding.followDetailsLick.text = resultData?.bottomtab?.favor
                                 }
                                 binding.followDetailsLick.setCompoundDrawablesWithIntrinsicBounds(
-                                    if (resultData?.userinfo != null && resultData!!.userinfo!!.is_favor() == 1) R.drawable.follow_lick else R.drawable.follow_not_lick,
+                                    if (resultData?.userinfo != null && resultData!!.userinfo!!.is_favor == 1) R.drawable.follow_lick else R.drawable.follow_not_lick,
                                     0,
                                     0,
                                     0
@@ -1162,7 +1163,7 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
                         })
                 }
                 binding.followDetailsCollect -> {
-                    val mark = if (resultData?.userinfo != null && resultData!!.userinfo!!.is_collect() == 1)
+                    val mark = if (resultData?.userinfo != null && resultData!!.userinfo!!.is_collect == 1)
                         "cancelcollect" else "collect"
                     communityLogic.likeCollect(
                         Utils.getUid(),
@@ -1173,11 +1174,11 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
                                 // The same toggle for collections; favorCount holds the collection
                                 // count here, e.g. 0 and not collected becomes 1 and collected.
                                 var favorCount = Integer.parseInt(resultData?.bottomtab?.collection!!)
-                                if (resultData!!.userinfo != null && resultData!!.userinfo!!.is_collect() == 1) {
-                                    resultData!!.userinfo?.set_collect(0)
+                                if (resultData!!.userinfo != null && resultData!!.userinfo!!.is_collect == 1) {
+                                    resultData!!.userinfo?.is_collect = 0
                                     --favorCount
                                 } else {
-                                    resultData!!.userinfo?.set_collect(1)
+                                    resultData!!.userinfo?.is_collect = 1
                                     ++favorCount
                                 }
                                 resultData?.bottomtab!!.collection = favorCount.toString()
@@ -1189,7 +1190,7 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
                                         resultData?.bottomtab?.collection
                                 }
                                 binding.followDetailsCollect.setCompoundDrawablesWithIntrinsicBounds(
-                                    if (resultData?.userinfo != null && resultData!!.userinfo!!.is_collect() == 1) R.drawable.follow_collection else R.drawable.follow_not_collection,
+                                    if (resultData?.userinfo != null && resultData!!.userinfo!!.is_collect == 1) R.drawable.follow_collection else R.drawable.follow_not_collection,
                                     0,
                                     0,
                                     0
@@ -1220,10 +1221,10 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
                             val jsonObject = JSONObject(s)
                             if (jsonObject.getInt("status") == 1) {
                                 if ("1" == jsonObject.getString("data")) {
-                                    resultData?.userinfo!!.set_care(1)
+                                    resultData?.userinfo!!.is_care = 1
                                     topViewBinding.discusFollow.text = "已关注"
                                 } else {
-                                    resultData?.userinfo!!.set_care(0)
+                                    resultData?.userinfo!!.is_care = 0
                                     topViewBinding.discusFollow.text = "+ 关注"
                                 }
                                 UIToast.showMessage(jsonObject.getString("errorMessage"))
@@ -1234,7 +1235,7 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
                     })
                 }
                 topViewBinding.followImg -> {
-                    goToUserHome(resultData?.uid.toString(), resultData?.userinfo?.is_mark(), _mActivity)
+                    goToUserHome(resultData?.uid.toString(), resultData?.userinfo?.is_mark, _mActivity)
                 }
                 topViewBinding.topFollowPoints -> {
                     // A new dialog is created on every tap with this activity as the listener, so
@@ -1242,7 +1243,7 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
                     postColumnDialog = PostColumnDialog(_mActivity, this)
                     postColumnDialog?.setData(
                         resultData?.id.toString(),
-                        resultData?.userinfo?.is_mark() ?: 0
+                        resultData?.userinfo?.is_mark ?: 0
                     )
                     postColumnDialog!!.show()
                 }
@@ -1360,7 +1361,7 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
 
     //二级评论
     override fun onViewObjectClick(
-        view: View?,
+        view: View,
         t: FollowDetailsResponse.Data1.Data2.Data.Children
     ) {
         // A reply to a second-level comment. pid is the child's id, which must parse as an Int,
@@ -1402,7 +1403,7 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
 
     /**
      * Posts recordUserOperationLink with the user id and the given op_type and op_mark. In this
-     * class only the comment-send path calls it, when iscreatetag is set, and DewfukCallback
+     * class only the comment-send path calls it, when iscreatetag is set, and FollowDetailsCallback
      * receives the response.
      */
     fun dewfuk(op_type: String, op_mark: String) {
@@ -1414,7 +1415,7 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
                 put("op_type", op_type)
                 put("op_mark", op_mark)
             }.toString(),
-            DewfukCallback()
+            FollowDetailsCallback()
         )
     }
 }

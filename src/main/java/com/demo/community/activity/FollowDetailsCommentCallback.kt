@@ -29,7 +29,7 @@ class FollowDetailsCommentCallback(private val activity: FollowDetailsActivity, 
             val count = jsonObject.getJSONObject("data").getJSONObject("data").getString("count")
             activity.resultData?.bottomtab?.commention = (count)
             activity.topViewBinding.topCommentCount.text = String.format("评论(%s)", count)
-            activity.getmBinding<ActivityFollowDetailsBinding>()!!.followDetailsComment.text =
+            activity.binding.followDetailsComment.text =
                 count
             val jsonObject1 = JSONObject(response)
             UIToast.showMessage(jsonObject1.getJSONObject("data").getString("errorMessage"))

@@ -20,7 +20,7 @@ class FollowDetailsKeywordSpan(private val keyword: Follow_model.Data.ResultData
         // A null keyword or null id still reaches here and passes the string "null" as the id.
         activity.goToUserHome(keyword?.id.toString(),
             keyword?.mark,
-            activity.getmActivity())
+            activity._mActivity)
 
     }
 

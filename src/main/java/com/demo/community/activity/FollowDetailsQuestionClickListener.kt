@@ -60,7 +60,7 @@ class FollowDetailsQuestionClickListener(private val item: Follow_model.Data.Res
                             info.pro_info
                         // setAnswer(1) comes before setList, so the refresh that setList triggers
                         // binds the server's options with the answer flag already set.
-                        questionInfoAdapter.setAnswer(1)
+                        questionInfoAdapter.isAnswer = 1
                         questionInfoAdapter.setList(info.pro_info)
                         binding.questionFrameAnswer.visibility = View.VISIBLE
                     }

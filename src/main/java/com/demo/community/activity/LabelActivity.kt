@@ -37,7 +37,7 @@ class LabelActivity : BaseBindActivity<ActivityLabelBinding>(), RequestCallBack,
     private val ADD_ACTION = "add_label"
     private val GET_ACTION = "get_label"
     override fun init() {
-        LabelScope.getInstance().getLabel(this)
+        LabelScope.instance.getLabel(this)
         binding.title.titleTv.text = getText(R.string.select_label_text)
     }
 
@@ -52,7 +52,7 @@ class LabelActivity : BaseBindActivity<ActivityLabelBinding>(), RequestCallBack,
         binding.btnLabelAdd.setOnClickListener(this)
         // Pull-to-refresh repeats the same fetch, and its result again replaces the whole adapter
         // list in onSuccess.
-        binding.labelRefresh.setOnRefreshListener { LabelScope.getInstance().getLabel(this) }
+        binding.labelRefresh.setOnRefreshListener { LabelScope.instance.getLabel(this) }
     }
     override fun onSuccess(bundle: Bundle) {
         val action = bundle.getString("action");

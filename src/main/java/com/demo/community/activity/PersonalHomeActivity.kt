@@ -127,7 +127,7 @@ class PersonalHomeActivity : BaseBindActivity<ActivityPersonalHomeBinding>(), Vi
         if (intent.hasExtra("auid")) auid = intent?.getStringExtra("auid").toString()
         if (intent.hasExtra("FROMTAG")) FROMTAG = intent?.getStringExtra("FROMTAG").toString()
         if (intent.hasExtra("index")) index = intent?.getIntExtra("index", 0)!!
-        PersonalScope.getInstance().getUserInfo(auid, this)
+        PersonalScope.instance.getUserInfo(auid, this)
     }
 
     override fun init() {
@@ -243,7 +243,7 @@ class PersonalHomeActivity : BaseBindActivity<ActivityPersonalHomeBinding>(), Vi
                 } else {
                     // The outcome comes back as CARE_CODE in onSuccess, where applyCare redraws
                     // the button.
-                    PersonalScope.getInstance().careOther(auid, this)
+                    PersonalScope.instance.careOther(auid, this)
                 }
             }
             R.id.person_home_share -> {  //分享
@@ -405,7 +405,7 @@ class PersonalHomeActivity : BaseBindActivity<ActivityPersonalHomeBinding>(), Vi
         // The same label list goes to dynamics, videos and events; the check fragment gets no
         // labels.
         bundle?.let {
-            val labels = bundle as ArrayList<*>
+            val labels = bundle as ArrayList<com.demo.community.model.response.PersonalLabel.Data.Data_2>
             dynamicFragment.updateLabel(labels)
             videoFragment.updateLabel(labels)
             eventFragment.updateLabel(labels)
@@ -418,7 +418,7 @@ class PersonalHomeActivity : BaseBindActivity<ActivityPersonalHomeBinding>(), Vi
     private fun applyDynamic(data: Serializable?, tcount: String) {
         // tcount is passed to the fragment along with the list.
         data?.let {
-            val dynamics = data as ArrayList<*>
+            val dynamics = data as ArrayList<com.demo.community.model.response.PersonalDynamic.Data.Data_2>
             dynamicFragment.updateDynamic(dynamics, tcount)
         }
     }
@@ -496,7 +496,7 @@ class PersonalHomeActivity : BaseBindActivity<ActivityPersonalHomeBinding>(), Vi
     private fun applyCheck(data: Serializable?) {
         // Forwards the check list to the check fragment; a null payload is ignored.
         data?.let {
-            val check = data as ArrayList<*>
+            val check = data as ArrayList<com.demo.community.model.response.PersonalDynamic.Data.Data_2>
             checkFragment.updateCheck(check)
         }
     }
@@ -540,7 +540,7 @@ class PersonalHomeActivity : BaseBindActivity<ActivityPersonalHomeBinding>(), Vi
         // the info through getInfo, which again reports back to onSuccess.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_CODE) {
-                PersonalScope.getInstance().getInfo(auid, this)
+                PersonalScope.instance.getInfo(auid, this)
             }
         }
     }

@@ -158,9 +158,9 @@ class PostActivity : BaseBindActivity<ActivtiyPostBinding>(), View.OnClickListen
             AtUserHelper.replaceAtUserLink(binding.postEdit, postTextWatcher,
                 ContextCompat.getColor(_mActivity, R.color._3897F9))
 
-            postIssueRequest.set_transfer(transferinfo?.is_transfer())
+            postIssueRequest.is_transfer = transferinfo?.is_transfer
             postIssueRequest.type = "${type}"
-            if (transferinfo!!.is_transfer() != null && transferinfo!!.is_transfer() != 0) {
+            if (transferinfo!!.is_transfer != null && transferinfo!!.is_transfer != 0) {
                 binding.postEditRv.visibility = View.GONE
                 return@run
             } else {
@@ -229,7 +229,7 @@ class PostActivity : BaseBindActivity<ActivtiyPostBinding>(), View.OnClickListen
 
     private fun sendPost() {
         fileStr = ""
-        postAdapter.getData().forEachIndexed { index, data ->
+        postAdapter.data.forEachIndexed { index, data ->
             if (data.path.isNotEmpty()) {
                 if (data.path.endsWith("mp4")) {
                     postIssueRequest.type = "3"
@@ -295,18 +295,18 @@ class PostActivity : BaseBindActivity<ActivtiyPostBinding>(), View.OnClickListen
     private fun selectImage() {
         var maxVideo = 1
         var maxSelect = 10
-        if (postAdapter.getData().size > 0) {
-            val data = postAdapter.getData()[0]
+        if (postAdapter.data.size > 0) {
+            val data = postAdapter.data[0]
             if (data.path.isNotEmpty()) {
                 if (data.path.lowercase(Locale.getDefault()).endsWith("mp4")) {
-                    maxVideo = 1 - postAdapter.getData().size
+                    maxVideo = 1 - postAdapter.data.size
                 } else {
                     mimeType = SelectMimeType.ofImage()
-                    maxSelect = 10 - postAdapter.getData().size
+                    maxSelect = 10 - postAdapter.data.size
                 }
             } else {
                 mimeType = SelectMimeType.ofAll()
-                maxSelect = 10 - postAdapter.getData().size
+                maxSelect = 10 - postAdapter.data.size
             }
         }
 
@@ -393,11 +393,11 @@ class PostActivity : BaseBindActivity<ActivtiyPostBinding>(), View.OnClickListen
     }
 
 
-    override fun onViewClick(view: View?, any: Any?) {
+    override fun onViewClick(view: View, any: Any?) {
         when (view?.id) {
             R.id.post_img -> {
                 if (any is Int) {
-                    if (postAdapter.itemCount - 1 == any && postAdapter.getData()[any].path.isEmpty()) {
+                    if (postAdapter.itemCount - 1 == any && postAdapter.data[any].path.isEmpty()) {
                         if (PermissionUtils.checkPermissionsGroup(_mActivity,
                                 PermissionUtils.PERMISSION_STORAGE)
                         ) {
@@ -408,8 +408,8 @@ class PostActivity : BaseBindActivity<ActivtiyPostBinding>(), View.OnClickListen
                                 0)
                         }
                     } else {
-                        if (postAdapter.getData()[any].type == 2) {
-                            uploadFile(File(postAdapter.getData()[any].path), any, 1)
+                        if (postAdapter.data[any].type == 2) {
+                            uploadFile(File(postAdapter.data[any].path), any, 1)
                         }
                     }
 
@@ -418,7 +418,7 @@ class PostActivity : BaseBindActivity<ActivtiyPostBinding>(), View.OnClickListen
 
             R.id.post_img_close -> {
                 if (any is Int) {
-                    if (postAdapter.getData()[any].path.endsWith("mp4")) {
+                    if (postAdapter.data[any].path.endsWith("mp4")) {
                         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                             override fun getSpanSize(position: Int): Int {
                                 return 1
@@ -426,7 +426,7 @@ class PostActivity : BaseBindActivity<ActivtiyPostBinding>(), View.OnClickListen
                         }
 
                     }
-                    postAdapter.getData().remove(postAdapter.getData()[any])
+                    postAdapter.data.remove(postAdapter.data[any])
                     postAdapter.notifyItemRemoved(any)
                     postAdapter.addData(PostResourceData(""))
                 }
@@ -472,7 +472,7 @@ class PostActivity : BaseBindActivity<ActivtiyPostBinding>(), View.OnClickListen
                                 }
                                 if (count == resourceList.size) {
                                     if (postAdapter.itemCount == 1) {
-                                        postAdapter.getData().clear()
+                                        postAdapter.data.clear()
                                         postAdapter.setData(resourceList)
                                         if (resourceList.size < 9) {
                                             postAdapter.addData(PostResourceData(""))
@@ -489,12 +489,12 @@ class PostActivity : BaseBindActivity<ActivtiyPostBinding>(), View.OnClickListen
                             }
                             1 -> {
                                 if (body.getString("status") == "0") {
-                                    postAdapter.getData()[index].type = 2
+                                    postAdapter.data[index].type = 2
                                     UIToast.showMessage(body.getString("errorMessage"))
                                 } else {
                                     val data1 = body.getJSONObject("data")
-                                    postAdapter.getData()[index].type = 1
-                                    postAdapter.getData()[index].ossPath = data1.getString("oss_url")
+                                    postAdapter.data[index].type = 1
+                                    postAdapter.data[index].ossPath = data1.getString("oss_url")
                                     postAdapter.notifyItemChanged(index)
                                 }
                             }
@@ -506,7 +506,7 @@ class PostActivity : BaseBindActivity<ActivtiyPostBinding>(), View.OnClickListen
                                     val data1 = body.getJSONObject("data")
                                     resourceList[index].type = 1
                                     resourceList[index].ossPath = data1.getString("oss_url")
-                                    postAdapter.getData().clear()
+                                    postAdapter.data.clear()
                                     postAdapter.setData(resourceList)
                                 }
                             }

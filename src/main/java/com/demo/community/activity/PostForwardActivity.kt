@@ -109,9 +109,9 @@ class PostForwardActivity : BaseBindActivity<ActivtiyPostForwardBinding>(),View.
         binding.postTopic.setOnClickListener(this)
         binding.postFriends.setOnClickListener(this)
 
-        postForwardRequest.setUsername(Utils.getNickName())
+        postForwardRequest.username = Utils.getNickName()
         if(resultData!=null){
-            postForwardRequest.setTranfertype((resultData?.transferinfo?.transfertype?: null).toString())
+            postForwardRequest.tranfertype = (resultData?.transferinfo?.transfertype?: null).toString()
             // Picks the preview image by post type. "2" uses the first image URL, "3" the video
             // cover, and "4" goes one level deeper by pro_type. Type "1" clears the image, and an
             // unmatched type keeps whatever forwoardimg already held.
@@ -152,41 +152,41 @@ class PostForwardActivity : BaseBindActivity<ActivtiyPostForwardBinding>(),View.
 
             // A post that is itself a forward keeps pointing at the original top post
             if(isForword){
-                postForwardRequest.setTranferpid(resultData?.id.toString())
-                postForwardRequest.setToptranferpid(resultData?.transferinfo!!.toptranferpid.toString())
+                postForwardRequest.tranferpid = resultData?.id.toString()
+                postForwardRequest.toptranferpid = resultData?.transferinfo!!.toptranferpid.toString()
                 // For a transfertype above 1, the preview and article path come from the original
                 // article, which overrides the image chosen above.
                 if(resultData?.transferinfo!!.transfertype!!>1){
                     forwoardimg = resultData?.transferinfo!!.articlecoverurl.toString()
                     forwoardtitle = resultData?.transferinfo!!.articletitle.toString()
-                    postForwardRequest.setArticlepathurl(resultData?.transferinfo!!.articlepathurl.toString())
+                    postForwardRequest.articlepathurl = resultData?.transferinfo!!.articlepathurl.toString()
                 }
             }else{
                 // A first-level forward uses this post's id as both the direct parent and the top
                 // parent.
-                postForwardRequest.setTranferpid(resultData?.id.toString())
-                postForwardRequest.setToptranferpid(resultData?.id.toString())
+                postForwardRequest.tranferpid = resultData?.id.toString()
+                postForwardRequest.toptranferpid = resultData?.id.toString()
             }
         }else{
             // Types "2" and "3" point both ids at the routed aid. Any other type, including the
             // empty default, sends "0" for both.
             if(tranfertype=="2" || tranfertype=="3"){
-                postForwardRequest.setTranfertype(tranfertype)
-                postForwardRequest.setTranferpid(aid)
-                postForwardRequest.setToptranferpid(aid)
+                postForwardRequest.tranfertype = tranfertype
+                postForwardRequest.tranferpid = aid
+                postForwardRequest.toptranferpid = aid
             }else{
-                postForwardRequest.setTranfertype(tranfertype)
-                postForwardRequest.setTranferpid("0")
-                postForwardRequest.setToptranferpid("0")
+                postForwardRequest.tranfertype = tranfertype
+                postForwardRequest.tranferpid = "0"
+                postForwardRequest.toptranferpid = "0"
             }
             // The article path is set from linkurl only on this branch.
-            postForwardRequest.setArticlepathurl(linkurl)
+            postForwardRequest.articlepathurl = linkurl
         }
         // These are set after both branches so they pick up any override from the forwarded-post
         // branch; the content repeats the title.
-        postForwardRequest.setArticlecoverurl(forwoardimg)
-        postForwardRequest.setArticletitle(forwoardtitle)
-        postForwardRequest.setArticlecontent(forwoardtitle)
+        postForwardRequest.articlecoverurl = forwoardimg
+        postForwardRequest.articletitle = forwoardtitle
+        postForwardRequest.articlecontent = forwoardtitle
 
         // With no image the view is hidden; Glide still runs below, but the view stays gone.
         if (TextUtils.isEmpty(forwoardimg)) {
@@ -215,7 +215,7 @@ class PostForwardActivity : BaseBindActivity<ActivtiyPostForwardBinding>(),View.
             startActivityForResult(intent,FriendCode)
         }else if(v==binding.title.titleTvRight){
             // Empty text stops the send with a toast, so nothing is posted without a comment.
-            if(binding.postEdit.getText() == null || binding.postEdit.getText().length == 0){
+            if(binding.postEdit.getText().isNullOrEmpty()){
                 UIToast.showMessage("请输入内容")
                 return
             }

@@ -231,8 +231,8 @@ class ComuUploadVideoActivity : BaseBindActivity<ActivityComuuploadviderBinding>
                     // Requests the cover for this template type and the current title; the
                     // resulting URL becomes this row's cover.
                     getCoverResource(binding, temCoverAdapter.getItem(position).type!!, indexRow)
-                    temCoverAdapter.setCheckPosition(position)
-                    temCoverAdapter.setItemType(-1)
+                    temCoverAdapter.checkPosition = position
+                    temCoverAdapter.itemType = -1
                     index = bean.type ?: 0
                     temCoverAdapter.notifyDataSetChanged()
                 }
@@ -351,7 +351,7 @@ class ComuUploadVideoActivity : BaseBindActivity<ActivityComuuploadviderBinding>
                     // The file name keeps its leading slash: for example, "/sdcard/DCIM/a.mp4"
                     // gives "/a.mp4".
                     val filename = vpath.substring(vpath.lastIndexOf("/"))
-                    val callback: AliUploadCallback = object : AliUploadCallback {
+                    val callback: AliUploadCallback = object : AliUploadCallback() {
                         override fun onUploadSucceed(
                             uploadFileInfo: UploadFileInfo?,
                             aliuploadInfo: AliuploadInfo?
@@ -475,8 +475,8 @@ class ComuUploadVideoActivity : BaseBindActivity<ActivityComuuploadviderBinding>
                     // A custom cover clears any template selection, so no template stays
                     // highlighted.
                     index = 0
-                    temCoverAdapter.setCheckPosition(-1)
-                    temCoverAdapter.setItemType(-1)
+                    temCoverAdapter.checkPosition = -1
+                    temCoverAdapter.itemType = -1
                     temCoverAdapter.notifyDataSetChanged()
                     Glide.with(_mActivity as FragmentActivity).load(path).into(binding.imageCover)
                     // Luban skips compressing files under 200 KB. The filter also leaves empty

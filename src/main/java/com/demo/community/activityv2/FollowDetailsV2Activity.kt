@@ -136,7 +136,7 @@ class FollowDetailsV2Activity : BaseBindActivity<ActivityFollowDetailsv2Binding>
             vb.tvComuItemlook2.text= "${item.zannum}"
             // The like icon is picked by the text form of is_zan(), so both a number 1 and a
             // string "1" count as liked.
-            if("${item.is_zan()}"=="1")
+            if("${item.is_zan}"=="1")
                 setLeftIconView(R.drawable.ic_comu_plzan,vb.tvComuItemlook2)
             else
                 setLeftIconView(R.drawable.ic_comu_plzan_false,vb.tvComuItemlook2)
@@ -266,7 +266,7 @@ class FollowDetailsV2Activity : BaseBindActivity<ActivityFollowDetailsv2Binding>
         } else {
             binding.discusFollow.setVisibility(View.VISIBLE)
         }
-        if (resultData.isCare() === 1) {
+        if (resultData.isCare === 1) {
             binding.discusFollow.setText("已关注")
         } else {
             binding.discusFollow.setText("+ 关注")
@@ -294,12 +294,12 @@ class FollowDetailsV2Activity : BaseBindActivity<ActivityFollowDetailsv2Binding>
             binding.llCommentmodel.followDetailsCollect.text = resultData.collectnum.toString() + ""
         }
 
-        if (resultData.isFavor() === 0) {
+        if (resultData.isFavor === 0) {
             setTopIconView(R.drawable.follow_not_lick, binding.llCommentmodel.followDetailsLick)
         } else {
             setTopIconView(R.drawable.follow_lick, binding.llCommentmodel.followDetailsLick)
         }
-        if (resultData.isCollect() === 0) {
+        if (resultData.isCollect === 0) {
             setTopIconView(R.drawable.follow_not_collection, binding.llCommentmodel.followDetailsCollect)
         } else {
             setTopIconView(R.drawable.follow_collection, binding.llCommentmodel.followDetailsCollect)
@@ -824,7 +824,7 @@ class FollowDetailsV2Activity : BaseBindActivity<ActivityFollowDetailsv2Binding>
      * with the count; with true, used after liking or deleting a comment, it only refreshes the
      * rows of the sheet already showing.
      */
-    private fun getCommonList(isreflash: Boolean = false) {
+    fun getCommonList(isreflash: Boolean = false) {
         val url = Urls.CCMTVAPPTP
         val jsonObject = JSONObject()
         jsonObject.put("act", "getDynamicCommentList")
@@ -848,7 +848,7 @@ class FollowDetailsV2Activity : BaseBindActivity<ActivityFollowDetailsv2Binding>
                             )
                             followDetailsAdapter.setList(data1.data)
                             if (!isreflash) {
-                                PopComentDialog(data1.getCount().toString())
+                                PopComentDialog(data1.count.toString())
                             }
                         }
                     } catch (e: java.lang.Exception) {
@@ -869,7 +869,7 @@ class FollowDetailsV2Activity : BaseBindActivity<ActivityFollowDetailsv2Binding>
             R.id.item_follow_delete -> {
                 val data = adapter.data[position] as FollowDetailsResponseV2.Data1.Data2.Data
                 // 判断是否开启删除
-                val integer = data.is_candel()
+                val integer = data.is_candel
                 // Delete is offered only when the server marks the comment as deletable with 1;
                 // null or any other value ignores the tap.
                 if (integer != null && integer == 1) {
@@ -930,7 +930,7 @@ class FollowDetailsV2Activity : BaseBindActivity<ActivityFollowDetailsv2Binding>
      * Receives clicks from PostColumnDialog and CommentV2Dialog, told apart by view id.
      */
     override fun onViewClick(
-        view: View?,
+        view: View,
         t: Any?
     ) {
         when (view?.id) {
@@ -980,14 +980,14 @@ class FollowDetailsV2Activity : BaseBindActivity<ActivityFollowDetailsv2Binding>
                                         FollowDetailsResponseV2.Data1.Data2::class.java
                                     )
                                     binding.llCommentmodel.followDetailsComment.text = "评论(%s)".format(
-                                        data1.getCount()
+                                        data1.count
                                     )
-                                    dialogbinding.tvComuNum.text = "评论(" + data1.getCount() + ")"
+                                    dialogbinding.tvComuNum.text = "评论(" + data1.count + ")"
                                     aliVideoHelper.resetVideoPlayer()
                                     followDetailsAdapter.addData(0, data1.data!!);
                                     commentDialog?.clearData()
                                     // Kept as text so it can be attached to the broadcast below.
-                                    count = data1.getCount().toString()
+                                    count = data1.count.toString()
                                 }
 
                             } else {
@@ -1009,8 +1009,8 @@ class FollowDetailsV2Activity : BaseBindActivity<ActivityFollowDetailsv2Binding>
                                     // and must still point at the parent row when the response
                                     // arrives.
                                     val item = followDetailsAdapter.getItem(position)
-                                    item.setChildren(data1.getData())
-                                    item.setSlaveCount(data1.getSlaveCount())
+                                    item.children = data1.data
+                                    item.slaveCount = data1.slaveCount
                                     followDetailsAdapter.setData(position, item)
                                     commentDialog?.clearData()
                                 }
@@ -1091,7 +1091,7 @@ class FollowDetailsV2Activity : BaseBindActivity<ActivityFollowDetailsv2Binding>
             // the permission check passes.
             if (!fastClick()) return
             if (!AndPermission.hasPermissions(mContext, Permission.Group.STORAGE)) {
-                val dialog = object : PermissionDialog(this) {}
+                val dialog = FollowDetailsV2PermissionDialog(this)
                 permissionDialog = dialog
                 dialog.show()
 
@@ -1177,7 +1177,7 @@ class FollowDetailsV2Activity : BaseBindActivity<ActivityFollowDetailsv2Binding>
         } else {
             dialogbinding.discusFollow.setVisibility(View.VISIBLE)
         }
-        if (resultData.isCare() === 1)
+        if (resultData.isCare === 1)
             dialogbinding.discusFollow.setText("已关注")
         else
             dialogbinding.discusFollow.setText("+ 关注")
@@ -1231,16 +1231,16 @@ class FollowDetailsV2Activity : BaseBindActivity<ActivityFollowDetailsv2Binding>
      * Required by Onv2LevelViewClick; both callbacks take no action here.
      */
     override fun oncomentViewClick(
-        tag: String,
-        pid: String,
+        tag: String?,
+        pid: String?,
         position: Int
     ) {
 
     }
 
     override fun onlikeViewClick(
-        tag: String,
-        pid: String,
+        tag: String?,
+        pid: String?,
         position: Int
     ) {
 
@@ -1299,7 +1299,7 @@ class FollowDetailsV2Activity : BaseBindActivity<ActivityFollowDetailsv2Binding>
      * that row. The toast at the start shows the method name on every tap.
      */
     override fun onViewObjectClick(
-        view: View?,
+        view: View,
         t: Children
     ) {
         UIToast.showMessage("onViewObjectClick")
@@ -1382,10 +1382,10 @@ class FollowDetailsV2Activity : BaseBindActivity<ActivityFollowDetailsv2Binding>
 
                     if (("attent" == json.getJSONObject("data").get("type").toString())) {
                         binding.discusFollow.text = "已关注"
-                        resultData.setCare(1)
+                        resultData.isCare = 1
                     } else {
                         binding.discusFollow.text = "+关注"
-                        resultData.setCare(0)
+                        resultData.isCare = 0
                     }
                 } catch (e: java.lang.Exception) {
                     TryCatchNet(e.toString())
@@ -1824,7 +1824,7 @@ class FollowDetailsV2Activity : BaseBindActivity<ActivityFollowDetailsv2Binding>
 
                 1 -> share.shareQQ(title, content, picUrl, detailUrl)
                 2 -> share.shareQZone(title, content, picUrl, detailUrl)
-                5 -> share.share2Weibo(title, content, picUrl, detailUrl)
+                5 -> share.share2Weibo(title, content + detailUrl, picUrl)
                 // Copying puts detailUrl on the clipboard and confirms with a toast.
                 6 -> {
                     share.copy2Clipboard(_mActivity, detailUrl)

@@ -20,7 +20,7 @@ class FollowDetailsV2CommonListCallback(val isReflash: Boolean,val activity: Fol
             if (isReflash) {
                 activity.followDetailsAdapter.setList(v.data!!.data!!.data)
             } else {
-                activity. PopComentDialog(v.data!!.data!!.count)
+                activity. PopComentDialog(v.data!!.data!!.count.toString())
                 if ((v.data!!.data!!.data?.size ?: 0) > 0) {
                     activity.followDetailsAdapter.setList(v.data!!.data!!.data)
                 }

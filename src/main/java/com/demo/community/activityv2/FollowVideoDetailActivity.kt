@@ -81,7 +81,7 @@ class FollowVideoDetailActivity : BaseBindActivity<ActivityComutVideodetailBindi
         if (intent.hasExtra("FROMTAG")) {
             FROMTAG = (intent?.getStringExtra("FROMTAG")).toString()
         } else {
-            FROMTAG = SourceEnum.SOURCE_CCMTV.getValue()
+            FROMTAG = SourceEnum.SOURCE_CCMTV.value
         }
     }
 
@@ -245,7 +245,7 @@ class FollowVideoDetailActivity : BaseBindActivity<ActivityComutVideodetailBindi
                             if (1 == videoinfo?.get(current)?.is_charge) {
                                 ARouter.getInstance().build("/activity/ccmtv_video")
                                     .withString("aid", videoinfo?.get(current)?.aid)
-                                    .withString("FROMTAG", SourceEnum.SOURCE_CONMUNITY.getValue())
+                                    .withString("FROMTAG", SourceEnum.SOURCE_CONMUNITY.value)
                                     .navigation()
                             } else {
                                 binding.mAliyunVodPlayerView.startWatch()

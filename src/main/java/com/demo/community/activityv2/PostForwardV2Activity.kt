@@ -196,7 +196,7 @@ class PostForwardV2Activity:BaseBindActivity<ActivtiyPostForwardv2Binding>(),Vie
             binding.title.titleTvRight -> {
                 // An empty editor stops the click with a prompt toast before any request field is
                 // set.
-                if (binding.postEdit.text == null || binding.postEdit.text.isEmpty()) {
+                if (binding.postEdit.text.isNullOrEmpty()) {
                     UIToast.showMessage("请输入内容")
                     return
                 }

@@ -116,7 +116,7 @@ class PostV2Activity : BaseBindActivity<ActivtiyPostv2Binding>(), View.OnClickLi
     private val FriendCode = 1003
     private val VideoCode = 1004
     private val LabelCode = 1005
-    private var resultData: FollowDetailV2Bean.Data.Data? = null
+    private var resultData: FollowDetailV2Bean.Data.Data_2? = null
     private lateinit var gridLayoutManager: GridLayoutManager
     val postAdapter = PostAdapter(this@PostV2Activity)
     private val postIssueRequest = PostIssueRequestV2()
@@ -131,7 +131,7 @@ class PostV2Activity : BaseBindActivity<ActivtiyPostv2Binding>(), View.OnClickLi
 
     override fun init() {
         if (intent.hasExtra("resultData")) {
-            resultData = intent.getSerializableExtra("resultData") as FollowDetailV2Bean.Data.Data
+            resultData = intent.getSerializableExtra("resultData") as FollowDetailV2Bean.Data.Data_2
         }
         if (intent.hasExtra("topic_act_id")) {
             topicId = intent.getStringExtra("topic_act_id") as String
@@ -259,7 +259,7 @@ class PostV2Activity : BaseBindActivity<ActivtiyPostv2Binding>(), View.OnClickLi
 
             }
         }
-        if (binding.postEdit.getText() == null || binding.postEdit.getText().isEmpty()) {
+        if (binding.postEdit.getText().isNullOrEmpty()) {
             UIToast.showMessage("请输入内容")
             return
         }
@@ -476,7 +476,7 @@ class PostV2Activity : BaseBindActivity<ActivtiyPostv2Binding>(), View.OnClickLi
 
     var permissionDialog: PermissionDialog? = null
 
-    override fun onViewClick(view: View?, text: Any?) {
+    override fun onViewClick(view: View, text: Any?) {
         when (view?.id) {
             R.id.post_img_close -> if (text is Int) {
                 if (postAdapter.data[text].path.endsWith("mp4")) {

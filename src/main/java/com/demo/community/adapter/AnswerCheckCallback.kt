@@ -27,7 +27,7 @@ import org.json.JSONObject
             item.question_info!!.pro_analy = questionInfo.pro_analy
             item.question_info!!.pro_info = questionInfo.pro_info
 
-            questionInfoAdapter.setAnswer(1)
+            questionInfoAdapter.isAnswer = 1
             questionInfoAdapter.setList(questionInfo.pro_info)
             binding.questionFrameAnswer.visibility = View.VISIBLE
         }

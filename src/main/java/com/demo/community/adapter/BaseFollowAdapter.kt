@@ -132,14 +132,14 @@ class BaseFollowAdapter(
                 // Counts are kept as decimal strings. Each one is parsed, adjusted and written
                 // back as text, for example "9" plus one gives "10".
                 item.bottomtab?.favor = (item.bottomtab?.favor!!.toInt() + 1).toString()
-                item.userinfo?.set_favor(1)
+                item.userinfo?.is_favor = 1
                 binding.itemFollowLick.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.follow_lick,
                     0, 0, 0
                 )
             } else if ("-1" == payloads[0]) {
                 item.bottomtab?.favor = (item.bottomtab?.favor!!.toInt() - 1).toString()
-                item.userinfo?.set_favor(0)
+                item.userinfo?.is_favor = 0
                 binding.itemFollowLick.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.follow_not_lick,
                     0, 0, 0
@@ -148,14 +148,14 @@ class BaseFollowAdapter(
             //收藏
             if ("2" == payloads[0]) {
                 item.bottomtab?.collection = (item.bottomtab?.collection!!.toInt() + 1).toString()
-                item.userinfo?.set_collect(1)
+                item.userinfo?.is_collect = 1
                 binding.itemFollowCollect.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.follow_collection,
                     0, 0, 0
                 )
             } else if ("-2" == payloads[0]) {
                 item.bottomtab?.collection = (item.bottomtab?.collection!!.toInt() - 1).toString()
-                item.userinfo?.set_collect(0)
+                item.userinfo?.is_collect = 0
                 binding.itemFollowCollect.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.follow_not_collection,
                     0, 0, 0
@@ -191,7 +191,7 @@ class BaseFollowAdapter(
         //hospamlName
         binding.followHosName.text = item.userinfo?.hospitalname
         //置顶
-        val topFlag = item.is_top() == "1"
+        val topFlag = item.is_top == "1"
         // is_top() returning "1" marks a pinned post, which shows both the pin background and the
         // text tag.
         if (topFlag) {
@@ -206,7 +206,7 @@ class BaseFollowAdapter(
         //content
         var content: String? = ""
         var kuaContent: List<Keyword>? = null
-        val hasTransfer = (item.transferinfo?.is_transfer() == 1)
+        val hasTransfer = (item.transferinfo?.is_transfer == 1)
         // A forwarded post shows its title and titlekeywords in the outer row, and its content is
         // shown by the inner card. A plain post shows content with keywords here. When the chosen
         // text is empty the title is hidden, and content stays "" with no keywords.
@@ -284,14 +284,14 @@ class BaseFollowAdapter(
             binding.itemFollowCollect.text = item.bottomtab?.collection
         }
         //点赞
-        val userFavorFlag = (item.userinfo?.is_favor() == 1)
+        val userFavorFlag = (item.userinfo?.is_favor == 1)
         // A flag equal to 1 shows the filled icon. Null userinfo or any other value shows the
         // empty icon.
         binding.itemFollowLick.setCompoundDrawablesWithIntrinsicBounds(
             if (userFavorFlag) R.drawable.follow_lick else R.drawable.follow_not_lick, 0, 0, 0
         )
         //收藏
-        val userCollectFlag = (item.userinfo?.is_collect() == 1)
+        val userCollectFlag = (item.userinfo?.is_collect == 1)
         binding.itemFollowCollect.setCompoundDrawablesWithIntrinsicBounds(
             if (userCollectFlag) R.drawable.follow_collection else R.drawable.follow_not_collection, 0,
             0, 0
@@ -401,7 +401,7 @@ class BaseFollowAdapter(
         // When is_activity() is 0 the participation text is hidden. Otherwise activity_status 0, 1
         // or 2 picks the wording. Example: joiner 12, finish 3 and status 1 give "12人参与，3天后结束".
         // Any other status leaves whatever text the view already held.
-        if (item.essayinfo?.is_activity() == 0) {
+        if (item.essayinfo?.is_activity == 0) {
             binding.followParticipateEnd.visibility = View.GONE
         } else {
             binding.followParticipateEnd.visibility = View.VISIBLE
@@ -490,7 +490,7 @@ class BaseFollowAdapter(
             is FollowTransferTextViewBinding -> {
                 val binding = holder!!.vb as FollowTransferTextViewBinding
                 //仿写长文章转发
-                val hasTransfer = (item.transferinfo?.is_transfer() == 1)
+                val hasTransfer = (item.transferinfo?.is_transfer == 1)
                 // A forwarded text post shows the original content, with spans and its own date
                 // line, inside the inner view. A plain post hides the whole inner view, since its
                 // text is already in the outer title.
@@ -509,7 +509,7 @@ class BaseFollowAdapter(
             is FollowTranferRvViewBinding -> {
                 val binding = holder!!.vb as FollowTranferRvViewBinding
                 //仿写图片转发
-                val hasTransfer = (item.transferinfo?.is_transfer() == 1)
+                val hasTransfer = (item.transferinfo?.is_transfer == 1)
                 var spanCount = 3
                 // Forwarded image posts get a grey card with 10dp margins and bottom padding. The
                 // existing layout params are changed in place, and the else branch resets each
@@ -593,7 +593,7 @@ class BaseFollowAdapter(
                 // The forward flag is passed with -1 when transferinfo is null.
                 val followImageAdapter = FollowImageAdapter(
                     spanCount, item.imgurls as MutableList<String>, 0,
-                    item.transferinfo?.is_transfer() ?: -1
+                    item.transferinfo?.is_transfer ?: -1
                 )
                 // An item decoration stays on the RecyclerView across rebinds, and adding one per
                 // bind would stack its offsets. Only the first decoration is kept, and it belongs
@@ -612,14 +612,14 @@ class BaseFollowAdapter(
                 // A tap opens the preview at the tapped index over the item's full image list.
                 followImageAdapter.setOnItemClickListener { adapter, view, position ->
                     (ImagePreview.preview(
-                        context, position, item.imgurls as ArrayList<String?>
+                        context, position, item.imgurls as ArrayList<String>
                     ))
                 }
             }
             is CsVideoBinding -> {
                 val binding = holder!!.vb as CsVideoBinding
                 //仿写视频转发
-                val hasTransfer = (item.transferinfo?.is_transfer() == 1)
+                val hasTransfer = (item.transferinfo?.is_transfer == 1)
                 // Forwarded videos get a padded grey card, and the player container loses its side
                 // margins and gains a top margin. The plain layout moves those 10dp margins back
                 // onto the container and removes the card padding.
@@ -704,7 +704,7 @@ class BaseFollowAdapter(
     ) {
 
         //仿写问卷转发
-        val hasTransfer = (item.transferinfo?.is_transfer() == 1)
+        val hasTransfer = (item.transferinfo?.is_transfer == 1)
         if (hasTransfer) {
             //设置CardView
             binding.root.setBackgroundResource(R.color._F2F2FA)
@@ -770,7 +770,7 @@ class BaseFollowAdapter(
         )
         // is_answer() equal to 1 reveals the correct-answer frame. The same flag tells
         // QuestionInfoAdapter whether the options are shown as answered.
-        if (item.question_info!!.is_answer() == 1) {
+        if (item.question_info!!.is_answer == 1) {
             binding.questionFrameAnswer.visibility = View.VISIBLE
         } else {
             binding.questionFrameAnswer.visibility = View.GONE
@@ -778,7 +778,7 @@ class BaseFollowAdapter(
         //设置问卷解析列表
         binding.questionRvInfo.layoutManager = LinearLayoutManager(binding.root.context)
         RvUtils.closeDefaultAnimator(binding.questionRvInfo)
-        val adapter2 = QuestionInfoAdapter(item.question_info!!.is_answer())
+        val adapter2 = QuestionInfoAdapter(item.question_info!!.is_answer)
         binding.questionRvInfo.adapter = adapter2
         adapter2.setList(item.question_info!!.pro_info)
         adapter2.setOnItemClickListener(object : OnItemClickListener {
@@ -809,12 +809,12 @@ class BaseFollowAdapter(
                             // Copies the answered state, answer, analysis and options into the
                             // item itself, so a later rebind of this row shows the answered form
                             // without a new request.
-                            item.question_info!!.set_answer(1)
+                            item.question_info!!.is_answer = 1
                             item.question_info!!.pro_answer = gson.pro_answer
                             item.question_info!!.pro_analy = gson.pro_analy
                             item.question_info!!.pro_info = gson.pro_info
                             //刷新列表
-                            adapter2.setAnswer(1)
+                            adapter2.isAnswer = 1
                             adapter2.setList(gson.pro_info)
                             binding.questionFrameAnswer.visibility = View.VISIBLE
                         }

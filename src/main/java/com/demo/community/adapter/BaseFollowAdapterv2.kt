@@ -529,7 +529,7 @@ class BaseFollowAdapterv2(
                 )
             }
             is FollowTranferRvvideoViewBinding->{
-                // The inner list scrolls horizontally, and a new FollowVideoAdapterA is created on
+                // The inner list scrolls horizontally, and a new FollowImageAdapter1 is created on
                 // each bind. Tapping any video opens the video detail for the whole post's
                 // dongtaiId; the lambda's own position argument is not used.
                 vb.itemFollowRv.itemFollowRv.visibility = View.VISIBLE
@@ -537,12 +537,12 @@ class BaseFollowAdapterv2(
                 vb.followLinerDate.root.visibility = View.GONE
                 //动态--视频横向列表
                 vb.itemFollowRv.itemFollowRv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                val mRvAdapter =  FollowVideoAdapterA()
+                val mRvAdapter =  FollowImageAdapter1()
                 mRvAdapter.setOnItemClickListener { adapter, view, position ->
                     //视频A跳转详情
                     ARouter.getInstance().build("/community/FollowVideoDetailActivity")
                         .withString("dongtai_id", item.dongtaiId)
-                        .withString("FROMTAG", SourceEnum.SOURCE_CONMUNITY.getValue()).navigation()
+                        .withString("FROMTAG", SourceEnum.SOURCE_CONMUNITY.value).navigation()
                 }
                 // Fewer than two videos shrink the list to wrap its content. More than two show
                 // the more-indicator. Example: 3 videos show it, and exactly 2 keep full width
@@ -728,14 +728,14 @@ class BaseFollowAdapterv2(
                             vb.followLinerDate.root.visibility = View.GONE
                             vb.llTransLive.root.visibility = View.GONE
 
-                            // Reposted lists use FollowVideoAdapterB, while direct type-4 posts
-                            // use FollowVideoAdapterA. Taps still open this post's dongtaiId.
-                            val mRvAdapter =  FollowVideoAdapterB()
+                            // Reposted lists use FollowImageAdapter3, while direct type-4 posts
+                            // use FollowImageAdapter1. Taps still open this post's dongtaiId.
+                            val mRvAdapter =  FollowImageAdapter3()
                             mRvAdapter.setOnItemClickListener { adapter, view, position ->
                                 //视频A跳转详情
                                 ARouter.getInstance().build("/community/FollowVideoDetailActivity")
                                     .withString("dongtai_id", item.dongtaiId)
-                                    .withString("FROMTAG", SourceEnum.SOURCE_CONMUNITY.getValue()).navigation()
+                                    .withString("FROMTAG", SourceEnum.SOURCE_CONMUNITY.value).navigation()
                             }
                             if (item.transferinfo!!.videoinfo!!.size <2){
                                 itemFollowRv.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -18,7 +18,7 @@ import com.demo.community.model.response.FollowDetailsResponse
 
 class CommentAdapter(children: List<FollowDetailsResponse.Data1.Data2.Data.Children>) :
     BaseViewBindingAdapter<FollowDetailsResponse.Data1.Data2.Data.Children, ItemCommentViewBinding>(
-        children
+        children.toMutableList()
     ) {
 
     /**

@@ -17,7 +17,7 @@ import com.demo.community.model.response.Children
 
 class CommentAdapterv2(children: List<Children>) :
     BaseViewBindingAdapter<Children, ItemCommentViewBinding>(
-        children
+        children.toMutableList()
     ) {
 
     constructor(

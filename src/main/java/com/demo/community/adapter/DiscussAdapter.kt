@@ -722,7 +722,7 @@ class DiscussAdapter(val aliVideoHelper: AliVideoHelper? = null,val videoTag:Str
         val questionInfoAdapter = QuestionInfoAdapter(item.question_info!!.is_answer)
         binding.questionRvInfo.adapter = questionInfoAdapter
         questionInfoAdapter.setList(item.question_info!!.pro_info)
-        questionInfoAdapter.setOnItemClickListener(QuestionInfoItemClickListener(item,questionInfoAdapter,binding))
+        questionInfoAdapter.setOnItemClickListener(QuestionItemClickListener(item,questionInfoAdapter,binding))
         // pro_analy is read when the view is tapped, not at bind time.
         binding.proAnaly.setOnClickListener {
             AnallyDialog(
@@ -749,7 +749,7 @@ class DiscussAdapter(val aliVideoHelper: AliVideoHelper? = null,val videoTag:Str
      *文字点击事件
      */
     private fun TextView.initText(keywords: List<ResultData.Keyword?>?) {
-        // Wraps the current text in a SpannableString and adds a KeywordSpan over [start, start +
+        // Wraps the current text in a SpannableString and adds a KeywordClickSpan over [start, start +
         // length) for each keyword. It then installs LinkMovementClickMethod so the spans receive
         // taps. Example: start 3 and length 4 cover characters 3 to 6. A null keyword, a missing
         // start or length, or a range past the end throws inside the try. The exception is
@@ -759,7 +759,7 @@ class DiscussAdapter(val aliVideoHelper: AliVideoHelper? = null,val videoTag:Str
         try {
             if (keywords != null){
                 for (keyword in keywords) {
-                    val keywordSpan = KeywordSpan(keyword, this@DiscussAdapter)
+                    val keywordSpan = KeywordClickSpan(keyword, this@DiscussAdapter)
                     spannable.setSpan(
                         keywordSpan,
                         keyword?.start!!,

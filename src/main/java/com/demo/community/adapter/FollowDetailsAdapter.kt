@@ -145,7 +145,7 @@ class FollowDetailsAdapter constructor(
                 binding.itemImgRv.layoutManager = GridLayoutManager(context, length)
 
                 val followImageAdapter =
-                    FollowImageAdapter(imgSize = length, data = item.imgurls as MutableList<String>, type = 2)
+                    FollowImageAdapter(count = length, imageList = item.imgurls as MutableList<String>, tag = 2)
                 // The RecyclerView is reused across binds, so the spacing decoration is added only
                 // once; adding it on every bind would stack the spacing.
                 if (binding.itemImgRv.itemDecorationCount == 0)
@@ -246,7 +246,7 @@ class FollowDetailsAdapter constructor(
                                 commDialogOne = CommDialogOne(context)
 
                             commDialogOne!!.setData("确认删除这条评论", "确认")
-                            commDialogOne!!.setOnViewClick(
+                            commDialogOne!!.onViewClick = (
                                 object : OnViewClick {
                                     override fun onViewClick(view: View, text: Any?) {
                                         communityLogic.delParentAndSons(

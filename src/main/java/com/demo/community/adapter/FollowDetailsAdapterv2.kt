@@ -266,8 +266,8 @@ class FollowDetailsAdapterv2(
                                                 CommDialogOne(context)
                                         //确认删除评论?
                                         commDialogOne!!.setData("确认删除这条评论", "确认")
-                                        commDialogOne!!.setOnViewClick(object : OnViewClick {
-                                            override fun onViewClick(view: View, text: Any) {
+                                        commDialogOne!!.onViewClick = (object : OnViewClick {
+                                            override fun onViewClick(view: View, text: Any?) {
                                                 // The request sends the action name, the current
                                                 // uid, the post id taken from the comment, and the
                                                 // comment id.
@@ -326,7 +326,7 @@ class FollowDetailsAdapterv2(
                                                 // slaveCount becomes 0, later delete taps pass the
                                                 // above-2 check.
                                                 clickView.visibility = View.GONE
-                                                commentItem.isExpend = false
+                                                commentItem.expend = false
                                                 item.slaveCount = 0
                                                 val v2 = JSON.parseObject(
                                                     result,

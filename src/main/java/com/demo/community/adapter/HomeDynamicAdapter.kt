@@ -648,7 +648,7 @@ class HomeDynamicAdapter(
                         context,
                         LinearLayoutManager.HORIZONTAL, false
                     )
-                val adapter = FollowImageAdapter()
+                val adapter = HomeDynamicFollowImageAdapter1()
                 // Any thumbnail opens the video detail for the whole dynamic; the clicked position
                 // is not used, and checkIndex is not updated on this route.
                 adapter.setOnItemClickListener { adapter, view, position ->
@@ -834,14 +834,14 @@ class HomeDynamicAdapter(
                             vb.llTransLive.root.visibility = View.GONE
 
                             // The list is set up like the direct video list, but with
-                            // TransferFollowImageAdapter and the forwarded videoinfo, which must
+                            // HomeDynamicFollowImageAdapter3 and the forwarded videoinfo, which must
                             // be non-null.
                             vb.llTransVideolist.itemFollowRv.itemFollowRv.layoutManager =
                                 LinearLayoutManager(
                                     context,
                                     LinearLayoutManager.HORIZONTAL, false
                                 )
-                            val adapter = TransferFollowImageAdapter()
+                            val adapter = HomeDynamicFollowImageAdapter3()
                             // The tap still opens the outer item's dongtaiId, not an id taken from
                             // transferinfo.
                             adapter.setOnItemClickListener { adapter, view, position ->

@@ -286,7 +286,7 @@ class LabelAdapter : BaseQuickAdapter<LabelResponse.Data.Item, BaseViewHolder>(
         }
     }
 
-    override fun onFailed(response: Response<String>) {
+    override fun onFailed(response: Response<String>?) {
 
     }
 
@@ -299,7 +299,7 @@ class LabelAdapter : BaseQuickAdapter<LabelResponse.Data.Item, BaseViewHolder>(
         builder.setTitle("确认删除当前标签吗？")
         builder.setPositiveButton("确定")
         { dialog, which ->
-            var requestTag = LabelScope.getInstance()
+            var requestTag = LabelScope.instance
             requestTag.deleteTag(item, DELETE_ACTION, callBack)
         }
         builder.setNegativeButton("取消")

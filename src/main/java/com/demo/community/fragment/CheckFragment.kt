@@ -266,7 +266,7 @@ class CheckFragment : BaseBindFragment<FragmentCheckBinding>(), RequestCallBack,
         }
     }
 
-    override fun onFailed(response: Response<String>) {
+    override fun onFailed(response: Response<String>?) {
     }
 
     fun showEmptyView(show: Boolean) {

@@ -92,7 +92,7 @@ class DiscussFragment : BaseBindFragment<FragmentDiscussBinding>(), View.OnClick
         uid = arguments?.getString("uid").toString()
         // The "myEssay" list drops the list's side margins.
         if (act == "myEssay"){
-            val params = binding.discusRv.layoutParams as SmartRefreshLayout.LayoutParams
+            val params = binding.discusRv.layoutParams as android.view.ViewGroup.MarginLayoutParams
             params.leftMargin = 0
             params.rightMargin = 0
         }
@@ -230,13 +230,13 @@ class DiscussFragment : BaseBindFragment<FragmentDiscussBinding>(), View.OnClick
             R.id.discus_lick -> {
                 // The current favour state picks the request: a favoured post sends "cancelfavor",
                 // otherwise "addfavor".
-                val isFavor = (item?.userinfo?.is_favor() == 1)
+                val isFavor = (item?.userinfo?.is_favor == 1)
                 val stringFlag = if (isFavor) "cancelfavor" else "addfavor"
                 communityLogic.likeCollect(Utils.getUid(),item?.id.toString(),stringFlag,object : CommonStringLoadingCallback(){
                     override fun onSuccess(result: String?) {
                         // The state is read again when the response arrives, and the "-1" or "1"
                         // payload tells the adapter which way to update only this row.
-                        val isFavor = (item?.userinfo?.is_favor() == 1)
+                        val isFavor = (item?.userinfo?.is_favor == 1)
                         if (isFavor){
                             discussAdapter.notifyItemChanged(position,"-1")
                         }else {
@@ -258,10 +258,10 @@ class DiscussFragment : BaseBindFragment<FragmentDiscussBinding>(), View.OnClick
                         val jsonObject = JSONObject(data)
                         if (jsonObject.getInt("status") == 1){
                             if ("1" == jsonObject.getString("data")){
-                                item.userinfo!!.set_care(1)
+                                item.userinfo!!.is_care = 1
                                 (view as AppCompatTextView).text = "已关注"
                             }else {
-                                item.userinfo!!.set_care(0)
+                                item.userinfo!!.is_care = 0
                                 (view as AppCompatTextView).text = "+ 关注"
                             }
                             UIToast.showMessage(jsonObject.getString("errorMessage"))
@@ -275,12 +275,12 @@ class DiscussFragment : BaseBindFragment<FragmentDiscussBinding>(), View.OnClick
 
             // The avatar image and the head view both lead to the same user-home navigation.
             R.id.follow_img ->{
-                goToUserHome(item?.uid.toString(),item?.userinfo?.is_mark(), _mActivity)
+                goToUserHome(item?.uid.toString(),item?.userinfo?.is_mark, _mActivity)
             }
 
 
             R.id.my_myhead ->{
-                goToUserHome(item?.uid.toString(),item?.userinfo?.is_mark(), _mActivity)
+                goToUserHome(item?.uid.toString(),item?.userinfo?.is_mark, _mActivity)
             }
 
             // The whole item is passed to the forward screen. Request code 1002 makes the list

@@ -1,7 +1,7 @@
 /*
  * Shows a user's posts in a paged list, filtered by a horizontal row of tag labels, and handles
  * likes, collects, sharing and navigation for each post row. A label tap sets tagId, page and
- * ACTION, then calls PersonalScope.getInstance().getDynamicList. Results come back through
+ * ACTION, then calls PersonalScope.instance.getDynamicList. Results come back through
  * onSuccess, which replaces the list on page 1 and appends on later pages. Load-more on the
  * refresh layout raises page and repeats the same request with the current tag and action.
  * updateLabel and updateDynamic let outside code push labels and a list directly, and a broadcast
@@ -171,7 +171,7 @@ class DynamicFragment : BaseBindFragment<FragmentDynamicBinding>(), RequestCallB
             page = 1
             tagId = item.id!!
             ACTION = SEARCH
-            PersonalScope.getInstance().getDynamicList(auid, tagId, page, ACTION, this)
+            PersonalScope.instance.getDynamicList(auid, tagId, page, ACTION, this)
         }
     }
 
@@ -180,7 +180,7 @@ class DynamicFragment : BaseBindFragment<FragmentDynamicBinding>(), RequestCallB
         // onSuccess then appends the rows.
         binding.personHomeDynamicLayout.setOnLoadMoreListener {
             page += 1
-            PersonalScope.getInstance().getDynamicList(auid, tagId, page, ACTION, this)
+            PersonalScope.instance.getDynamicList(auid, tagId, page, ACTION, this)
         }
     }
 
@@ -270,7 +270,7 @@ class DynamicFragment : BaseBindFragment<FragmentDynamicBinding>(), RequestCallB
         }
     }
 
-    override fun onFailed(response: Response<String>) {
+    override fun onFailed(response: Response<String>?) {
     }
 
     /**
@@ -346,7 +346,7 @@ class DynamicFragment : BaseBindFragment<FragmentDynamicBinding>(), RequestCallB
                     "${item.type}"
                 myitem.content = item.content
                 myitem.dongtaiId = item.dongtaiId!!
-                myitem.imgurls = item.imgurls
+                myitem.imgurls = item.imgurls as List<String>?
                 myitem.mvinfo?.videoImgurl =
                     "${item.mvinfo?.videoImgurl}"
                 var content = "${item.newname}" + "发布了一条内容，邀请您来看"
@@ -406,12 +406,12 @@ class DynamicFragment : BaseBindFragment<FragmentDynamicBinding>(), RequestCallB
                 if (type == 2) {
                     // 刷新数据
                     page = 1
-                    PersonalScope.getInstance().getDynamicList(auid, tagId, page, ACTION, this)
+                    PersonalScope.instance.getDynamicList(auid, tagId, page, ACTION, this)
                 }
             } else if (requestCode == TRANSMIT_CODE) {
                 // 转发发布成功
                 page = 1
-                PersonalScope.getInstance().getDynamicList(auid, tagId, page, ACTION, this)
+                PersonalScope.instance.getDynamicList(auid, tagId, page, ACTION, this)
             }
         }
     }
@@ -474,8 +474,8 @@ class DynamicFragment : BaseBindFragment<FragmentDynamicBinding>(), RequestCallB
                 var likePosition = intent.getStringExtra("comment_count")
                 if (likePosition == null || likePosition == "") return
                 var mdata = dynamicAdapter.data
-                mdata[dynamicAdapter.getCheckIndex()].commentnum = likePosition
-                dynamicAdapter.notifyItemChanged(dynamicAdapter.getCheckIndex())
+                mdata[dynamicAdapter.checkIndex].commentnum = likePosition
+                dynamicAdapter.notifyItemChanged(dynamicAdapter.checkIndex)
             }
 
 
@@ -555,7 +555,7 @@ class DynamicFragment : BaseBindFragment<FragmentDynamicBinding>(), RequestCallB
                 )
 
                 4 -> shareHelper.share2WxCircle(title, content, picUrl, detailUrl)
-                5 -> shareHelper.share2Weibo(title, content, picUrl, detailUrl)
+                5 -> shareHelper.share2Weibo(title, content + detailUrl, picUrl)
                 6 -> {
                     // Copies only the detail URL, then confirms with a toast.
                     shareHelper.copy2Clipboard(_mActivity, detailUrl)

@@ -83,7 +83,7 @@ class EventFragment : BaseBindFragment<FragmentEventBinding>(), RequestCallBack,
             // The page is raised before the request, and the response Bundle carries it back to
             // onSuccess to decide whether to append.
             page++
-            PersonalScope.getInstance().getEventList(auid, tagId, page, ACTION, this)
+            PersonalScope.instance.getEventList(auid, tagId, page, ACTION, this)
         }
 
     }
@@ -250,7 +250,7 @@ class EventFragment : BaseBindFragment<FragmentEventBinding>(), RequestCallBack,
         //判断位置是否改变，再次点击不请求
         if (selectedPosition != intValue){
             val data_ = view.getTag(R.id.item) as PersonalLabel.Data.Data_2
-            data_.setCheck(CHEDKED)
+            data_.check = CHEDKED
             selectedPosition = intValue
             labelAdapter.notifyDataSetChanged()
             // A new label restarts paging from page 1 in SEARCH mode with its id; the id must be
@@ -258,7 +258,7 @@ class EventFragment : BaseBindFragment<FragmentEventBinding>(), RequestCallBack,
             page = 1
             tagId = data_.id!!
             ACTION = SEARCH
-            PersonalScope.getInstance().getEventList(auid, tagId, page, ACTION, this)
+            PersonalScope.instance.getEventList(auid, tagId, page, ACTION, this)
         }
     }
 

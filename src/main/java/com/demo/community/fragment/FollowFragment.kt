@@ -295,7 +295,7 @@ class FollowFragment : BaseBindFragment<FragmentFollowBinding>(), OnItemClickLis
             R.id.item_follow_lick -> {
                 // The request is chosen from the current state: is_favor 1 sends "cancelfavor",
                 // and any other value, including a null userinfo, sends "addfavor".
-                val status = if (item.userinfo?.is_favor() == 1) "cancelfavor" else "addfavor"
+                val status = if (item.userinfo?.is_favor == 1) "cancelfavor" else "addfavor"
                 communityLogic.likeCollect(Utils.getUid(),item.id.toString(),status,object :CommonStringLoadingCallback(){
                     override fun onSuccess(result: String?) {
                         val dataObject = JSONObject(result.toString())
@@ -305,7 +305,7 @@ class FollowFragment : BaseBindFragment<FragmentFollowBinding>(), OnItemClickLis
                         // row is left to the adapter's payload handling. The server's errorMessage
                         // is toasted whatever the status.
                         if(code == "1"){
-                            val isLike = if (item.userinfo?.is_favor() == 1) true else false
+                            val isLike = if (item.userinfo?.is_favor == 1) true else false
                             if(isLike){
                                 follow_adapter.notifyItemChanged(position, "-1")
                             }else{
@@ -321,13 +321,13 @@ class FollowFragment : BaseBindFragment<FragmentFollowBinding>(), OnItemClickLis
             R.id.item_follow_collect -> {
                 // Same flow as the like branch, using is_collect, the "cancelcollect" or "collect"
                 // status, and payloads "-2" or "2".
-                val status = if (item.userinfo?.is_collect() == 1) "cancelcollect" else "collect"
+                val status = if (item.userinfo?.is_collect == 1) "cancelcollect" else "collect"
                 communityLogic.likeCollect(Utils.getUid(),item.id.toString(),status,object :CommonStringLoadingCallback(){
                     override fun onSuccess(result: String?) {
                         val dataObject = JSONObject(result.toString())
                         val code = dataObject.getJSONObject("data").getString("status")
                         if(code == "1"){
-                            val isCollect = if (item.userinfo?.is_collect() == 1) true else false
+                            val isCollect = if (item.userinfo?.is_collect == 1) true else false
                             if(isCollect){
                                 follow_adapter.notifyItemChanged(position, "-2")
                             }else{
@@ -353,7 +353,7 @@ class FollowFragment : BaseBindFragment<FragmentFollowBinding>(), OnItemClickLis
             R.id.follow_img -> {
                 // Opens the profile only when is_mark is 1 or 2; goToUserHome ignores any other
                 // value, including null.
-                goToUserHome(item.uid.toString(),item.userinfo?.is_mark(),_mActivity)
+                goToUserHome(item.uid.toString(),item.userinfo?.is_mark,_mActivity)
             }
 
             R.id.follow_content -> {

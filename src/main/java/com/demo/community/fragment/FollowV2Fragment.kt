@@ -606,7 +606,7 @@ class FollowV2Fragment : BaseBindFragment<FragmentFollowv2Binding>(), OnItemClic
                         .navigation(_mActivity, 1002)
 
                 5 -> //微博
-                    shareHelper.share2Weibo(title, content, picUrl, detailUrl)
+                    shareHelper.share2Weibo(title, content + detailUrl, picUrl)
 
                 // Type 6 copies only the detail URL to the clipboard and confirms with a toast.
                 6 -> {

@@ -44,14 +44,14 @@ class ForumFragment : BaseBindFragment<FragmentForumMainBinding>(), View.OnClick
             .init()
         // Sets the title bar's height to the status bar height, so the bar sits under the
         // immersive status bar.
-        binding.getTitleBar().getLayoutParams().height =
+        binding.titleBar.layoutParams.height =
             ImmersionBar.getStatusBarHeight(_mActivity)
         val uid: String = Utils.getUid()
         // Page 0 is type "1" and page 1 is type "2", which match the forumFollow and forumDiscuss
         // buttons in onClick.
-        fragmentList!!.add(FollowFragment.newInstance(uid = uid, type = "1"))
+        fragmentList!!.add(FollowFragment.newInstance(uid = uid, flg = "1"))
         val uid2: String = Utils.getUid()
-        fragmentList!!.add(FollowFragment.newInstance(uid = uid2, type = "2"))
+        fragmentList!!.add(FollowFragment.newInstance(uid = uid2, flg = "2"))
 
         binding.forumVp.setAdapter(CommVpAdapter(fragmentList!!, this))
         lineView!!.add(binding.forumFollowLine)

@@ -55,11 +55,11 @@ class ForumV2Fragment : BaseBindFragment<FragmentForumv2MainBinding>(), View.OnC
         val layoutParams = binding.titleBar.layoutParams
         layoutParams.height = statusBarHeight
         //全部
-        fragmentList!!.add(FollowV2Fragment.Companion.newInstance(type = "1", uid = Utils.getUid(), tabType = "0"))
+        fragmentList!!.add(FollowV2Fragment.Companion.newInstance(cate = "1", uid = Utils.getUid(), leftindex = "0"))
         //关注
-        fragmentList!!.add(FollowV2Fragment.Companion.newInstance(type = "1", uid = Utils.getUid(), tabType = "1"))
+        fragmentList!!.add(FollowV2Fragment.Companion.newInstance(cate = "1", uid = Utils.getUid(), leftindex = "1"))
         //讨论
-        fragmentList!!.add(FollowV2Fragment.Companion.newInstance(type = "1", uid = Utils.getUid(), tabType = "2"))
+        fragmentList!!.add(FollowV2Fragment.Companion.newInstance(cate = "1", uid = Utils.getUid(), leftindex = "2"))
         binding.forumVp.setAdapter(CommVpAdapter(fragmentList!!, this))
         // Underlines are added in the same order as the pages, so lineView[i] belongs to page i.
         lineView!!.add(binding.forumFollowAllline)

@@ -204,7 +204,7 @@ class VideoFragment : BaseBindFragment<FragmentVideoCollectionBinding>(), Reques
         binding.personHomeVideoEmptyView.triggerOkOrEmpty(show)
     }
 
-    override fun onFailed(response: Response<String>) {}
+    override fun onFailed(response: Response<String>?) {}
     private val labelAdapter = object : BaseQuickAdapter<PersonalLabel.Data.Data_2, LabelHolder>(R.layout.item_personal_home_label, ArrayList()) {
         override fun onBindViewHolder(holder: LabelHolder, position: Int) {
             val label = data[position]

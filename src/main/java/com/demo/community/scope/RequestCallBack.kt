@@ -12,5 +12,5 @@ interface RequestCallBack {
     /**
      * Failure passes on the OkGo string response.
      */
-    fun onFailed(response: Response<String>)
+    fun onFailed(response: Response<String>?)
 }

@@ -19,12 +19,12 @@ data class EditLabel(
     data class Data(
         var code: String?,
         var msg: String?,
-        var data: Data?
+        var data: Data_2?
     ) {
         /**
          * The innermost label record is Serializable, unlike the levels that wrap it.
          */
-        data class Data(
+        data class Data_2(
             var tag_id: String?,
             var title: String?,
             var pid: String?

@@ -28,7 +28,7 @@ data class Follow_modelv2(
      * compared or used in arithmetic.
      */
     data class Data(
-        var `data`: List<Data> = listOf(),
+        var `data`: List<Data_2> = listOf(),
         var errorMessage: String = "",
         var status: String = "",
         var tcount: String = "",
@@ -42,7 +42,7 @@ data class Follow_modelv2(
          * annotation and defaults to false when the key is absent. Nested info objects default to
          * empty instances, but their nullable types mean a JSON null still replaces the default.
          */
-        data class Data(
+        data class Data_2(
             var isexpand: Boolean = false,
             @JSONField(name = "dongtai_id")
             var dongtaiId: String = "",

@@ -9,14 +9,14 @@ data class PersonalEvent(
     var data: Data?
 ) {
     data class Data(
-        var data: ArrayList<Data>?,
+        var data: ArrayList<Data_2>?,
         var msg: String?,
         var status: String?
     ) {
         /**
          * This innermost Data holds one activity; times and award values stay raw strings.
          */
-        data class Data(
+        data class Data_2(
             var activity_id: String?,
             var name: String?,
             var type: String?,

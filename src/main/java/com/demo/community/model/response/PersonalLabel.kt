@@ -10,14 +10,14 @@ data class PersonalLabel(
     var data: Data?
 ){
     data class Data(
-        var data: List<Data>?,
+        var data: List<Data_2>?,
         var errorMessage: String?,
         var status: String?
     ) {
         /**
          * Each item has nullable id, title, pid and check strings.
          */
-        data class Data(
+        data class Data_2(
             var id: String?,
             var title: String?,
             var pid:String?,

@@ -7,11 +7,11 @@ package com.demo.community.model.response
 
 data class VideoCollection(var code: String?, var message: String?, var data: Data?) {
     data class Data(
-        var data: ArrayList<Data>?,
+        var data: ArrayList<Data_2>?,
         var errorMessage: String?,
         var status: String?
     ) {
-        data class Data(
+        data class Data_2(
             var tag_id:String?,
             var title: String?,
             var videoscount: Int?,

@@ -1,0 +1,54 @@
+package com.demo.community.fragment
+
+import androidx.recyclerview.widget.RecyclerView
+import com.demo.common.base.Application
+import com.demo.community.R
+import com.demo.community.adapter.BaseFollowAdapterv2
+import com.demo.community.waitFor
+import com.telvoto.baselibrary.base.BaseActivity
+import com.telvoto.baselibrary.utils.Utils
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** The feed's host in the app is a BaseActivity (MainActivity2, not in the build); this one holds only the tab. */
+class FeedHostActivity : BaseActivity() {
+    override fun getContentLayoutId() = 0
+}
+
+/** J090: the community feed's "all" tab lists the posts of the server's dynamicHall reply. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FollowV2FragmentTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    @Before
+    fun logIn() {
+        Utils.saveUid("10001")
+    }
+
+    @Test
+    fun listsTheFeedsPosts() {
+        val activity = Robolectric.buildActivity(FeedHostActivity::class.java).setup().get()
+        val fragment = FollowV2Fragment.newInstance(cate = "1", uid = "10001", leftindex = "0")
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.follow_rv)
+        val adapter = list.adapter as BaseFollowAdapterv2
+        waitFor { adapter.data.size == 2 }
+        assertEquals("9001", adapter.data[0].dongtaiId)
+        assertEquals("张医生", adapter.data[0].newname)
+        assertEquals(1, adapter.data[1].isFavor)
+    }
+}
