@@ -12,6 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.telvoto.baselibrary.utils.RxActivityUtils
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -22,6 +23,7 @@ import org.robolectric.annotation.Config
 class EmptyUidTest {
     @Test
     fun requestWithEmptyUidOpensLoginInsteadOfSending() {
+        RxActivityUtils.finishAllActivity() // no screen of an earlier test stays current
         Utils.saveAccount("doctor01")
         var answered = false
         val params = JSONObject().put("act", "getminedata").put("uid", "")

@@ -327,7 +327,7 @@ class TaskDetailActivity : BaseActivity() {
         findViewById<RecyclerView>(R.id.video_list).isNestedScrollingEnabled = false
         task_video_adapter = object : BaseQuickAdapter<DetailsBean, BaseViewHolder>(R.layout.item_task_detail_video_ppt, listdata) {
             override fun convert(helper: BaseViewHolder, item: DetailsBean) {
-                val is_show = item.is_show()
+                val is_show = item.is_show
                 if (is_show == "0") {//是
                     helper.setText(R.id.task_aid, item.aid)
                     helper.setText(R.id.task_video_title, item.title)
@@ -409,7 +409,7 @@ class TaskDetailActivity : BaseActivity() {
         task_video_adapter = object : BaseQuickAdapter<DetailsBean, BaseViewHolder>(R.layout.item_task_detail_audio, listdata) {
             override fun convert(helper: BaseViewHolder, item: DetailsBean) {
 
-                val is_show = item.is_show()
+                val is_show = item.is_show
                 // For an audio task (cid "6") every row gets the audio icon. For other tasks the
                 // icon comes from each item's own cid, and unknown cids load picurl instead.
                 if (cid == "6") { //音频
@@ -1266,7 +1266,7 @@ class TaskDetailActivity : BaseActivity() {
                     dataBundle.putString("aid", listdata[position].aid)
                     dataBundle.putString("tid", taskid)
                     dataBundle.putString("expired", expired)
-                    dataBundle.putString("is_show", listdata[position].is_show())
+                    dataBundle.putString("is_show", listdata[position].is_show)
                     dataBundle.putString("my_our_video", "videosign")
                     dataBundle.putString("breakpoint", breakpoint)
                     runActivity(context, NewVideoSignActivity::class.java, dataBundle)

@@ -81,22 +81,22 @@ class DoPaperStartsCallback internal constructor(private val activity: Formal_ex
         val next_question = activity.findViewById<TextView>(R.id.next_question)
         next_question.visibility = if (activity.pattern) View.GONE else View.VISIBLE
         val examination_script_paper = DBFlowHelper.findExamination_script_paper(activity.mContext, activity.examination_paper.eid)
-        LogUtil.e("时间", if (activity.is_examination()) json.getString("remain_time") else json.getString("paper_mins"))
+        LogUtil.e("时间", if (activity.is_examination) json.getString("remain_time") else json.getString("paper_mins"))
         // Full paper length in seconds, e.g. 90 minutes gives 5400.
         activity.examination_paper.ss = json.getInt("paper_mins") * 60
         // Exams use "remain_time" in seconds; otherwise "paper_mins" is converted to seconds. With
         // a locally saved record, the smaller of that limit and (paper length minus saved elapsed
         // seconds) is used. For example, 5400 minus 600 is 4800, which is less than a remain_time
         // of 5000, so 4800 is used.
-        activity.secondTime = if (if (activity.is_examination()) json.has("remain_time") else json.has("paper_mins")) {
+        activity.secondTime = if (if (activity.is_examination) json.has("remain_time") else json.has("paper_mins")) {
             if (examination_script_paper != null && examination_script_paper.eid.length > 0) {
-                if (activity!!.examination_paper.ss - Integer.parseInt(examination_script_paper.datetiem_count) < if (activity.is_examination()) json.getInt("remain_time") else json.getInt("paper_mins") * 60) {
+                if (activity!!.examination_paper.ss - Integer.parseInt(examination_script_paper.datetiem_count) < if (activity.is_examination) json.getInt("remain_time") else json.getInt("paper_mins") * 60) {
                     activity!!.examination_paper.ss - Integer.parseInt(examination_script_paper.datetiem_count)
                 } else {
-                    if (activity.is_examination()) json.getInt("remain_time") else json.getInt("paper_mins") * 60
+                    if (activity.is_examination) json.getInt("remain_time") else json.getInt("paper_mins") * 60
                 }
             } else {
-                if (activity.is_examination()) json.getInt("remain_time") else json.getInt("paper_mins") * 60
+                if (activity.is_examination) json.getInt("remain_time") else json.getInt("paper_mins") * 60
             }
         } else {
             if (examination_script_paper != null && examination_script_paper.eid.length > 0) {

@@ -37,7 +37,7 @@ class ExamScreenshotCallback internal constructor(var activity: Formal_examinati
                     OnScreenShotListener { isRecord ->
                         Utils.saveWhether_or_not_run_backstage(false)
 
-                        activity.screenRecord_bol = isRecord
+                        activity.ScreenRecord_bol = isRecord
                         // Refusing screen recording ends the exam: coroutines, the countdown, face
                         // detection and the recorder are released before the page closes.
                         if (isRecord) {
@@ -67,7 +67,7 @@ class ExamScreenshotCallback internal constructor(var activity: Formal_examinati
         }
 
         // The camera view is shown only for face-checked exams whose camera error flag is "0".
-        if (activity.is_Face() && activity.is_camera_errer() == "0") {
+        if (activity.is_Face && activity.is_camera_errer == "0") {
             activity.findViewById<LinearLayout>(R.id.camera_layout).visibility = View.VISIBLE
             // 检查权限
             activity.applyPermissions()

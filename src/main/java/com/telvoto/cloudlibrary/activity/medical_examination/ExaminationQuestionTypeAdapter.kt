@@ -15,7 +15,7 @@ class ExaminationQuestionTypeAdapter(layoutResId: Int) : BaseQuickAdapter<Questi
      * The base adapter calls this each time a row is bound.
      */
     override fun convert(holder: BaseViewHolder, item: Question_type) {
-        holder.setText(R.id._item_text1, toHtml(item.type_name))
-        holder.setText(R.id._item_text2, toHtml(item.type_detail))
+        holder.setText(R.id._item_text1, item.type_name.toHtml())
+        holder.setText(R.id._item_text2, item.type_detail.toHtml())
     }
 }

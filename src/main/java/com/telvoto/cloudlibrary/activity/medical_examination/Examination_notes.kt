@@ -129,7 +129,7 @@ class Examination_notes : BaseActivity() {
                         for (j in 0 until jsonArray.length()) {
                             val `object1` = jsonArray.getJSONObject(j)
                             adapter.addData(Feedback_model(`object1`.getString("name"), `object1`.getString("id"),
-                                    2, null, "2", `object1`.getString("name"), false))
+                                    2, "", "2", `object1`.getString("name"), false))
                         }
                     }
                 }

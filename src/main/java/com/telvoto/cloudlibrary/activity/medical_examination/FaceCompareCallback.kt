@@ -4,6 +4,8 @@
  */
 package com.telvoto.cloudlibrary.activity.medical_examination
 
+import com.telvoto.cloudlibrary.activity.learningtask.Examination_instructions2
+
 import com.telvoto.baselibrary.utils.FaceCompareUtil
 import com.telvoto.baselibrary.utils.FaceVerifyUtil
 import com.telvoto.cloudlibrary.R

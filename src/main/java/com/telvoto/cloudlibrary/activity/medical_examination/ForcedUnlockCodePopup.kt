@@ -37,9 +37,9 @@ internal class ForcedUnlockCodePopup(private val outer: Formal_examination2, con
             override fun onClick(v: View) {
                 // Face check on and camera flag "0": set_last(2) runs before getFileName().
                 // Otherwise examination_script1() runs instead.
-                if (outer.is_Face() && outer.is_camera_errer().equals("0")) {
+                if (outer.is_Face && outer.is_camera_errer.equals("0")) {
                     outer.showLoadingDialog(false)
-                    outer.set_last(2)
+                    outer.is_last = 2
                     outer.getFileName()
                 } else {
                     outer.examination_script1()

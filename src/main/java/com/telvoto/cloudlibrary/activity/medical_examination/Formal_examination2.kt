@@ -242,7 +242,9 @@ class Formal_examination2 : BaseActivity() {
         if (ScreenRecord_bol && upload_screen == 1) {
             ScreenShotUtil.getInstance().screenShot(this, object : OnScreenShotListener {
                 private var thread: Thread? = null
-                override fun onShot(bitmap: Bitmap) {
+                override fun screenShot(ok: Boolean) {
+                    val bitmap = ScreenShotUtil.getInstance().getScreenShot()
+                    if (!ok || bitmap == null) return
                     thread = Thread(SavePicRunnable(bitmap, 2))
                     thread?.start()
                 }
@@ -429,12 +431,12 @@ class Formal_examination2 : BaseActivity() {
         )
         // If the time ran out while away, the paper state is saved and the paper is submitted at
         // once.
-        if (timeUtils.getCURR_COUNT() < 1) {
+        if (timeUtils.CURR_COUNT < 1) {
             DBFlowHelper.saveExamination_script_paper2(
                 BaseApplication.getInstance(),
                 examination_paper.eid,
                 "",
-                examination_paper.ss
+                examination_paper.ss.toLong()
             )
             examination_instructions_timing()
         }
@@ -1012,7 +1014,7 @@ class Formal_examination2 : BaseActivity() {
                             // has already passed on the countdown. The local file is deleted so
                             // getFileName does not upload it again.
                             upload = 0
-                            if (randomlong_list.size > 0 && randomlong_list[0] < timeUtils.getLast_ss()) {
+                            if (randomlong_list.size > 0 && randomlong_list[0] < timeUtils.last_ss) {
                                 randomlong_list.removeAt(0)
                             }
                             Utils.deleteFile(filePath)
@@ -1020,7 +1022,7 @@ class Formal_examination2 : BaseActivity() {
                             upload_screen = 0
                             // Screenshots keep their local file; only the schedule entry is
                             // consumed.
-                            if (screenlong_list.size > 0 && screenlong_list[0] < timeUtils.getLast_ss()) {
+                            if (screenlong_list.size > 0 && screenlong_list[0] < timeUtils.last_ss) {
                                 screenlong_list.removeAt(0)
                             }
                         }

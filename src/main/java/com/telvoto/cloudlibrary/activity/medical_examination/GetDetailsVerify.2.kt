@@ -3,6 +3,8 @@
  */
 package com.telvoto.cloudlibrary.activity.medical_examination
 
+import com.telvoto.cloudlibrary.activity.learningtask.Examination_instructions2
+
 fun Examination_instructions2.getDetailsVerify() {
     checkCenterPhoto()
 }

@@ -27,9 +27,9 @@ internal class HandInPapersPopup(private val outer: Formal_examination2, context
         submitText.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // Same branch as the other hand-in popups; keep them in step.
-                if (outer.is_Face() && outer.is_camera_errer().equals("0")) {
+                if (outer.is_Face && outer.is_camera_errer.equals("0")) {
                     outer.showLoadingDialog(false)
-                    outer.set_last(2)
+                    outer.is_last = 2
                     outer.getFileName()
                 } else {
                     outer.examination_script1()

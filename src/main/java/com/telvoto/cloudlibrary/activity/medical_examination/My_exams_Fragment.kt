@@ -74,9 +74,9 @@ class My_exams_Fragment : BaseFragment() {
                     // value of 0 or less hides the calendar marker.
                     helper.setGone(R.id.calendar_new, item.show_type.toInt() <= 0)
                     helper.setGone(R.id.exams_type3, item.status != "1")
-                    helper.setGone(R.id.exams_type2, item.is_exercise() != "1")
-                    helper.setGone(R.id.exams_type1, item.is_exercise() == "1")
-                    helper.setGone(R.id.leantextview, item.is_cheat() != "1")
+                    helper.setGone(R.id.exams_type2, item.is_exercise != "1")
+                    helper.setGone(R.id.exams_type1, item.is_exercise == "1")
+                    helper.setGone(R.id.leantextview, item.is_cheat != "1")
                     helper.setGone(R.id.fraction_layout1, item.score_show != "1")
                     helper.setGone(R.id.fraction2, item.score_show == "1")
                 }
@@ -85,8 +85,8 @@ class My_exams_Fragment : BaseFragment() {
                     helper.setGone(R.id.fraction_layout, true)
                     helper.setGone(R.id.calendar_new, item.show_type.toInt() <= 0)
                     helper.setGone(R.id.exams_type3, item.status != "1")
-                    helper.setGone(R.id.exams_type2, item.is_exercise() != "1")
-                    helper.setGone(R.id.exams_type1, item.is_exercise() == "1")
+                    helper.setGone(R.id.exams_type2, item.is_exercise != "1")
+                    helper.setGone(R.id.exams_type1, item.is_exercise == "1")
                     helper.setGone(R.id.leantextview, true)
 
                     //是否已加入日程提醒
@@ -105,7 +105,7 @@ class My_exams_Fragment : BaseFragment() {
                 3 -> {
                     // With no score and no cheat flag, both score views are hidden and only
                     // fraction3 is shown.
-                    if (item.score_status == "0" && item.is_cheat() != "1") {
+                    if (item.score_status == "0" && item.is_cheat != "1") {
                         helper.setGone(R.id.fraction_layout1, true)
                         helper.setGone(R.id.fraction2, true)
                         helper.setGone(R.id.fraction3, false)
@@ -121,9 +121,9 @@ class My_exams_Fragment : BaseFragment() {
                     helper.setGone(R.id.schedule_layout, true)
                     helper.setGone(R.id.calendar_new, true)
                     helper.setGone(R.id.exams_type3, item.status != "1")
-                    helper.setGone(R.id.exams_type2, item.is_exercise() != "1")
-                    helper.setGone(R.id.exams_type1, item.is_exercise() == "1")
-                    helper.setGone(R.id.leantextview, item.is_cheat() != "1")
+                    helper.setGone(R.id.exams_type2, item.is_exercise != "1")
+                    helper.setGone(R.id.exams_type1, item.is_exercise == "1")
+                    helper.setGone(R.id.leantextview, item.is_cheat != "1")
                 }
             }
         }

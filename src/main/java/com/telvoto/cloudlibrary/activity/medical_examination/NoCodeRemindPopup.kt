@@ -19,9 +19,9 @@ internal class NoCodeRemindPopup(private val outer: Formal_examination2, context
             override fun onClick(v: View) {
                 // Same branch as the other hand-in popups: face check with camera flag "0" goes
                 // through set_last(2) and getFileName(), otherwise examination_script1().
-                if (outer.is_Face() && outer.is_camera_errer().equals("0")) {
+                if (outer.is_Face && outer.is_camera_errer.equals("0")) {
                     outer.showLoadingDialog(false)
-                    outer.set_last(2)
+                    outer.is_last = 2
                     outer.getFileName()
                 } else {
                     outer.examination_script1()

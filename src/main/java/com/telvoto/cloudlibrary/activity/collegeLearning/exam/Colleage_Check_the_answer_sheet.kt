@@ -859,7 +859,7 @@ class Colleage_Check_the_answer_sheet:BaseActivity() {
         adapter.addChildClickViewIds(R.id.err_view)
         adapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(
-                adapter: BaseQuickAdapter<Any?, BaseViewHolder?>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {

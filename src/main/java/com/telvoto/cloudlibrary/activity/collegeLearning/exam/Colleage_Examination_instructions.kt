@@ -306,7 +306,7 @@ class Colleage_Examination_instructions : BaseActivity() {
             return
         }
         ScreenShotUtil.getInstance().screenShot(this, object : OnScreenShotListener {
-            override fun onFinish(bitmap: Bitmap?) {
+            override fun screenShot(ok: Boolean) {
                 findViewById<LinearLayout>(R.id.dialog_1).visibility = View.VISIBLE
                 isEnvironmental_Science()
             }
@@ -712,10 +712,8 @@ class Colleage_Examination_instructions : BaseActivity() {
     //------------------------------------------------------题型列表------------------------------------------------------
     val question_type_adapter: BaseQuickAdapter<Question_type, BaseViewHolder> = object : BaseQuickAdapter<Question_type, BaseViewHolder>(R.layout.examination_instructions_list_item) {
         protected override fun convert(helper: BaseViewHolder, item: Question_type) {
-            helper.setText(R.id.examination_instructions_1, item.name)
-            // Shows the question count as "×n".
-            helper.setText(R.id.examination_instructions_2, "×" + item.num)
-            helper.setText(R.id.examination_instructions_3, item.score + "金分")
+            helper.setText(R.id.examination_instructions_1, item.type_name)
+            helper.setText(R.id.examination_instructions_2, item.type_detail)
         }
     }
 
@@ -745,9 +743,9 @@ class Colleage_Examination_instructions : BaseActivity() {
             // The cheat status column appears only for face-recognised papers; otherwise it is
             // hidden.
             if (is_Face)
-                helper.setText(R.id.length_of_examination8,if (item.is_cheat()=="0")R.string.label_medical_examination_36 else R.string.label_medical_examination_37)
+                helper.setText(R.id.length_of_examination8,if (item.is_cheat=="0")R.string.label_medical_examination_36 else R.string.label_medical_examination_37)
             if (is_Face)helper.setTextColorRes(R.id.length_of_examination8,
-                if (item.is_cheat()=="0")R.color.app_Text_color_333 else R.color.app_Emphasis_colro_FF2B2A)
+                if (item.is_cheat=="0")R.color.app_Text_color_333 else R.color.app_Emphasis_colro_FF2B2A)
             helper.setGone(R.id.length_of_examination8, !is_Face)
 
             // This overwrites the score set above, replacing it with a placeholder string when

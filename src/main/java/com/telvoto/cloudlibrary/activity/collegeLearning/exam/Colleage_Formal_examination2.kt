@@ -903,19 +903,17 @@ class Colleage_Formal_examination2 : BaseActivity() {
         // handler sets it to 1 again, and failures set it to 0.
         if (ScreenRecord_bol && upload_screen == 1) {
             ScreenShotUtil.getInstance().screenShot(this, object : OnScreenShotListener {
-                override fun onShotSuccess(file: File) {
+                override fun screenShot(ok: Boolean) {
+                    if (!ok) return
                     runOnUiThread {
                         upload_screen = 1
                     }
-                    if (is_Face) {
-                        // Screenshots are decoded and saved on the single background executor, so
+                    val bitmap = ScreenShotUtil.getInstance().getScreenShot()
+                    if (is_Face && bitmap != null) {
+                        // Screenshots are saved on the single background executor, so
                         // saves and uploads run one after another.
-                        executorService.submit(SavePicRunnable(BitmapFactory.decodeFile(file.path), 2))
+                        executorService.submit(SavePicRunnable(bitmap, 2))
                     }
-                }
-
-                override fun onShotFailure() {
-
                 }
             })
         }

@@ -156,9 +156,9 @@ class Colleage_My_exams_Fragment : BaseFragment() {
                         // plain integer string.
                         helper.setGone(R.id.calendar_new, item.show_type.toInt() <= 0)
                         helper.setGone(R.id.exams_type3, item.status != "1")  // 考试标签
-                        helper.setGone(R.id.exams_type2, item.is_exercise() != "1") // 正式标签
-                        helper.setGone(R.id.exams_type1, item.is_exercise() == "1") // 练习标签
-                        helper.setGone(R.id.leantextview, item.is_cheat() != "1") // 无效标签
+                        helper.setGone(R.id.exams_type2, item.is_exercise != "1") // 正式标签
+                        helper.setGone(R.id.exams_type1, item.is_exercise == "1") // 练习标签
+                        helper.setGone(R.id.leantextview, item.is_cheat != "1") // 无效标签
                         //是否显示阅卷
                         helper.setGone(R.id.fraction_layout1, item.score_show != "1")
                         helper.setGone(R.id.fraction2, item.score_show == "1")
@@ -169,8 +169,8 @@ class Colleage_My_exams_Fragment : BaseFragment() {
                         helper.setGone(R.id.calendar_new, item.show_type.toInt() <= 0)
 
                         helper.setGone(R.id.exams_type3, item.status != "1")  // 考试标签
-                        helper.setGone(R.id.exams_type2, item.is_exercise() != "1") // 正式标签
-                        helper.setGone(R.id.exams_type1, item.is_exercise() == "1") // 练习标签
+                        helper.setGone(R.id.exams_type2, item.is_exercise != "1") // 正式标签
+                        helper.setGone(R.id.exams_type1, item.is_exercise == "1") // 练习标签
                         helper.setGone(R.id.leantextview, true) // 无效标签
                         // An id of -1 from the local store means no reminder has been saved for
                         // this pid, so the button offers to add one. Any other id shows it as
@@ -190,7 +190,7 @@ class Colleage_My_exams_Fragment : BaseFragment() {
                     3 -> {
 
                         //未阅卷且未作弊 不显示成绩
-                        if (item.score_status == "0" && item.is_cheat() != "1") {
+                        if (item.score_status == "0" && item.is_cheat != "1") {
                             helper.setGone(R.id.fraction_layout1, true)
                             helper.setGone(R.id.fraction2, true)
                             helper.setGone(R.id.fraction3, false)
@@ -207,9 +207,9 @@ class Colleage_My_exams_Fragment : BaseFragment() {
                         helper.setGone(R.id.calendar_new, true)
 
                         helper.setGone(R.id.exams_type3, item.status != "1")  // 考试标签
-                        helper.setGone(R.id.exams_type2, item.is_exercise() != "1") // 正式标签
-                        helper.setGone(R.id.exams_type1, item.is_exercise() == "1") // 练习标签
-                        helper.setGone(R.id.leantextview, item.is_cheat() != "1") // 无效标签
+                        helper.setGone(R.id.exams_type2, item.is_exercise != "1") // 正式标签
+                        helper.setGone(R.id.exams_type1, item.is_exercise == "1") // 练习标签
+                        helper.setGone(R.id.leantextview, item.is_cheat != "1") // 无效标签
                     }
                 }
 

@@ -24,7 +24,7 @@ class EnterExaminationScreenShotListener(private val examinationInstructions: Co
                     //防止重复点击
                     examinationInstructions.findViewById<FrameLayout>(R.id.examination_instructions_buttpm_layout).isClickable = false
                     //需要人脸识别时按 face_code 处理
-                    if (examinationInstructions.`is_Face`()) {
+                    if (examinationInstructions.`is_Face`) {
                         // dialog_1 is shown first, and every face_code branch except "1" hides it
                         // again. With code "1", or with an unknown code, dialog_1 stays visible.
                         examinationInstructions.findViewById<LinearLayout>(R.id.dialog_1).visibility = View.VISIBLE

@@ -25,7 +25,7 @@ class ExaminationCountdownTask(private val examinationInstructions: Colleage_Exa
                     if (examinationInstructions.paper_type == "1") {
                         BaseActivity.runActivity(examinationInstructions.mContext, Colleage_Formal_examination2::class.java, Bundle().apply {
                             putString("my_exams_id", examinationInstructions.my_exams_id)
-                            putString("is_camera_errer", examinationInstructions.`is_camera_errer`())
+                            putString("is_camera_errer", examinationInstructions.`is_camera_errer`)
                             putBoolean("is_Face", false)
                             putString("pid", examinationInstructions.pid)
                             putString("no_back", examinationInstructions.no_back)

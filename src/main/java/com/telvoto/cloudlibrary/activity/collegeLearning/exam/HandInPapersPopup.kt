@@ -25,9 +25,9 @@ class HandInPapersPopup(
             // With face checking on and is_camera_errer() returning "0", submission runs
             // set_last(2) and getFileName() under a loading dialog. Any other case submits through
             // examination_script1().
-            if (formalExamination.is_Face() && formalExamination.is_camera_errer() == "0") {
+            if (formalExamination.is_Face && formalExamination.is_camera_errer == "0") {
                 formalExamination.showLoadingDialog(false)
-                formalExamination.set_last(2)
+                formalExamination.is_last = 2
                 formalExamination.getFileName()
             } else formalExamination.examination_script1()
         }

@@ -21,9 +21,9 @@ class NoCodeRemindPopup(
         iUnderstand.setOnClickListener {
             // Same branch as HandInPapersPopup: the face-and-camera path goes through
             // getFileName(), otherwise examination_script1().
-            if (formalExamination.is_Face() && formalExamination.is_camera_errer() == "0") {
+            if (formalExamination.is_Face && formalExamination.is_camera_errer == "0") {
                 formalExamination.showLoadingDialog(false)
-                formalExamination.set_last(2)
+                formalExamination.is_last = 2
                 formalExamination.getFileName()
             } else formalExamination.examination_script1()
         }

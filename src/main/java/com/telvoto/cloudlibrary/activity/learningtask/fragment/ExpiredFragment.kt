@@ -257,13 +257,13 @@ class ExpiredFragment : BaseFragment() {
                     bean.endtime = obj.getString("endtime")
                     bean.tid = obj.getString("tid")
                     bean.cid = obj.getString("cid")
-                    bean.set_look(obj.getString("is_look"))
+                    bean.is_look = obj.getString("is_look")
                     bean.rate_of_progress = obj.getInt("rate_of_progress")
                     bean.ongoing = obj.getString("ongoing")
-                    bean.set_miss(obj.getString("is_miss"))
+                    bean.is_miss = obj.getString("is_miss")
                     bean.complete = obj.getString("complete")
 
-                    bean.set_qualified(obj.getString("is_qualified"))
+                    bean.is_qualified = obj.getString("is_qualified")
 
                     data.add(bean)
                 }

@@ -80,19 +80,19 @@ class OngoingFragment : BaseFragment() {
                 }
 
                 //已阅读
-                if (item.is_look().toInt()>0){
+                if (item.is_look.toInt()>0){
                     helper.setGone(R.id.is_look, false)
                 }else {
                     helper.setGone(R.id.is_look, true)
                 }
                 //是否合格
-                if (item.is_qualified().equals("0")){
+                if (item.is_qualified.equals("0")){
                     helper.setGone(R.id.is_qualified,true)
-                }else if(item.is_qualified().equals("1")){
+                }else if(item.is_qualified.equals("1")){
                     helper.setGone(R.id.is_qualified,false)
                     helper.setImageResource(R.id.is_qualified,R.mipmap.ic_learning_unqualified)
 
-                }else if(item.is_qualified().equals("2")){
+                }else if(item.is_qualified.equals("2")){
                     helper.setGone(R.id.is_qualified,false)
                     helper.setImageResource(R.id.is_qualified,R.mipmap.ic_learning_qualified)
                 }
@@ -233,14 +233,14 @@ class OngoingFragment : BaseFragment() {
                     bean.endtime = jsonObject.getString("endtime")
                     bean.tid = jsonObject.getString("tid")
                     bean.cid = jsonObject.getString("cid")
-                    bean.set_look(jsonObject.getString("is_look"))
+                    bean.is_look = jsonObject.getString("is_look")
                     // rate_of_progress is read as an Int because the adapter compares it with 0, 1
                     // to 99, and 100 to choose the button.
                     bean.rate_of_progress = jsonObject.getInt("rate_of_progress")
                     bean.ongoing = jsonObject.getString("ongoing")
-                    bean.set_miss(jsonObject.getString("is_miss"))
+                    bean.is_miss = jsonObject.getString("is_miss")
                     bean.complete = jsonObject.getString("complete")
-                    bean.set_qualified(jsonObject.getString("is_qualified"))//添加是否合格字段
+                    bean.is_qualified = jsonObject.getString("is_qualified")//添加是否合格字段
                     data.add(bean)
                 }
 
