@@ -187,7 +187,7 @@ class GuideArticleDetailsActivity : BaseBindActivity<ActivityGuideArticleDetails
     /**
      * Filled in init with the app's external files directory plus a cache sub-path.
      */
-    private var path = ""
+    var path = ""
     /**
      * Holds the dialog shown when the read button is tapped without both storage permissions.
      */
@@ -787,7 +787,7 @@ class GuideArticleDetailsActivity : BaseBindActivity<ActivityGuideArticleDetails
         } else
             if (v == binding.tvBtnRead) {
                 // This path checks both storage permissions first and shows
-                // DownloadPermissionDialog when either is missing. The download request is sent
+                // the storage PermissionDialog (GuideArticleDetailsActivityOnClick2) when either is missing. The download request is sent
                 // only after AndPermissionHelper reports success.
                 if (!AndPermission.hasPermissions(
                         this,
@@ -795,7 +795,7 @@ class GuideArticleDetailsActivity : BaseBindActivity<ActivityGuideArticleDetails
                         Permission.WRITE_EXTERNAL_STORAGE
                     )
                 ) {
-                    permissionDialog = DownloadPermissionDialog(this)
+                    permissionDialog = GuideArticleDetailsActivityOnClick2(this)
                     permissionDialog?.show()
                 } else {
                     //阅读指南的下载
@@ -818,7 +818,7 @@ class GuideArticleDetailsActivity : BaseBindActivity<ActivityGuideArticleDetails
 
                                 OkGoUtils.post(
                                     url, json.toString(),
-                                    PublicationDownloadCallback(this@GuideArticleDetailsActivity)
+                                    GuideArticleDetailsActivityOnClick3OnSuccess2(this@GuideArticleDetailsActivity)
                                 )
                             }
                         }).apply()
@@ -827,7 +827,7 @@ class GuideArticleDetailsActivity : BaseBindActivity<ActivityGuideArticleDetails
             } else if (v == binding.guideArticleWebFull) {
                 // Hands the live WebView to FullWebActivity. Request code 1001 leads
                 // onActivityResult to put it back into guideArticleFrameWeb.
-                FullWebActivity.setWebView(binding.guideArticleWeb)
+                FullWebActivity.webView = binding.guideArticleWeb
                 val intent = Intent(mContext, FullWebActivity::class.java)
                 intent.putExtra("title", publications?.content?.title)
                 startActivityForResult(intent, 1001)
@@ -971,7 +971,7 @@ class GuideArticleDetailsActivity : BaseBindActivity<ActivityGuideArticleDetails
 
                                 OkGoUtils.post(
                                     url, json.toString(),
-                                    PublicationDownloadCallbackDown(this@GuideArticleDetailsActivity)
+                                    GuideArticleDetailsDownloadCallback(this@GuideArticleDetailsActivity)
                                 )
 
                             }
@@ -1000,7 +1000,7 @@ class GuideArticleDetailsActivity : BaseBindActivity<ActivityGuideArticleDetails
             val viewClick: OnViewClick = this
             commentDialog = GuideCommentDialog(this, viewClick, communityLogic)
         }
-        commentDialog!!.data  = (postSendCommentRequest)
+        commentDialog!!.postSendCommentRequest = postSendCommentRequest
         commentDialog!!.showAtLocation(binding.root, 0, 0, 0)
         binding.root.postDelayed(runnable, 200)
     }
@@ -1159,7 +1159,7 @@ class GuideArticleDetailsActivity : BaseBindActivity<ActivityGuideArticleDetails
     /**
      * 发送评论
      */
-    override fun onViewClick(view: View?, any: Any?) {
+    override fun onViewClick(view: View, any: Any?) {
         showLoading()
         communityLogic.addEssayRecomment(postSendCommentRequest, object :
             CommonStringCallback() {
@@ -1478,7 +1478,7 @@ class GuideArticleDetailsActivity : BaseBindActivity<ActivityGuideArticleDetails
 
         OkGoUtils.post(
             url, json.toString(),
-            YntReadDurationCallback()
+            GuideArticleDetailsReadDurationCallback()
         )
     }
 

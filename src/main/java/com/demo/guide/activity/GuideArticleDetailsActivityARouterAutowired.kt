@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 // ARouter loads this injector by its generated class name
 class `GuideArticleDetailsActivity$$ARouter$$Autowired` :ISyringe{
 
-    private lateinit var serializationService: SerializationService
+    private var serializationService: SerializationService? = null
 
 
 

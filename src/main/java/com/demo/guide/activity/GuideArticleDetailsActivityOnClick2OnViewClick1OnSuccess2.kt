@@ -60,14 +60,14 @@ class GuideArticleDetailsActivityOnClick2OnViewClick1OnSuccess2(private val acti
             }
         }
         if (hasFile) {
-            FullWebActivity.setWebView(activity.binding.guideArticleWeb)
+            FullWebActivity.webView = activity.binding.guideArticleWeb
             val intent= Intent(activity.mContext, FullWebActivity::class.java)
             intent.putExtra("title",activity.publications?.content?.title)
             activity.startActivity(intent)
         } else {
             // The dialog is built here, but it appears only when the download's onStart runs.
             val progressDialog = ProgressDialog(activity._mActivity)
-            progressDialog.setText("下载中")
+            progressDialog.text = "下载中"
             progressDialog.setCancelable(false)
             OkGo.get<File>(fileUrl).execute(GuideArticleDetailsActivityOnClick2OnViewClick1OnSuccess2OnSuccess1(fileName, progressDialog, activity, parentFile.absolutePath))
         }

@@ -38,7 +38,7 @@ class GuideArticleDetailsActivityOnClick2OnViewClick1OnSuccess2OnSuccess1(fileNa
         progressDialog.cancel()
         // Hands the article's WebView to FullWebActivity through a static setter before that
         // activity is started.
-        FullWebActivity.setWebView(activity.binding.guideArticleWeb)
+        FullWebActivity.webView = activity.binding.guideArticleWeb
         val intent= Intent(activity.mContext, FullWebActivity::class.java)
         // The title extra is null when publications or its content is null.
         intent.putExtra("title",activity.publications?.content?.title)

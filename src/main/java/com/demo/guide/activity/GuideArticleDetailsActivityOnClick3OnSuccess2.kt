@@ -58,14 +58,14 @@ class GuideArticleDetailsActivityOnClick3OnSuccess2(private val activity: GuideA
             }
         }
         if (hasFile) {
-            FullWebActivity.setWebView(activity.binding.guideArticleWeb)
+            FullWebActivity.webView = activity.binding.guideArticleWeb
             val intent= Intent(activity.mContext, FullWebActivity::class.java)
             intent.putExtra("title",activity.publications?.content?.title)
             activity.startActivity(intent)
         } else {
             // The dialog is shown by the download callback's onStart, not here.
             val progressDialog = ProgressDialog(activity._mActivity)
-            progressDialog.setText("下载中")
+            progressDialog.text = "下载中"
             progressDialog.setCancelable(false)
             OkGo.get<File>(fileUrl).execute(GuideArticleDetailsActivityOnClick3OnSuccess2OnSuccess1(fileName, progressDialog, activity, parentFile.absolutePath))
         }

@@ -37,7 +37,7 @@ class GuideArticleDetailsActivityOnClick3OnSuccess2OnSuccess1(fileName: String, 
         progressDialog.cancel()
         // The article's WebView is passed statically to FullWebActivity before that activity is
         // launched.
-        FullWebActivity.setWebView(activity.binding.guideArticleWeb)
+        FullWebActivity.webView = activity.binding.guideArticleWeb
         val intent= Intent(activity.mContext, FullWebActivity::class.java)
         // The title is null if publications or its content is null.
         intent.putExtra("title",activity.publications?.content?.title)

@@ -34,7 +34,7 @@ class GuideArticleDetailsActivityOnClick8OnSuccess2OnSuccess1(fileName: String, 
                 return
             }
             // The progress dialog is not cancelled here. The click handler cancels it later.
-            progressDialog.setOnViewClick(GuideArticleDetailsActivityOnClick8OnSuccess2OnSuccess1OnSuccess1(activity, progressDialog))
+            progressDialog.onViewClick = GuideArticleDetailsActivityOnClick8OnSuccess2OnSuccess1OnSuccess1(activity, progressDialog)
 
     }
 

@@ -11,13 +11,13 @@ import com.demo.common.widget.OnViewClick
 
 class GuideArticleDetailsActivityOnClick8OnSuccess2OnSuccess1OnSuccess1(private val activity: GuideArticleDetailsActivity, private val progressDialog: ProgressDialog) : OnViewClick {
 
-    override fun onViewClick(view: View?, text: Any?) {
+    override fun onViewClick(view: View, text: Any?) {
 
 
 
                 val commDialogTwo = CommDialogTwo(activity._mActivity)
                 commDialogTwo.setData("文件已下载，可在“首页<指南工具>下载”中查看。是否立即前往")
-                commDialogTwo.setOnViewClick(GuideArticleDetailsActivityOnClick8OnSuccess2OnSuccess1OnSuccess1OnViewClick1(activity, commDialogTwo))
+                commDialogTwo.onViewClick = GuideArticleDetailsActivityOnClick8OnSuccess2OnSuccess1OnSuccess1OnViewClick1(activity, commDialogTwo)
                 commDialogTwo.show()
                 // The prompt is shown before the progress dialog is cancelled.
                 progressDialog.cancel()

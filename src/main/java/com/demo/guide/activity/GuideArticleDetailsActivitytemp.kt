@@ -440,7 +440,7 @@ class GuideArticleDetailsActivitytemp : BaseBindActivity<ActivityGuideArticleDet
             // FullWebActivity's static setter. onActivityResult with request code 1001 puts it
             // back.
             binding.guideArticleWebFull -> {
-                FullWebActivity.setWebView(binding.guideArticleWeb)
+                FullWebActivity.webView = binding.guideArticleWeb
                 val intent = Intent(mContext, FullWebActivity::class.java)
                 intent.putExtra("title", publications?.content?.title)
                 startActivityForResult(intent, 1001)

@@ -56,11 +56,11 @@ class GuideArticleDetailsDownloadCallback(private val activity: GuideArticleDeta
             // The dialog is only configured here; it is handed to the progress callback together
             // with the download.
             val progressDialog = ProgressDialog(/* context = */ activity._mActivity)
-            progressDialog.setText("下载中")
+            progressDialog.text = "下载中"
             progressDialog.setCancelable(false)
             OkGo.get<File>(fileUrl)
                 .execute(
-                    GuideArticleDetailsDownloadProgressCallback(
+                    GuideArticleDetailsActivityOnClick8OnSuccess2OnSuccess1(
                         fileName,
                         progressDialog,
                         activity,

@@ -45,7 +45,7 @@ class GuideDownLoadActivity : BaseBindActivity<ActivityGuideDownLoadBinding>(),
             deleteItem.height = ViewGroup.LayoutParams.MATCH_PARENT
             deleteItem.width = DisplayUtil.dip2px(_mActivity, 50f)
             deleteItem.textSize = 14
-            deleteItem.textColor = ContextCompat.getColor(_mActivity, R.color.white)
+            deleteItem.setTextColor(ContextCompat.getColor(_mActivity, R.color.white))
             deleteItem.setBackgroundColorResource(R.color.redee0000)
             swipeRightMenu.addMenuItem(deleteItem)
         }

@@ -84,7 +84,7 @@ class GuidePreparedAuthorActivity : BaseBindActivity<ActivityPreparedAuthorBindi
         }
     }
 
-    override fun onViewClick(v: View?, data: Any?) {
+    override fun onViewClick(v: View, data: Any?) {
         // The dialog hands back GuideAuthorAddResponse.Data.Data1 rather than the list's item
         // type, yet both paths fill the same preId and preText extras; this path also hides the
         // keyboard before finishing.

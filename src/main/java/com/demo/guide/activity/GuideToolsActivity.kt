@@ -534,7 +534,7 @@ class GuideToolsActivity : BaseBindActivity<ActivityGuideBinding>(), View.OnClic
      * Runs when a suggestion or history entry is picked in the search view. It fills the box, runs
      * the search and saves the term to history.
      */
-    override fun onViewClick(view: View?, data: Any?) {
+    override fun onViewClick(view: View, data: Any?) {
         // setText fires afterTextChanged; a non-empty suggestion does not trigger a reload there,
         // so the only reload is the one below.
         binding.guideTitle.guideEtWord.setText(data.toString())

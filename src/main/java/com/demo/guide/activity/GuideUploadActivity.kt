@@ -218,8 +218,8 @@ class GuideUploadActivity : BaseBindActivity<ActivityGuideUploadBinding?>(),
                         // one entry per level2 item and index 0 in the third column stays valid.
                         // For example, a subclass with no children yields [""], and its third
                         // column shows one blank row.
-                        if (subclas?.subclass != null && subclas.subclass.isNotEmpty()) {
-                            subclas.subclass.forEach {
+                        if (subclas?.subclass != null && subclas.subclass!!.isNotEmpty()) {
+                            subclas.subclass!!.forEach {
                                 data.add(it?.name.toString())
                             }
                         } else {

@@ -135,7 +135,7 @@ class GuideAuthorSearchActivity : BaseBindActivity<ActivityGuideAuthorSearchBind
     override fun onClick(p0: View?) {
     }
 
-    override fun onViewClick(view: View?, param: Any?) {
+    override fun onViewClick(view: View, param: Any?) {
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

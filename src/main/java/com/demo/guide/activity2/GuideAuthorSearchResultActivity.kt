@@ -173,7 +173,7 @@ class GuideAuthorSearchResultActivity : BaseBindActivity<ActivityGuideAuthorSear
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The item's guideTools is cast to GuideSearchInitItem; a null id is sent as 0.
-        var data = adapter.getItem(position) as GuideToolsItemResponse<*>
+        var data = adapter.getItem(position) as GuideToolsItemResponse
         ARouter.getInstance().build("/guide/GuideArticleDetailsActivity")
             .withInt(
                 "id", (data.guideTools as GuideSearchInitItem).id ?: 0

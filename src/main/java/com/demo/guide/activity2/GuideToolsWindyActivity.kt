@@ -522,6 +522,7 @@ class GuideToolsWindyActivity : BaseBindActivity<ActivityGuideWindyBinding>(), V
                         .withString("aid", item.aid).navigation(mContext)
                     "3" -> ARouter.getInstance().build("/ccmtv/webactivity")
                         .withString("url", item.url).navigation()
+                    else -> {}
                 }
             }
         } else {
@@ -633,7 +634,7 @@ class GuideToolsWindyActivity : BaseBindActivity<ActivityGuideWindyBinding>(), V
      * A pick from the search view fills the field, records it in the search history and loads page
      * 1 for that text.
      */
-    override fun onViewClick(view: View?, text: Any?) {
+    override fun onViewClick(view: View, text: Any?) {
         binding.guideEtWord.setText(text.toString())
         query = binding.guideEtWord.text.toString()
         SoftInputUtil.hideSoftInput(binding.guideEtWord)

@@ -91,8 +91,8 @@ class GuideArticleDetailsCommentAdapter :
                                 commDialogTwo = CommDialogTwo(context)
                             }
                             commDialogTwo?.setData("确认删除这条评论", "确认")
-                            commDialogTwo?.setOnViewClick(object : OnViewClick {
-                                override fun onViewClick(view: View?, value: Any?) {
+                            commDialogTwo?.onViewClick = (object : OnViewClick {
+                                override fun onViewClick(view: View, value: Any?) {
                                     when (view?.id) {
                                         // Only one_confirm is handled; clicks on any other dialog
                                         // view do nothing here.

@@ -16,14 +16,14 @@ import com.demo.guide.R
 import com.demo.guide.databinding.ItemGuideCommentViewBinding
 import com.demo.guide.model.GuideCommentResponse
 
-class GuideCommentAdapter(children: List<GuideCommentResponse.Data.Data_2.Commen>) : BaseViewBindingAdapter<GuideCommentResponse.Data.Data_2.Commen, ItemGuideCommentViewBinding>(children) {
+class GuideCommentAdapter(children: MutableList<GuideCommentResponse.Data.Data_2.Commen>) : BaseViewBindingAdapter<GuideCommentResponse.Data.Data_2.Commen, ItemGuideCommentViewBinding>(children) {
     init {
         addChildClickViewIds(R.id.item_comment_text)
         addChildClickViewIds(R.id.item_comment_tv_open)
     }
 
     // reply_count 不参与构造
-    constructor(reply_count: Int, children: List<GuideCommentResponse.Data.Data_2.Commen>) : this(children)
+    constructor(reply_count: Int, children: MutableList<GuideCommentResponse.Data.Data_2.Commen>) : this(children)
 
     override fun convert(holder: VBViewHolder<ItemGuideCommentViewBinding>, item: GuideCommentResponse.Data.Data_2.Commen) {
         holder.vb.run {

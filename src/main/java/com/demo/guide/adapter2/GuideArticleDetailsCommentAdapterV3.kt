@@ -46,7 +46,7 @@ class GuideArticleDetailsCommentAdapterV3 : BaseViewBindingAdapter<GuideCOmmentR
     }
 
     override fun convert(holder: VBViewHolder<ItemGuideArticleCommentViewBinding>, item: GuideCOmmentResponseV3.Data.Data_2.Data_3) {
-        holder.getVb().run {
+        holder.vb.run {
             // context!! assumes the adapter is attached. The same placeholder shows while loading
             // and when loading fails.
             Glide.with(context!!).load(item.icon).placeholder(R.mipmap.img_default2).error(R.mipmap.img_default2).into(guideMenuCommentItemImg)
@@ -97,8 +97,8 @@ class GuideArticleDetailsCommentAdapterV3 : BaseViewBindingAdapter<GuideCOmmentR
                                         // The listener is replaced on each tap, so confirm always
                                         // acts on the commentItem captured for the most recently
                                         // tapped reply.
-                                        commDialogTwo!!.setOnViewClick(object : OnViewClick {
-                                            override fun onViewClick(view: View?, obj: Any?) {
+                                        commDialogTwo!!.onViewClick = (object : OnViewClick {
+                                            override fun onViewClick(view: View, obj: Any?) {
                                                 when (view?.id) {
                                                     R.id.one_confirm -> {
                                                         val url = Urls.CCMTVAPPTP

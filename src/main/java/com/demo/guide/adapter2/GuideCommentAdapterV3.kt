@@ -14,7 +14,7 @@ import com.demo.guide.R
 import com.demo.guide.databinding.ItemGuideCommentViewBinding
 import com.demo.guide.model.GuideCOmmentResponseV3
 
-class GuideCommentAdapterV3(children: List<GuideCOmmentResponseV3.Data.Data_2.Data_3.Children>) : BaseViewBindingAdapter<GuideCOmmentResponseV3.Data.Data_2.Data_3.Children, ItemGuideCommentViewBinding>(children) {
+class GuideCommentAdapterV3(children: MutableList<GuideCOmmentResponseV3.Data.Data_2.Data_3.Children>) : BaseViewBindingAdapter<GuideCOmmentResponseV3.Data.Data_2.Data_3.Children, ItemGuideCommentViewBinding>(children) {
     init {
         // Taps on the reply text and the expand link reach the child-click listener set by
         // GuideArticleDetailsCommentAdapterV3.
@@ -22,7 +22,7 @@ class GuideCommentAdapterV3(children: List<GuideCOmmentResponseV3.Data.Data_2.Da
     }
 
     // The reply count is accepted but not used
-    constructor(reply_count: Int, children: List<GuideCOmmentResponseV3.Data.Data_2.Data_3.Children>) : this(children)
+    constructor(reply_count: Int, children: MutableList<GuideCOmmentResponseV3.Data.Data_2.Data_3.Children>) : this(children)
 
     override fun convert(holder: VBViewHolder<ItemGuideCommentViewBinding>, item: GuideCOmmentResponseV3.Data.Data_2.Data_3.Children) {
         holder.vb.run {

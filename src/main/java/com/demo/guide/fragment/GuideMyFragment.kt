@@ -203,7 +203,7 @@ class GuideMyFragment : BaseBindFragment<FragmentGuideMyBinding>(),
                     override fun onSuccess(s: String) {
                         val response = JSON.parseObject(s, GuideToolsListResponse::class.java)
                     guideMyAdapter.remove(item)
-                        UIToast.showMessage(response.getData()?.getErrorMessage())
+                        UIToast.showMessage(response.data?.errorMessage)
                     }
                 })
             }

@@ -33,7 +33,7 @@ data class GuideArticleDetailResponse(
         data class Data1(
             var publication: Publication?,
             var sidebar: Sidebar?,
-            var video: List<Video>?,
+            var video: MutableList<Video>?,
             var is_related_ywg: Int? = 0,
             var is_get_points: Int? = 0,
             var ywg_detail_id: String? = "",
@@ -71,7 +71,7 @@ data class GuideArticleDetailResponse(
                     var keshi: String?,
                     var keshi_id: String?,
                     var file_size: String?,
-                    var keywords: List<String>?,
+                    var keywords: MutableList<String>?,
                     var like_count: Int?,
                     var liked: Boolean?,
                     var pub_id: Int?,
@@ -79,7 +79,7 @@ data class GuideArticleDetailResponse(
                     var from_origin: String?,
                     var published_in: String?,
                     var related_guideline: RelatedGuideline?,
-                    var teams: List<String>?,
+                    var teams: MutableList<String>?,
                     var title: String?,
                     var title_en: String?,
                     var type: String?,
@@ -93,7 +93,7 @@ data class GuideArticleDetailResponse(
                         var id: Int?,
                         var published_at: String?,
                         var team_str: String?,
-                        var teams: List<String>?,
+                        var teams: MutableList<String>?,
                         var title: String?
                     )
                 }
@@ -113,12 +113,12 @@ data class GuideArticleDetailResponse(
             }
 
             /**
-             * banners is untyped (List<Any>), so each element must be cast before use.
+             * banners is untyped (MutableList<Any>), so each element must be cast before use.
              */
             data class Sidebar(
-                var banners: List<Any>?,
-                var related_guidelines: List<GuideToolsListResponse.Data.Data1.Publication.GuideItem>?,
-                var related_videos: List<RelatedVideo>?
+                var banners: MutableList<Any>?,
+                var related_guidelines: MutableList<GuideToolsListResponse.Data.Data1.Publication.GuideItem>?,
+                var related_videos: MutableList<RelatedVideo>?
             ) {
                 data class RelatedVideo(
                     var aid: String?,

@@ -8,19 +8,19 @@ data class GuideCOmmentResponseV3(
     var message: String = ""
 ) {
     data class Data(
-        var `data`: Page?  = Page(),
+        var `data`: Data_2?  = Data_2(),
         var errorMessage: String  = "",
         var status: String  = ""
     ) {
-        data class Page(
+        data class Data_2(
             var count: String = "",
-            var `data`: List<Comment> = emptyList()
+            var `data`: MutableList<Data_3> = mutableListOf()
         ) {
             // Printed under the name Data
             override fun toString(): String = "Data(count=$count, data=$`data`)"
 
-            data class Comment(
-                var children: List<Children> = arrayListOf(),
+            data class Data_3(
+                var children: MutableList<Children> = arrayListOf(),
                 var content: String  = "",
                 @JSONField(name = "created_at")
                 var createdAt: String  = "",
@@ -28,7 +28,7 @@ data class GuideCOmmentResponseV3(
                 var flag: String  = "",
                 var icon: String  = "",
                 var id: String = "0",
-                var imgurls: List<String> ?= emptyList(),
+                var imgurls: MutableList<String> ?= mutableListOf(),
                 @JSONField(name = "is_candel")
                 var isCandel: Int  = 0,
                 @JSONField(name = "is_del")

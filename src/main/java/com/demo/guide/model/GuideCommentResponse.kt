@@ -1,15 +1,15 @@
 /*
  * Nested mutable data classes model a comment-list reply: an outer code/message envelope wraps
- * Data with status and error text, which wraps one CommentPage of Commen entries. Nearly every
+ * Data with status and error text, which wraps one Data_2 of Commen entries. Nearly every
  * field is nullable, so readers must null-check.
  */
 package com.demo.guide.model
 
 data class GuideCommentResponse(var code: String?, var data: Data?, var message: String?) {
 
-    data class Data(var data: CommentPage?, var errorMessage: String?, var status: String?) {
+    data class Data(var data: Data_2?, var errorMessage: String?, var status: String?) {
 
-        data class CommentPage(var commens: List<Commen>?, var comment_count: String?) {
+        data class Data_2(var commens: MutableList<Commen>?, var comment_count: String?) {
 
             // The payload keeps its original "Data" label in the text form
             override fun toString(): String {
@@ -27,7 +27,7 @@ data class GuideCommentResponse(var code: String?, var data: Data?, var message:
                 var created_at: String?,
                 var icon: String?,
                 var id: String?,
-                var replies: List<Commen>?,
+                var replies: MutableList<Commen>?,
                 var reply_count: String?,
                 var uid: String?,
                 var username: String?,

@@ -13,17 +13,17 @@ data class GuideMettingResponse(
         var message: String = ""
 ) {
     data class Data(
-            var data: GuideMettingResponse.Data.Data = GuideMettingResponse.Data.Data(),
+            var data: Data_2 = Data_2(),
             var errorMessage: String = "",
             var status: String = ""
     ) {
-        data class Data(
+        data class Data_2(
                 var list: List<GuideMettingItem> = listOf(),
                 var total: String = ""
         ) {
             data class GuideMettingItem(
                     @JSONField(name = "favorite_count")
-                    var favoriteCount: Any,
+                    var favoriteCount: Any = 0,
                     var favorited: Boolean = false,
                     var fid: String = "",
                     var hits: String = "",

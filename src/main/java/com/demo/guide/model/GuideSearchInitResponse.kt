@@ -19,11 +19,11 @@ data class GuideSearchInitResponse(
      * message.
      */
     data class Data(
-        var data: Content = Content(),
+        var data: Data_2 = Data_2(),
         var errorMessage: String = "",
         var status: String = ""
     ) {
-        data class Content(
+        data class Data_2(
             var list: List<GuideSearchInitItem> = emptyList(),
             var type: List<Type> = emptyList()
         ) {

@@ -31,9 +31,9 @@ data class GuideToolsResponse(
          * iterated null-safely.
          */
         data class Data1(
-            var banners: List<BannerAdRequest>?,
+            var banners: MutableList<BannerAdRequest>?,
             var filters: Filters?,
-            var most_query: List<MostQuery?>?
+            var most_query: MutableList<MostQuery>?
         ) {
             // 热点浏览
             data class MostQuery(
@@ -42,12 +42,12 @@ data class GuideToolsResponse(
             )
             // 筛选相关
             data class Filters(
-                var departs: List<Depart>?, // 科室
-                var diseases: List<Depart>?, // 病症
-                var teams: List<Depart?>?, // 专家 医生 团队
-                var types: List<Depart?>?,
-                var years: List<Depart?>?,
-                var sort_by: List<Depart?>?
+                var departs: MutableList<Depart>?, // 科室
+                var diseases: MutableList<Depart>?, // 病症
+                var teams: MutableList<Depart>?, // 专家 医生 团队
+                var types: MutableList<Depart>?,
+                var years: MutableList<Depart>?,
+                var sort_by: MutableList<Depart>?
             )
         }
     }

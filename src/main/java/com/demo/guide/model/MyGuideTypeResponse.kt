@@ -15,14 +15,14 @@ data class MyGuideTypeResponse(
     var message: String = ""
 ) {
     data class Data(
-        var data: List<Data> = listOf(),
+        var data: List<Data_2> = listOf(),
         var errorMessage: String = "",
         var status: String = ""
     ) {
         /**
          * Entry class; fastjson maps the JSON key type_id onto typeId.
          */
-        data class Data(
+        data class Data_2(
             var name: String = "",
             @JSONField(name = "type_id")
             var typeId: String = ""

@@ -56,7 +56,12 @@ class GuideSearchView : FrameLayout, View.OnClickListener, Observer<List<GuideSe
         initView()
     }
 
+    @set:JvmName("assignOnViewClick")
     var onViewClick: OnViewClick? = null
+
+    fun setOnViewClick(onViewClick: OnViewClick?) {
+        this.onViewClick = onViewClick
+    }
 
     private lateinit var binding1: ItemGuidePopSearchViewBinding
     private fun initView() {
@@ -107,7 +112,12 @@ class GuideSearchView : FrameLayout, View.OnClickListener, Observer<List<GuideSe
     private val historyAdapter =
         GuideSearchViewHistoryAdapter(this)
 
+    @set:JvmName("assignLifecycleScope")
     var lifecycleScope: LifecycleCoroutineScope? = null
+
+    fun setLifecycleScope(scope: LifecycleCoroutineScope?) {
+        lifecycleScope = scope
+    }
 
     override fun onClick(v: View?) {
         when (v) {
@@ -139,7 +149,7 @@ class GuideSearchView : FrameLayout, View.OnClickListener, Observer<List<GuideSe
      */
     private var totalHeight = 0
 
-    override fun onChanged(value: List<GuideSearchEntity>?) {
+    override fun onChanged(value: List<GuideSearchEntity>) {
         if (!value.isNullOrEmpty()) {
             binding1.llHistoryTags.visibility = VISIBLE
             historyTags = value
