@@ -6,7 +6,7 @@ import com.aliyun.svideo.common.utils.FastClickUtil
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
-import com.demo.popular.activity.LLClientSearchHospitalActivity
+import com.demo.popular.activity.hospital.LLClientSearchHospitalActivity
 import com.demo.popular.bean.mBanner
 import com.telvoto.baselibrary.base.BaseActivity
 import com.telvoto.baselibrary.utils.Base64utils
@@ -67,6 +67,9 @@ fun setLLClientAdvertisementClick(mContext: Context, banner: mBanner) {
  * 高德定位
  */
 fun getGDLocation(context: Context, aMapLocationListener: AMapLocationListener): AMapLocationClient {
+    // The location SDK refuses to build a client until the privacy consent flags are set.
+    AMapLocationClient.updatePrivacyShow(context, true, true)
+    AMapLocationClient.updatePrivacyAgree(context, true)
     //初始化定位
     val mLocationClient = AMapLocationClient(context)
     //初始化AMapLocationClientOption对象

@@ -37,6 +37,7 @@ public class Application extends BaseApplication {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$chatgpt",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$medical_scale",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$mission",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$examination_study",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
     };

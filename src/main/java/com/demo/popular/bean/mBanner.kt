@@ -8,5 +8,6 @@ data class mBanner(
     var title:String="",
     var linkurl:String="",//地址
     var picurl:String="",
-    var urlflg:String=""
+    var urlflg:String="",
+    var sub_status:String=""//角标：1 热门，2 新
 )

@@ -30,6 +30,13 @@ public class BaseShadowPopupView extends PartShadowPopupView {
 
     }
 
+    /**
+     * Does nothing here; a popup that filters its list by a keyword overrides it.
+     */
+    public void notifyDataChanged(String keyWord) {
+
+    }
+
     @Override
     protected void onCreate() {
         super.onCreate();

@@ -34,8 +34,8 @@ class ChoiceQuestionBankActivity : BaseBindActivity<ActivityChoiceQuestionBankBi
      * Paired with the manual top margin set in init, which keeps the back button below the status
      * bar.
      */
-    override val isStatusBar: Boolean
-        get() = false
+    override fun isStatusBar(): Boolean =
+        false
 
     override fun init() {
         val statusBarHeight = StatusBarCompat.getStatusBarHeight(this)

@@ -28,8 +28,8 @@ class ChoiceQuestionMainActivity : BaseBindActivity<ActivityChoiceQuestionMainBi
 
     @JvmField
     var id_2: String = ""
-    override val isStatusBar: Boolean
-        get() = false
+    override fun isStatusBar(): Boolean =
+        false
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)

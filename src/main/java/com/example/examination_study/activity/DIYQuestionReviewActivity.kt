@@ -60,7 +60,7 @@ class DIYQuestionReviewActivity :BaseBindActivity<ActivityDiyQuestionReviewBindi
         binding.rvDiyreview.adapter=diyReviewAdapter
         // The property initializer has already built diyReviewAdapter, so this replaces the
         // listener set in its apply block with the activity's own onItemClick.
-        diyReviewAdapter.onItemClickListener=this
+        diyReviewAdapter.setOnItemClickListener(this)
         binding.btnCheckAnswersheet.setOnClickListener(this)
 
     }
@@ -120,7 +120,7 @@ class DIYQuestionReviewActivity :BaseBindActivity<ActivityDiyQuestionReviewBindi
                         result,
                         DiySetReviewResponse::class.java
                     )
-                    paper_id=pr.data.data.getPaperId()
+                    paper_id=pr.data.data.paperId
                     // The non-empty branch only hides the no-data layout; the button keeps
                     // whatever visibility it already had.
                     if(pr.data.data.listStatistics.isEmpty() ){
@@ -183,11 +183,11 @@ class DIYQuestionReviewActivity :BaseBindActivity<ActivityDiyQuestionReviewBindi
             cp_answer_pr.setProgress(substring.toFloat(),true)
 
         }
-    }.apply { onItemClickListener= OnItemClickListener { adapter, view, position ->
+    }.apply { setOnItemClickListener(OnItemClickListener { adapter, view, position ->
 
         notifyDataSetChanged()
 
-    }
+    })
     }
 
 

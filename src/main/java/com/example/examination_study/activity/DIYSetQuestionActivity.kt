@@ -139,7 +139,7 @@ class DIYSetQuestionActivity : BaseBindActivity<ActivityDiySetQuestionBinding>()
                     for ((index2, item2) in item.data.withIndex()) {
 
                         if (item2.idcheck) {
-                            records.append(item2.id + ",")
+                            records.append("${item2.id},")
                         }
                     }
 

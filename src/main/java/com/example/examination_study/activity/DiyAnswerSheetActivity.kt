@@ -123,7 +123,7 @@ class DiyAnswerSheetActivity : BaseBindActivity<ActivityDiyanswerSheetBinding>()
             override fun onSuccess(s: String) {
                 try {
                     var datas= JSON.parseObject(s, CategaryPriceBean::class.java)
-                    showBuyDialog(datas.getData())
+                    showBuyDialog(datas.data)
                 } catch (e: Exception) {
                     LogUtil.e("数据异常", e.toString())
                 }

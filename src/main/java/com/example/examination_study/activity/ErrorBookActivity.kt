@@ -127,7 +127,7 @@ import org.json.JSONObject
                     )
 
                     datalist=pr.data.data.list
-                    status_id=pr.data.data.getStatusId()
+                    status_id=pr.data.data.statusId
                     if(datalist.isNotEmpty() ){
                         binding.layoutNodata.visibility = View.GONE
                     }else{
@@ -139,7 +139,7 @@ import org.json.JSONObject
                     myadapter.notifyDataSetChanged()
                     // The switch is checked only when isShift() equals "1". If this changes its
                     // state, the change listener fires and SaveWrong posts the new value.
-                    binding.reeorSwitch.isChecked=pr.data.data.isShift()=="1"
+                    binding.reeorSwitch.isChecked=pr.data.data.isShift=="1"
 
                 } catch (e: Exception) {
                     LogUtil.e("数据异常", e.toString())

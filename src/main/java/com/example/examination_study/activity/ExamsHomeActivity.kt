@@ -88,9 +88,9 @@ class ExamsHomeActivity : BaseBindActivity<ActivityExamsHomeBinding>(),
                     helper.setGone(R.id.exams_type3, item.status != "1")
                     // exams_type2 and exams_type1 are always opposite: is_exercise "1" shows type2
                     // and hides type1, and any other value does the reverse.
-                    helper.setGone(R.id.exams_type2, item.is_exercise() != "1")
-                    helper.setGone(R.id.exams_type1, item.is_exercise() == "1")
-                    helper.setGone(R.id.leantextview, item.is_cheat() != "1")
+                    helper.setGone(R.id.exams_type2, item.is_exercise != "1")
+                    helper.setGone(R.id.exams_type1, item.is_exercise == "1")
+                    helper.setGone(R.id.leantextview, item.is_cheat != "1")
                     // score_show "1" shows fraction_layout1 and hides fraction2, and any other
                     // value swaps them, so exactly one of the two is visible.
                     helper.setGone(R.id.fraction_layout1, item.score_show != "1")
@@ -101,8 +101,8 @@ class ExamsHomeActivity : BaseBindActivity<ActivityExamsHomeBinding>(),
                     helper.setGone(R.id.fraction_layout, true)
                     helper.setGone(R.id.calendar_new, item.show_type.toInt() <= 0)
                     helper.setGone(R.id.exams_type3, item.status != "1")
-                    helper.setGone(R.id.exams_type2, item.is_exercise() != "1")
-                    helper.setGone(R.id.exams_type1, item.is_exercise() == "1")
+                    helper.setGone(R.id.exams_type2, item.is_exercise != "1")
+                    helper.setGone(R.id.exams_type1, item.is_exercise == "1")
                     helper.setGone(R.id.leantextview, true)
 
                     // Looks up a stored calendar reminder by pid during every bind, on the thread
@@ -146,7 +146,7 @@ class ExamsHomeActivity : BaseBindActivity<ActivityExamsHomeBinding>(),
                     // An unscored row not flagged is_cheat shows only fraction3. Otherwise the
                     // score is painted blue, fraction3 is hidden and score_show picks between
                     // fraction_layout1 and fraction2.
-                    if (item.score_status == "0" && item.is_cheat() != "1") {
+                    if (item.score_status == "0" && item.is_cheat != "1") {
                         helper.setGone(R.id.fraction_layout1, true)
                         helper.setGone(R.id.fraction2, true)
                         helper.setGone(R.id.fraction3, false)
@@ -170,9 +170,9 @@ class ExamsHomeActivity : BaseBindActivity<ActivityExamsHomeBinding>(),
                     // The calendar badge is always hidden for type 3, whatever show_type holds.
                     helper.setGone(R.id.calendar_new, true)
                     helper.setGone(R.id.exams_type3, item.status != "1")
-                    helper.setGone(R.id.exams_type2, item.is_exercise() != "1")
-                    helper.setGone(R.id.exams_type1, item.is_exercise() == "1")
-                    helper.setGone(R.id.leantextview, item.is_cheat() != "1")
+                    helper.setGone(R.id.exams_type2, item.is_exercise != "1")
+                    helper.setGone(R.id.exams_type1, item.is_exercise == "1")
+                    helper.setGone(R.id.leantextview, item.is_cheat != "1")
                 }
             }
         }

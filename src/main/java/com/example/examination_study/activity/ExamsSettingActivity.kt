@@ -159,7 +159,7 @@ class ExamsSettingActivity : BaseBindActivity<ActivityExamssettingBinding>(),
                         // assignment also fires it, which posts the same value straight back
                         // through SaveWrong.
                         binding.scSetSwitch.isChecked =
-                            errorBookResponse.data.data.isShift() == "1"
+                            errorBookResponse.data.data.isShift == "1"
                     }catch (e : Exception){
                         com.telvoto.baselibrary.utils.LogUtil.e("数据异常", e.toString())
                     }

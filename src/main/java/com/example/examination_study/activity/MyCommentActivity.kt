@@ -153,7 +153,7 @@ class MyCommentActivity : BaseBindActivity<ActivityMyCommentBinding>(), View.OnC
                         JSON.parseObject(result, MyCommentResponse::class.java)
                     // A parse failure or missing data throws into the catch below, which only logs
                     // it, so the refresh or load-more indicator is not finished in that case.
-                    dataList = response.getData().getData()
+                    dataList = response.data.data
                     if (qid.length > 0) {
                         collectCommentAdapter.setKkxKaoshi(true)
                     }
@@ -172,7 +172,7 @@ class MyCommentActivity : BaseBindActivity<ActivityMyCommentBinding>(), View.OnC
                     }
                     // The empty-state view depends on all the rows the adapter holds, so appending
                     // an empty page 2 after 20 rows keeps it hidden.
-                    if (!collectCommentAdapter.getData().isEmpty()) {
+                    if (!collectCommentAdapter.data.isEmpty()) {
                         binding.layoutNodata.setVisibility(View.GONE)
                     } else {
                         binding.layoutNodata.setVisibility(View.VISIBLE)
@@ -196,19 +196,17 @@ class MyCommentActivity : BaseBindActivity<ActivityMyCommentBinding>(), View.OnC
                             // Optimistic update. Operation "1" sets the flag and adds one to the
                             // count. Any other value subtracts one, but never below zero: for
                             // example, "5" becomes "4" while "0" stays "0".
-                            dataList.get(position).setAssist(operation.toInt())
+                            dataList.get(position).isAssist = operation.toInt()
                             if (operation == "1") {
-                                dataList.get(position).setAssistNums(
-                                    (dataList.get(position).getAssistNums()
+                                dataList.get(position).assistNums =
+                                    (dataList.get(position).assistNums
                                         .toInt() + 1).toString()
-                                )
-                            } else if (dataList.get(position).getAssistNums()
+                            } else if (dataList.get(position).assistNums
                                     .toInt() > 0
                             ) {
-                                dataList.get(position).setAssistNums(
-                                    (dataList.get(position).getAssistNums()
+                                dataList.get(position).assistNums =
+                                    (dataList.get(position).assistNums
                                         .toInt() - 1).toString()
-                                )
                             }
                             // The row is redrawn before the server call, and the local change is
                             // kept whatever the request returns.
@@ -224,19 +222,17 @@ class MyCommentActivity : BaseBindActivity<ActivityMyCommentBinding>(), View.OnC
                         ) {
                             // Uses the same counting rule as likes: "1" adds one, and any other
                             // value subtracts one only while the count is above zero.
-                            dataList.get(position).setCollect(operation.toInt())
+                            dataList.get(position).isCollect = operation.toInt()
                             if (operation == "1") {
-                                dataList.get(position).setCollectNum(
-                                    (dataList.get(position).getCollectNum()
+                                dataList.get(position).collectNum =
+                                    (dataList.get(position).collectNum
                                         .toInt() + 1).toString()
-                                )
-                            } else if (dataList.get(position).getCollectNum()
+                            } else if (dataList.get(position).collectNum
                                     .toInt() > 0
                             ) {
-                                dataList.get(position).setCollectNum(
-                                    (dataList.get(position).getCollectNum()
+                                dataList.get(position).collectNum =
+                                    (dataList.get(position).collectNum
                                         .toInt() - 1).toString()
-                                )
                             }
                             collectCommentAdapter.notifyItemChanged(position)
                             // Sends the qid passed in by the adapter for this row, which shadows

@@ -164,7 +164,7 @@ class MyCommentDetailActivity : BaseBindActivity<ActivityMycommentDatailBinding>
             override fun onSuccess(result: String?) {
                 try {
                     val response = JSON.parseObject(result, MyCommentDetailResponse::class.java)
-                    val listdata = response.getData().data
+                    val listdata = response.data.data
                     // With three replies the header shows the count 3. An empty list shows the
                     // prompt to add the first reply instead.
                     if (listdata.list.size > 0) {
@@ -172,16 +172,16 @@ class MyCommentDetailActivity : BaseBindActivity<ActivityMycommentDatailBinding>
                     } else {
                         binding.tvComnums.setText("该评论下暂无回复，快来添加一条吧")
                     }
-                    is_assist = listdata.isAssist()
-                    is_collect = listdata.isCollect()
-                    binding.myMyhead.loadImage(response.getData().data.icon)
+                    is_assist = listdata.isAssist
+                    is_collect = listdata.isCollect
+                    binding.myMyhead.loadImage(response.data.data.icon)
                     binding.tvName.setText(listdata.username)
-                    binding.tvTime.setText(listdata.getCommentTime())
+                    binding.tvTime.setText(listdata.commentTime)
                     binding.tvContent.setText(listdata.content)
                     // A count of exactly "0" shows the plain label, and any other count string is
                     // shown as it is.
-                    binding.tvZan.setText(if ("0" == listdata.getAssistNums()) "点赞" else listdata.getAssistNums())
-                    binding.tvSc.setText(if ("0" == listdata.getCollectNum()) "收藏" else listdata.getCollectNum())
+                    binding.tvZan.setText(if ("0" == listdata.assistNums) "点赞" else listdata.assistNums)
+                    binding.tvSc.setText(if ("0" == listdata.collectNum) "收藏" else listdata.collectNum)
                     if (is_assist == 1) {
                         settopimg(R.drawable.ic_study_like_true, binding.tvZan)
                     } else {
@@ -193,8 +193,8 @@ class MyCommentDetailActivity : BaseBindActivity<ActivityMycommentDatailBinding>
                         settopimg(R.drawable.collect_comment_stars_false, binding.tvSc)
                     }
                     // 题目的id
-                    questionId = response.getData().data.questionId
-                    mylists = response.getData().data.list
+                    questionId = response.data.data.questionId
+                    mylists = response.data.data.list
                     collectCommentAdapter.setList(mylists)
                     // The click listener is attached again on every reload. Its handlers act on
                     // the reply row's own id rather than on detailid.

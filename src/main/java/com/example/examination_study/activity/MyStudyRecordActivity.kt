@@ -15,7 +15,7 @@ import com.example.examination_study.databinding.ActivityMyStudyRecordBinding
 import com.telvoto.baselibrary.model.Expandable
 import com.telvoto.baselibrary.widget.listview.ExpandableListviewAdapter
 
-class MyStudyRecordActivity : BaseBindActivity<ActivityMyStudyRecordBinding?>(), View.OnClickListener, OnItemClickListener {
+class MyStudyRecordActivity : BaseBindActivity<ActivityMyStudyRecordBinding>(), View.OnClickListener, OnItemClickListener {
     var expandables: MutableList<Expandable> = ArrayList()
     /**
      * The adapter keeps a reference to expandables, so the list must be changed in place and
@@ -31,7 +31,7 @@ class MyStudyRecordActivity : BaseBindActivity<ActivityMyStudyRecordBinding?>(),
         // Returning false leaves expand and collapse of groups to the list's default handling.
         binding.expandMystudyrecord.setOnGroupClickListener { parent, v, groupPosition, id -> false }
         binding.expandMystudyrecord.setOnChildClickListener { adapter, v, groupPosition, childPosition, id ->
-            expandables.get(groupPosition).setSelect_expandable(expandables.get(groupPosition).getSubclass().get(childPosition)!!)
+            expandables.get(groupPosition).select_expandable = expandables.get(groupPosition).subclass.get(childPosition)!!
             myadapter.notifyDataSetChanged()
             // Returning true marks the child click as consumed.
             true

@@ -29,7 +29,7 @@ import org.json.JSONObject
  * 我的笔记
  */
 @Route(path = "/study/NoteBookListActivity")
-class NoteBookListActivity : BaseBindActivity<ActivityMyNoteBookBinding?>(), View.OnClickListener {
+class NoteBookListActivity : BaseBindActivity<ActivityMyNoteBookBinding>(), View.OnClickListener {
 
     var expandables: MutableList<NotebookResponse.Data.Data_2> = ArrayList()
     /**
@@ -58,7 +58,7 @@ class NoteBookListActivity : BaseBindActivity<ActivityMyNoteBookBinding?>(), Vie
         // Only childless groups navigate here, passing the group's id as "id". Returning false
         // still lets the list expand or collapse the group.
         binding.expandErrorId.setOnGroupClickListener { parent, v, groupPosition, id ->
-            var data = expandables[groupPosition].getValue()
+            var data = expandables[groupPosition].value
             if (data == null || data.size == 0) {
                 ARouter.getInstance().build("/study/MyNoteBookDetailActivity")
                         .withString("id", expandables[groupPosition]!!.id).navigation(this)
@@ -66,12 +66,12 @@ class NoteBookListActivity : BaseBindActivity<ActivityMyNoteBookBinding?>(), Vie
             false
         }
         binding.expandErrorId.setOnChildClickListener { adapter, v, groupPosition, childPosition, id ->
-            var data = expandables[groupPosition].getValue()
+            var data = expandables[groupPosition].value
             // Children navigate only when the group has values, passing the tapped child's id at
             // childPosition.
             if (data != null && data.size != 0) {
                 ARouter.getInstance().build("/study/MyNoteBookDetailActivity")
-                        .withString("id", expandables[groupPosition]!!.getValue()!!.get(childPosition)!!.id).navigation(
+                        .withString("id", expandables[groupPosition]!!.value!!.get(childPosition)!!.id).navigation(
                                 this)
             }
             // Returning true consumes the child click.
@@ -107,14 +107,14 @@ class NoteBookListActivity : BaseBindActivity<ActivityMyNoteBookBinding?>(), Vie
                     var data = JSON.parseObject(result, NotebookResponse::class.java)
                     // The empty layout is hidden when the returned list has entries and shown when
                     // it is empty.
-                    if (!data!!.getData().getData().isEmpty()) {
+                    if (!data!!.data.data.isEmpty()) {
                         binding.layoutNodata.setVisibility(View.GONE)
                     } else {
                         binding.layoutNodata.setVisibility(View.VISIBLE)
                     }
                     // Groups are appended after any already shown, so each call adds the returned
                     // entries again.
-                    expandables!!.addAll(data!!.getData().getData()!!)
+                    expandables!!.addAll(data!!.data.data!!)
                     myadapter.notifyDataSetChanged()
 
 

@@ -23,7 +23,7 @@ import com.telvoto.baselibrary.utils.Utils
 import org.json.JSONObject
 
 @Route(path = "/study/StudyHistoryActivity")
-class StudyHistoryActivity : BaseBindActivity<ActivityStudyHistoryBinding?>(), View.OnClickListener {
+class StudyHistoryActivity : BaseBindActivity<ActivityStudyHistoryBinding>(), View.OnClickListener {
     /**
      * Assigned only in the success callback. Reading it earlier throws
      * UninitializedPropertyAccessException.
@@ -45,7 +45,7 @@ class StudyHistoryActivity : BaseBindActivity<ActivityStudyHistoryBinding?>(), V
         // A childless group opens AnswerSheetActivity with its id as pagerid, mode_type "1" and
         // status_id 0. Returning false keeps the default expand and collapse.
         binding.expandErrorId.setOnGroupClickListener { parent, v, groupPosition, id ->
-            var data = expandables[groupPosition].getValue()
+            var data = expandables[groupPosition].value
             if (data == null || data.size == 0) {
                 ARouter.getInstance().build("/study/AnswerSheetActivity")
                     .withString("pagerid", expandables[groupPosition].id).withString("mode_type", "1")
@@ -87,7 +87,7 @@ class StudyHistoryActivity : BaseBindActivity<ActivityStudyHistoryBinding?>(), V
                     var data = JSON.parseObject(result, StudyHistoryResponse::class.java)
                     // The response list is kept in datalist and also appended to the adapter's
                     // list.
-                    datalist = data!!.getData().getData()!!
+                    datalist = data!!.data.data!!
                     // The empty layout is hidden when records exist and shown when none come back.
                     if (datalist.isNotEmpty()) {
                         binding.layoutNodata.visibility = View.GONE

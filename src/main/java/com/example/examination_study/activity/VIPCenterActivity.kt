@@ -16,7 +16,7 @@ import com.example.examination_study.databinding.ActivityVipCenterBinding
 import com.yuyh.library.imgsel.utils.StatusBarCompat
 
 @Route(path = "/study/VIPCenterActivity")
-class VIPCenterActivity : BaseBindActivity<ActivityVipCenterBinding?>(), View.OnClickListener,
+class VIPCenterActivity : BaseBindActivity<ActivityVipCenterBinding>(), View.OnClickListener,
     OnItemClickListener {
     override fun init() {
         var statusBarHeight = StatusBarCompat.getStatusBarHeight(this)

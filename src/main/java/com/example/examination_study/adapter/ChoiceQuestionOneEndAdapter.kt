@@ -60,7 +60,7 @@ class ChoiceQuestionOneEndAdapter :
                     // The rounded, tinted background is created once per holder rather than on
                     // every bind, because it is the same for all items.
                     it.root.background = GradientDrawable().apply {
-                        setCornerRadius(DisplayUtil.dp2px(context, 8f))
+                        setCornerRadius(DisplayUtil.dp2px(context, 8f).toFloat())
                         setColor(ColorStateList.valueOf(Color.parseColor("#0F23A87B")))
                     }
                 }
@@ -75,7 +75,7 @@ class ChoiceQuestionOneEndAdapter :
             ).let {
                 ViewHolder(it.root, it).apply {
                     it.itemChoiceOneECheckText.background = GradientDrawable().apply {
-                        setCornerRadius(DisplayUtil.dp2px(context, 11f))
+                        setCornerRadius(DisplayUtil.dp2px(context, 11f).toFloat())
                         setStroke(
                             DisplayUtil.dip2px(context, 0.5f),
                             ContextCompat.getColor(context, R.color._17AC76)

@@ -219,7 +219,7 @@ class ChoiceQuestionOneFragment : BaseBindFragment<FragmentChoiceQuestionOneBind
         // The switch turns parent-check mode on or off; the select-all box can only be seen while
         // the mode is on.
         if (buttonView == binding.choiceQuestionOneSwitchCheck) {
-            choiceQuestionOneEndAdapter.parentCheck = isChecked
+            choiceQuestionOneEndAdapter.isParentCheck = isChecked
             choiceQuestionOneEndAdapter.notifyDataSetChanged()
             binding.choiceQuestionOneCheck.visibility = if (isChecked) View.VISIBLE else View.GONE
         }

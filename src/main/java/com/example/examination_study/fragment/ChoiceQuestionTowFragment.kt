@@ -44,7 +44,7 @@ class ChoiceQuestionTowFragment : BaseBindFragment<FragmentChoiceQuestionTowBind
         choiceQuestionOneEndAdapter.setOnItemClickListener(this)
         // This starts the right pane in the same mode that onCheckedChanged sets when the switch
         // is on.
-        choiceQuestionOneEndAdapter.setParentCheck(true)
+        choiceQuestionOneEndAdapter.isParentCheck = true
         binding.choiceQuestionTwoBack.setOnClickListener(this)
         binding.choiceQuestionTwoSwitchCheck.setOnCheckedChangeListener(this)
         binding.choiceQuestionTwoCheck.setOnClickListener(this)
@@ -155,7 +155,7 @@ class ChoiceQuestionTowFragment : BaseBindFragment<FragmentChoiceQuestionTowBind
         // Every row is redrawn so it picks up the new mode. The check-all box is shown only while
         // the switch is on.
         if (buttonView == binding.choiceQuestionTwoSwitchCheck) {
-            choiceQuestionOneEndAdapter.setParentCheck(isChecked)
+            choiceQuestionOneEndAdapter.isParentCheck = isChecked
             choiceQuestionOneEndAdapter.notifyDataSetChanged()
             binding.choiceQuestionTwoCheck.visibility = if (isChecked) View.VISIBLE else View.GONE
         }

@@ -413,7 +413,7 @@ class QuestionHomeFragment(): BaseBindFragment<FragmentQuestionHomeBinding>(),
             }
         }else if (v == binding.questionHomeTopTackBook){
             if (towValueList != null && towValueList!!.size>0){
-                ARouter.getInstance().build("/study/MyNoteBookActivity").withString("sid",towValueList!![currentTopIndex].id.toString()).navigation(_mActivity as Context)
+                ARouter.getInstance().build("/study/NoteBookListActivity").withString("sid",towValueList!![currentTopIndex].id.toString()).navigation(_mActivity as Context)
             }
         }else if (v == binding.questionHomeTopCollectBook){
             // The collect and comment books open without arguments.

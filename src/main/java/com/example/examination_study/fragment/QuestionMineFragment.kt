@@ -109,7 +109,7 @@ class QuestionMineFragment : BaseBindFragment<FragmentQuestionMineBinding>(), Vi
             //我的笔记
         } else if (v == binding.tvMeNote) {
             ARouter.getInstance()
-                .build("/study/MyNoteBookActivity")
+                .build("/study/NoteBookListActivity")
                 .navigation(_mActivity)
 
             //我的收藏

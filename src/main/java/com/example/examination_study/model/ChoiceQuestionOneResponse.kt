@@ -16,7 +16,7 @@ data class ChoiceQuestionOneResponse(
         var name : String? = "",
         var qcid : String? = "",
         var pid : String? = "",
-        var value : List<ChoiceQuestionOneResponse>? = ArrayList(),
+        var value : MutableList<ChoiceQuestionOneResponse>? = ArrayList(),
         var isAllCheck : Boolean = false, //是否是全选
         var currentCount : Int = 0,
         var choose : Int = 0, // 0 未选中 1 选中

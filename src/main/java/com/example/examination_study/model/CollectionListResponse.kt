@@ -22,7 +22,7 @@ data class CollectionListResponse(
      * response.data.data.
      */
     data class Data(
-        var data: Data = Data(),
+        var data: Data_2 = Data_2(),
         var errorMessage: String = "",
         var status: String = ""
     ) {
@@ -30,7 +30,7 @@ data class CollectionListResponse(
          * JSONField maps the snake_case keys onto camelCase properties; statusId defaults to 0
          * when status_id is absent.
          */
-        data class Data(
+        data class Data_2(
             @JSONField(name = "comment_list")
             var commentList: List<Comment> = listOf(),
             @JSONField(name = "question_list")

@@ -17,7 +17,7 @@ data class DiySetListResponse(
          * and message.
          */
         data class Data(
-        var data: List<Data> = listOf(),
+        var data: List<Data_2> = listOf(),
         var errorMessage: String = "",
         var status: String = ""
     ) {
@@ -25,7 +25,7 @@ data class DiySetListResponse(
          * JSONField annotations map snake_case keys such as is_select onto camelCase properties,
          * while unannotated names match their keys directly.
          */
-        data class Data(
+        data class Data_2(
             var data: List<Data> = listOf(),
             @JSONField(name = "is_select")
             var isSelect: Int = 0,

@@ -22,11 +22,11 @@ data class DiySetReviewResponse(
      * payload class, not to this class of the same name.
      */
     data class Data(
-        var data: DiySetReviewResponse.Data.Data = DiySetReviewResponse.Data.Data(),
+        var data: DiySetReviewResponse.Data.Data_2 = DiySetReviewResponse.Data.Data_2(),
         var errorMessage: String = "",
         var status: String = ""
     ) {
-        data class Data(
+        data class Data_2(
             @JSONField(name = "list_statistics")
             var listStatistics: List<Statistics> = emptyList(),
             @JSONField(name = "paper_id")

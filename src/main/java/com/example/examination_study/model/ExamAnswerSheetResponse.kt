@@ -14,7 +14,7 @@ data class ExamAnswerSheetResponse(
     var message: String = ""
 ) {
     data class Data(
-        var `data`: ExamAnswerSheetResponse.Data.Data = ExamAnswerSheetResponse.Data.Data(),
+        var `data`: ExamAnswerSheetResponse.Data.Data_2 = ExamAnswerSheetResponse.Data.Data_2(),
         var errorMessage: String = "",
         var status: String = ""
     ) {
@@ -22,7 +22,7 @@ data class ExamAnswerSheetResponse(
          * JSONField maps the snake_case keys question_list and status_type onto these camelCase
          * properties.
          */
-        data class Data(
+        data class Data_2(
             @JSONField(name = "question_list")
             var questionList: List<Question> = listOf(),
             var statistics: Statistics = Statistics(),

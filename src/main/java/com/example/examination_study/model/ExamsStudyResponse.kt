@@ -22,7 +22,7 @@ data class ExamsStudyResponse(
      * class.
      */
     data class Data(
-        val `data`: ArrayList<Data> = ArrayList(),
+        val `data`: ArrayList<Data_2> = ArrayList(),
         val errorMessage: String = "",
         val status: String = ""
     ) {
@@ -30,7 +30,7 @@ data class ExamsStudyResponse(
          * answerStr, collection, statistics and itemType are var so they can change after parsing;
          * itemType stays 0 unless set.
          */
-        data class Data(
+        data class Data_2(
             @SerializedName("answer_str")
              var answerStr: String = "",
             var collection: Int = 0,

@@ -15,14 +15,14 @@ data class MyCommentDetailResponse(
     var message: String = ""
 ) {
     data class Data(
-        var data: Data = Data(),
+        var data: Data_2 = Data_2(),
         var errorMessage: String = "",
         var status: String = ""
     ) {
         /**
          * Counts are kept as strings, while isAssist and isCollect are Ints.
          */
-        data class Data(
+        data class Data_2(
             @JSONField(name = "assist_nums")
             var assistNums: String = "",
             @JSONField(name = "collect_num")

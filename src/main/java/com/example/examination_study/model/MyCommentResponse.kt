@@ -19,7 +19,7 @@ class MyCommentResponse(
 
 
     data class Data(
-        val data: List<Data> = listOf(),
+        val data: List<Data_2> = listOf(),
         val errorMessage: String = "",
         val status: String = ""
     ) {
@@ -28,7 +28,7 @@ class MyCommentResponse(
          * One comment entry, where counts and the isAssist and isCollect flags are var so they can
          * change after parsing, and isexpand has no key mapping.
          */
-        data class Data(
+        data class Data_2(
             var isexpand: Boolean = false,
             @JSONField(name = "assist_nums")
             var assistNums: String = "",

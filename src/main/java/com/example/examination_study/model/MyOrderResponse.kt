@@ -18,14 +18,14 @@ data class MyOrderResponse(
      * record type.
      */
     data class Data(
-        var data: List<Data> = listOf(),
+        var data: List<Data_2> = listOf(),
         var errorMessage: String = "",
         var status: String = ""
     ) {
         /**
          * Unlike the other lists, value is nullable, so readers must null-check it.
          */
-        data class Data(
+        data class Data_2(
             @JSONField(name = "create_time")
             var createTime: String = "",
             var id: String = "",

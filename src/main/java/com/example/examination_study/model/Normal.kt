@@ -19,7 +19,7 @@ data class Normal(
     val user_total: Int?=0,
     val total: Int? = 0,
     val continuous: Boolean = false,
-    val value: List<Normal>? = null,
+    val value: MutableList<Normal>? = null,
     var isExpand: Boolean = false,
 ) : Parcelable {
 

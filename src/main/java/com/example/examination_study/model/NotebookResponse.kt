@@ -10,11 +10,11 @@ data class NotebookResponse(
     val message: String = ""
 ) {
     data class Data(
-        val data: List<Data> = listOf(),
+        val data: List<Data_2> = listOf(),
         val errorMessage: String = "",
         val status: String = ""
     ) {
-        data class Data(
+        data class Data_2(
             val id: String = "",
             val level: Int = 0,
             val name: String = "",

@@ -12,11 +12,11 @@ data class QuestionHomeResponse(
     val message: String?
 ) {
     data class Data(
-        val `data`: QuestionHomeResponse.Data.Data,
+        val `data`: QuestionHomeResponse.Data.Data_2,
         val errorMessage: String?,
         val status: String?
     ) {
-        data class Data(
+        data class Data_2(
             val banner: List<Banner>?,
             val tips: List<String>?,
             val category: List<Category>?

@@ -13,7 +13,7 @@ data class StudyHistoryResponse(
     var message: String = ""
 ) {
     data class Data(
-        var `data`: List<Data_2> = listOf(),
+        var `data`: MutableList<Data_2> = mutableListOf(),
         var errorMessage: String = "",
         var status: String = ""
     ) {

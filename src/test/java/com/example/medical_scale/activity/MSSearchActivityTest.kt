@@ -51,6 +51,12 @@ class MSSearchActivityTest {
         assertEquals(1, tags.childCount)
         assertEquals("格拉斯哥", tags.getChildAt(0).findViewById<TextView>(R.id.tv_item_text).text.toString())
 
+        // a history tag chosen searches its keyword again
+        activity.binding.msTitle.guideEtWord.setText("")
+        tags.getChildAt(0).findViewById<View>(R.id.ll_bg).performClick()
+        assertEquals("格拉斯哥", activity.binding.msTitle.guideEtWord.text.toString())
+        waitFor { results.data.size == 1 }
+
         activity.binding.btnClear.performClick()
         waitFor { activity.binding.llGuideHis.visibility == View.GONE }
     }

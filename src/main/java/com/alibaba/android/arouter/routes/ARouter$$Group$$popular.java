@@ -3,7 +3,8 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.demo.popular.activity.LLClientMainActivity;
+import com.demo.popular.activity.main.LLClientMainActivity;
+import com.demo.popular.activity.medicine.MedicineMainActivity;
 
 import java.util.Map;
 
@@ -13,5 +14,6 @@ public class ARouter$$Group$$popular implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/popular/LLClientMainActivity", RouteMeta.build(RouteType.ACTIVITY, LLClientMainActivity.class, "/popular/llclientmainactivity", "popular", null, -1, -2147483648));
+    atlas.put("/popular/MedicineMainActivity", RouteMeta.build(RouteType.ACTIVITY, MedicineMainActivity.class, "/popular/medicinemainactivity", "popular", null, -1, -2147483648));
   }
 }

@@ -504,7 +504,7 @@ class LLClientSubscribeDepartment : BaseActivity() {
                             val intent = Intent()
                             intent.putExtra("result", result)
                             setResult(112, intent)
-                            HomeFragment.setNeedInitTab(true)
+                            HomeFragment.needInitTab = true
                             finish()
                         } else {
                             UIToast.showMessage(data.getString("errorMessage"))

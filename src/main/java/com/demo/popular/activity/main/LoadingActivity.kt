@@ -42,7 +42,7 @@ class LoadingActivity : BaseActivity() {
         registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 if (intent.action == "restart_ll_client_main") {
-                    MineFragment.setNeedRefreshHead(true)
+                    MineFragment.needRefreshHead = true
                     runActivity(mContext, LLClientMainActivity::class.java)
                     finish()
                 }
@@ -67,7 +67,7 @@ class LoadingActivity : BaseActivity() {
             // Starting an activity and finishing must run on the main thread, not on the sleeping
             // worker.
             runOnUiThread {
-                MineFragment.setNeedRefreshHead(true)
+                MineFragment.needRefreshHead = true
                 runActivity(mContext, LLClientMainActivity::class.java)
                 finish()
             }

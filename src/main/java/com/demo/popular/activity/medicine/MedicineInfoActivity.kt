@@ -298,9 +298,8 @@ class MedicineInfoActivity : BaseActivity(), PlatformActionListener {
                         mShare.share2WxCircle(medicineInfoModel.share.share_title,medicineInfoModel.share.share_subtitle,medicineInfoModel.share.share_image,medicineInfoModel.share.share_url)
                     }
                     5 -> {
-                        // The Weibo call takes the URL before the image, in the opposite order to
-                        // the other share calls.
-                        mShare.share2Weibo(medicineInfoModel.share.share_title,medicineInfoModel.share.share_subtitle,medicineInfoModel.share.share_url,medicineInfoModel.share.share_image)
+                        // ShareHelper's Weibo call has no link argument, so the link goes into the text.
+                        mShare.share2Weibo(medicineInfoModel.share.share_title,medicineInfoModel.share.share_subtitle + "~" + medicineInfoModel.share.share_url,medicineInfoModel.share.share_image)
                     }
                     6 -> {
                         mShare.copy2Clipboard(mContext,medicineInfoModel.share.share_url)

@@ -25,6 +25,7 @@ import com.demo.popular.R
 import com.demo.popular.activity.medicine.bean.MedicalClassficationModel
 import com.demo.popular.activity.medicine.fragment.MedicalClassificationFragment
 import com.demo.popular.view.MyNestedScrollView
+import com.demo.popular.view.listener.MyOnTouchListener
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.telvoto.baselibrary.base.BaseActivity
@@ -110,12 +111,11 @@ class MedicineMainActivity : BaseActivity() {
         super.initWidget()
         // The 48 dp offset is given to MyNestedScrollView as its top offset, in pixels after
         // dp2px.
-        findViewById<MyNestedScrollView>(R.id.my_scroll).setTopOffSet(
+        findViewById<MyNestedScrollView>(R.id.my_scroll).topOffSet =
             Utils.dp2px(
                 mContext,
                 48f
             )
-        )
         findViewById<ImageView>(R.id.img_back)
             .setOnClickListener { finish() }
         val layoutParams1: ViewGroup.LayoutParams =
@@ -324,7 +324,7 @@ class MedicineMainActivity : BaseActivity() {
             })
         // A touch on the outer scroll view stops any fling in the current page's list. The cast
         // relies on every entry in fragmentList being a MedicalClassificationFragment.
-        findViewById<MyNestedScrollView>(R.id.my_scroll).setMyOnTouchListener {
+        findViewById<MyNestedScrollView>(R.id.my_scroll).myOnTouchListener = MyOnTouchListener {
             (fragmentList[currentPosition] as MedicalClassificationFragment).stopRvFling()
         }
         // Matches the starting position at the top, where only the sort row takes clicks.

@@ -430,13 +430,13 @@ class LLClientCompleteBasicInfo : BaseActivity(){
             override fun onSuccess(result: String?) {
                 UIToast.showMessage("保存成功")
                 //通知我的刷新
-                MineFragment.setNeedRefresh(true)
+                MineFragment.needRefresh = true
                 //通知首页刷新
-                HomeFragment.setNeedRefresh(true)
+                HomeFragment.needRefresh = true
                 //通知我的刷新
-                MineFragment.setNeedRefreshHead(true)
+                MineFragment.needRefreshHead = true
                 //通知主界面跳第一页
-                LLClientMainActivity.setToPosition(0)
+                LLClientMainActivity.toPosition = 0
 
                 BaseFragment.runActivity(mContext, LLClientMainActivity::class.java)
                 finish()

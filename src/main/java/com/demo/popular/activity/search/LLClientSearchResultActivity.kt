@@ -79,7 +79,7 @@ class LLClientSearchResultActivity : BaseActivity() {
                 // Every fragment refreshes with the same text, so both tabs show one keyword; the
                 // cast needs every entry to be a ResultFragment.
                 for (fragment in fragmentlist) {
-                    (fragment as ResultFragment).getData(keyWord = findViewById<EditText>(R.id.et_key_word).text.toString(), isRefresh = true);
+                    (fragment as ResultFragment).getData(researchWord = findViewById<EditText>(R.id.et_key_word).text.toString(), isResearch = true);
                 }
                 SearchDatabaseHelper.insert(mContext, findViewById<EditText>(R.id.et_key_word).text.toString());
                 LLClientSearchActivity.needRefresh = true;
@@ -100,7 +100,7 @@ class LLClientSearchResultActivity : BaseActivity() {
                 // Assumes a focused view, normally the field receiving the key.
                 manager.hideSoftInputFromWindow(currentFocus!!.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                 for (fragment in fragmentlist) {
-                    (fragment as ResultFragment).getData(keyWord = findViewById<EditText>(R.id.et_key_word).text.toString(), isRefresh = true);
+                    (fragment as ResultFragment).getData(researchWord = findViewById<EditText>(R.id.et_key_word).text.toString(), isResearch = true);
                 }
                 SearchDatabaseHelper.insert(mContext,findViewById<EditText>(R.id.et_key_word).text.toString());
                 LLClientSearchActivity.needRefresh = true;

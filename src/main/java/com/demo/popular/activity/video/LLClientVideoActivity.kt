@@ -379,9 +379,9 @@ class LLClientVideoActivity : BaseActivity(), PlatformActionListener {
         } else {
             PlayParameter.PLAY_PARAM_TYPE = "vidsts"
             PlayParameter.PLAY_PARAM_VID = mVideoInfo.url
-            PlayParameter.PLAY_PARAM_AK_SECRE = mAliInfo.accessKeySecret
-            PlayParameter.PLAY_PARAM_AK_ID = mAliInfo.accessKeyId
-            PlayParameter.PLAY_PARAM_SCU_TOKEN = mAliInfo.securityToken
+            PlayParameter.PLAY_PARAM_AK_SECRE = mAliInfo.AccessKeySecret
+            PlayParameter.PLAY_PARAM_AK_ID = mAliInfo.AccessKeyId
+            PlayParameter.PLAY_PARAM_SCU_TOKEN = mAliInfo.SecurityToken
 
         }
 

@@ -251,7 +251,7 @@ class ExamAnswerSheetActivity :BaseBindActivity<ActivityExamanswerSheetBinding>(
                     ARouter.getInstance().build("/app/StudyCourseBuyActivity")
                             .withString("title", "题目购买")
                             .withString("username", data.username)
-                            .withString("icon", data.getIcon())
+                            .withString("icon", data.icon)
                             .withString("question_name", data.questionName)
                             .withString("type", data.type)
                             .withString("price", price)

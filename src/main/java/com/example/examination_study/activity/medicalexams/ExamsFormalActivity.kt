@@ -187,7 +187,7 @@ class ExamsFormalActivity : BaseBindActivity<ActivityExamsFormalBinding>(), View
     /**
      * 错题adapter
      */
-    val error_adapter: BaseQuickAdapter<Problem, BaseViewHolder> = ErrorAdapter(this,
+    val error_adapter: BaseQuickAdapter<Problem, BaseViewHolder> = ExamsFormalActivityErrorAdapter(this,
         R.layout.item_practice_error).apply {
         // Stores the tapped wrong question, then rebinds every row so they are drawn against the
         // new selection.
@@ -196,7 +196,7 @@ class ExamsFormalActivity : BaseBindActivity<ActivityExamsFormalBinding>(), View
             notifyDataSetChanged()
         }
     }
-    val card_adapter: BaseSectionQuickAdapter<Answer_sheet, BaseViewHolder> = CardAdapter(this,
+    val card_adapter: BaseSectionQuickAdapter<Answer_sheet, BaseViewHolder> = ExamsFormalActivityCardAdapter(this,
         R.layout.card_adapter_1,
         R.layout.card_adapter_2).apply {
         // Answer-sheet tap closes the sheet popup (xpopup) first. In reading mode it scrolls the
@@ -257,7 +257,7 @@ class ExamsFormalActivity : BaseBindActivity<ActivityExamsFormalBinding>(), View
     /**
      * 题目adapter
      */
-    val adapter: BaseMultiItemQuickAdapter<Problem, BaseViewHolder> = MultiAdapter(this)
+    val adapter: BaseMultiItemQuickAdapter<Problem, BaseViewHolder> = ExamsFormalActivityAdapter(this)
 
     /**
      * Kept as a field because setPatternData reads the first visible position from it.
@@ -418,11 +418,11 @@ class ExamsFormalActivity : BaseBindActivity<ActivityExamsFormalBinding>(), View
      */
     fun hand_in_papersXpopup() {
         // A new dialog is built on every call, and the activity itself is handed to
-        // HandInPapersPopView.
+        // ExamsFormalActivityHandInPapersPopup.
         XPopup.Builder(mContext)
             .hasShadowBg(true)
             .hasStatusBarShadow(false)
-            .asCustom(HandInPapersPopView(this@ExamsFormalActivity, mContext))
+            .asCustom(ExamsFormalActivityHandInPapersPopup(this@ExamsFormalActivity, mContext))
             .show()
     }
 
@@ -465,7 +465,7 @@ class ExamsFormalActivity : BaseBindActivity<ActivityExamsFormalBinding>(), View
                 val data = json.getJSONObject("data")
                 if (data.getString("status") == "0") { //当前设备退出
                     timeUtils.stopCountdown()
-                    val popView = DeviceQuitPopView(json, this@ExamsFormalActivity, mContext,
+                    val popView = ExamsFormalActivityCheckOtherDeviceOnSuccessPopView(json, this@ExamsFormalActivity, mContext,
                         R.layout.dialog_other_device_quit)
                     XPopup.Builder(mContext).dismissOnBackPressed(true)
                         .dismissOnTouchOutside(false)
@@ -484,7 +484,7 @@ class ExamsFormalActivity : BaseBindActivity<ActivityExamsFormalBinding>(), View
                 val data = JSONObject(json).getJSONObject("data")
                 if (data.getString("status") == "0") { //当前设备退出
                     timeUtils.stopCountdown()
-                    val popView = DeviceQuitPopView(data, this@ExamsFormalActivity, mContext,
+                    val popView = ExamsFormalActivityCheckOtherDeviceOnErrorPopView(data, this@ExamsFormalActivity, mContext,
                         R.layout.dialog_other_device_quit)
                     XPopup.Builder(mContext).dismissOnBackPressed(true)
                         .dismissOnTouchOutside(false)

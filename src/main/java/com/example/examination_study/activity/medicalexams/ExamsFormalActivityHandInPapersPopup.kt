@@ -23,12 +23,12 @@ class ExamsFormalActivityHandInPapersPopup(
             dismiss()
         }
         submit_text.setOnClickListener {
-            // If is_Face() is true and is_camera_errer() returns "0", submit shows a loading
-            // dialog, calls set_last(2) and then getFileName(); otherwise it calls
+            // If is_Face is true and is_camera_errer is "0", submit shows a loading
+            // dialog, sets is_last to 2 and then calls getFileName(); otherwise it calls
             // examination_script1(). The submit click does not dismiss this popup itself.
-            if (activity.is_Face() && activity.is_camera_errer() == "0") {
+            if (activity.is_Face && activity.is_camera_errer == "0") {
                 activity.showLoadingDialog(false)
-                activity.set_last(2)
+                activity.is_last = 2
                 activity.getFileName()
             } else {
                 //交卷

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  * 考试 自动注入 模块
  */
-class ExamsStudyFormalActivityARouterAutowired : ISyringe {
+class `ExamsStudyFormalActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
 

@@ -73,7 +73,7 @@ class TimeUtils {
                     formalExamination2?.examination_paper?.showtime="00:00"
                     // ss is stored only when it is positive.
                     if ((formalExamination2?.examination_paper?.ss?:0)>0){
-                        DBFlowHelper.saveExamination_script_paper2(BaseApplication.getInstance(),Eid, "",formalExamination2?.examination_paper?.ss!!)
+                        DBFlowHelper.saveExamination_script_paper2(BaseApplication.getInstance(),Eid, "",formalExamination2?.examination_paper?.ss!!.toLong())
                     }
                     //弹窗
                     formalExamination2?.examination_instructions_timing()
@@ -179,7 +179,7 @@ class TimeUtils {
             hour = minute / 60
             minute = minute % 60
         }
-        return (if (hour > 0) (if (hour > 9) hour else "0$hour") + ":" else "") +
+        return (if (hour > 0) (if (hour > 9) hour else "0$hour").toString() + ":" else "") +
                 (if (minute > 0) (if (minute > 9) minute else "0$minute") else "00") +
                 ':' +
                 (if (second > 0) if (second > 9) second else "0$second" else "00")

@@ -35,7 +35,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.demo.common.utils.GlideCircleTransform
 import com.demo.popular.R
 import com.demo.popular.activity.main.LLClientSubscribeDepartment
-import com.demo.popular.activity.main.bean.mBanner
+import com.demo.popular.bean.mBanner
 import com.demo.popular.activity.main.fragment.unit.DepartmentFragment
 import com.demo.popular.activity.search.LLClientSearchActivity
 import com.demo.popular.bean.LLClientDataBean
@@ -486,7 +486,7 @@ class HomeFragment : BaseFragment() {
                 departmentFragments.add(DepartmentFragment.newInstance("0"))
             }
             fragments.add(departmentFragments[0])
-            (departmentFragments[0] as DepartmentFragment).setId("0")
+            (departmentFragments[0] as DepartmentFragment).id_2 = "0"
             // Clears disappearing child views from the pager before the old adapter is replaced.
             requireView().findViewById<ViewPager>(R.id.pager_department).clearDisappearingChildren()
             titles.clear()
@@ -521,7 +521,7 @@ class HomeFragment : BaseFragment() {
                 if (data.length() > departmentFragments.size && i > departmentFragments.size - 1)
                     departmentFragments.add(DepartmentFragment.newInstance(item.getString("id")))
                 fragments.add(departmentFragments[i])
-                (departmentFragments[i] as DepartmentFragment).setId(item.getString("id"))
+                (departmentFragments[i] as DepartmentFragment).id_2 = item.getString("id")
             }
             requireView().findViewById<ViewPager>(R.id.pager_department).clearDisappearingChildren()
             pagerAdapter = FragmentAdapter(childFragmentManager, fragments, titles)

@@ -7,6 +7,5 @@ import com.demo.popular.R
 import com.telvoto.baselibrary.base.BaseFragment
 
 class MallFragment : BaseFragment() {
-    override val contentLayoutId: Int
-        get() = R.layout.fragment_llclient_mall
+    override fun getContentLayoutId(): Int = R.layout.fragment_llclient_mall
 }

@@ -24,7 +24,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.demo.common.utils.GlideCircleTransform
 import com.demo.popular.R
 import com.demo.popular.activity.collection.LLClientMyCollectionActivity
-import com.demo.popular.activity.main.bean.mBanner
+import com.demo.popular.bean.mBanner
 import com.demo.popular.activity.register.LLClientCompleteBasicInfo
 import com.demo.popular.activity.setting.LLClientSettingActivity
 import com.demo.popular.setLLClientAdvertisementClick

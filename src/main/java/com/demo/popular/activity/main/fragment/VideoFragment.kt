@@ -140,7 +140,7 @@ class VideoFragment : BaseFragment() {
                         ))
                     // Passes the new count, for example 10, to the layout manager so its paging
                     // matches the grown list.
-                    myLayoutManager?.setSize(videoList.size)
+                    myLayoutManager?.size = videoList.size
                     requireView().findViewById<SmartRefreshLayout>(R.id.rl_refresh).finishLoadMore(true)
                     // Load-more is one-shot: it stays off until a refresh turns it on again.
                     requireView().findViewById<SmartRefreshLayout>(R.id.rl_refresh).setEnableLoadMore(false)
@@ -159,7 +159,7 @@ class VideoFragment : BaseFragment() {
                 Runnable {
                     needPlay = true
                     initData()
-                    myLayoutManager?.setSize(videoList.size)
+                    myLayoutManager?.size = videoList.size
                     mAdapter.removeAllFooterView()
                     requireView().findViewById<SmartRefreshLayout>(R.id.rl_refresh).finishRefresh()
                     requireView().findViewById<SmartRefreshLayout>(R.id.rl_refresh).setEnableLoadMore(true)
@@ -252,7 +252,7 @@ class VideoFragment : BaseFragment() {
 
                 // The stored is_good flag picks the filled or outline like icon, so a rebound row
                 // shows the last toggled state.
-                if (item.is_good()) {
+                if (item.is_good) {
                     imgGood.setBackgroundResource(R.mipmap.llclient_short_video_good_selected)
                 } else {
                     imgGood.setBackgroundResource(R.mipmap.llclient_short_video_good)
@@ -525,7 +525,7 @@ class VideoFragment : BaseFragment() {
                         numTextView.text = "$s"
                         imageView.setBackgroundResource(R.mipmap.llclient_short_video_good)
                         setAnim(imageView)
-                        item.set_good(false)
+                        item.is_good = false
                         numTextView.visibility=View.VISIBLE
                     } else {
                         // Turned on: count goes up by one, e.g. "12" to "13", the icon switches to
@@ -534,7 +534,7 @@ class VideoFragment : BaseFragment() {
                         numTextView.text = "$s"
                         imageView.setBackgroundResource(R.mipmap.llclient_short_video_good_selected)
                         setAnim(imageView)
-                        item.set_good(true)
+                        item.is_good = true
                         numTextView.visibility=View.VISIBLE
                     }
                 } else {
@@ -544,14 +544,14 @@ class VideoFragment : BaseFragment() {
                         numTextView.text = "$s"
                         imageView.setBackgroundResource(R.drawable.short_video_collect)
                         setAnim(imageView)
-                        item.set_good(false)
+                        item.is_good = false
                         numTextView.visibility=View.VISIBLE
                     } else {
                         val s = numTextView.text.toString().toInt() + 1
                         numTextView.text = "$s"
                         imageView.setBackgroundResource(R.drawable.short_video_collect_selected)
                         setAnim(imageView)
-                        item.set_good(true)
+                        item.is_good = true
                         numTextView.visibility=View.VISIBLE
                     }
                 }

@@ -108,13 +108,13 @@ class MedicalClassificationFragment : BaseFragment() {
      */
     fun setScrollState(newState: Int) {
         if (newState==1 ){
-            (activity as MedicineMainActivity).myScroll.setRvAutoScroll(false)
+            (activity as MedicineMainActivity).getMyScroll().isRvAutoScroll = false
         }
         if (newState==2){
-            (activity as MedicineMainActivity).myScroll.setRvAutoScroll(true)
+            (activity as MedicineMainActivity).getMyScroll().isRvAutoScroll = true
         }
         if (newState==0){
-            (activity as MedicineMainActivity).myScroll.setRvAutoScroll(false)
+            (activity as MedicineMainActivity).getMyScroll().isRvAutoScroll = false
         }
     }
 

@@ -195,7 +195,7 @@ class ResultFragment : BaseFragment() {
         })
     }
 
-    @SuppressLint("InflateParams")
+    @delegate:SuppressLint("InflateParams")
     val iView: View by lazy {//加载更多尾部View
         val footerView = View.inflate(mContext, R.layout.list_footer2, null)
         return@lazy footerView

@@ -310,12 +310,12 @@ class DepartmentFragment : BaseFragment() {
                                 .error(R.mipmap.img_default)
                                 .transform(GlideRoundTransform(context, 4))
                             Glide.with(context)
-                                .load(itemInside.getCover())
+                                .load(itemInside.cover)
                                 .apply(options)
                                 .into(imageView!!)
-                            holder.setText(R.id.tv_video_title, itemInside.getTitle())
-                            holder.setText(R.id.tv_video_agree_num, "${itemInside.getLikes()} ")
-                            holder.setText(R.id.tv_video_collection_num, "${itemInside.getFavorites()} ")
+                            holder.setText(R.id.tv_video_title, itemInside.title)
+                            holder.setText(R.id.tv_video_agree_num, "${itemInside.likes} ")
+                            holder.setText(R.id.tv_video_collection_num, "${itemInside.favorites} ")
                         }
                     }
                     // Reads the bean from the adapter's own data and passes its aid as "aidKey";
@@ -360,7 +360,7 @@ class DepartmentFragment : BaseFragment() {
                         override fun convert(holder: BaseViewHolder, itemInside: VideoArticleBean) {
 
                             Glide.with(context)
-                                .load(itemInside.getAvatar())
+                                .load(itemInside.avatar)
                                 .apply(RequestOptions())
                                 .into(holder.getView<ImageView>(R.id.img_head)!!)
                             val iv_video_cover =
@@ -369,20 +369,20 @@ class DepartmentFragment : BaseFragment() {
                                 .placeholder(R.mipmap.img_default)
                                 .error(R.mipmap.img_default)
                                 .transform(GlideRoundTransform(mContext, 4))
-                            Glide.with(context).load(itemInside.getCover())
+                            Glide.with(context).load(itemInside.cover)
                                 .apply(options).into(iv_video_cover)
                             // Hides the divider under the last article so the list doesn't end
                             // with a separator line.
                             if (holder.position == item.articleList.size - 1) {
                                 holder.getView<View>(R.id.division).visibility = View.GONE
                             }
-                            holder.setText(R.id.tv_title, itemInside.getTitle())
-                            holder.setText(R.id.tv_sub_title, itemInside.getSubtitle())
-                            holder.setText(R.id.tv_video_agree_num, "${itemInside.getLikes()} ")
-                            holder.setText(R.id.tv_video_collection_num, "${itemInside.getFavorites()} ")
-                            holder.setText(R.id.tv_video_comment_num, "${itemInside.getComments()}")
-                            holder.setText(R.id.expert_title, itemInside.getExpert_title())
-                            holder.setText(R.id.expert_name, itemInside.getExpert_name())
+                            holder.setText(R.id.tv_title, itemInside.title)
+                            holder.setText(R.id.tv_sub_title, itemInside.subtitle)
+                            holder.setText(R.id.tv_video_agree_num, "${itemInside.likes} ")
+                            holder.setText(R.id.tv_video_collection_num, "${itemInside.favorites} ")
+                            holder.setText(R.id.tv_video_comment_num, "${itemInside.comments}")
+                            holder.setText(R.id.expert_title, itemInside.expert_title)
+                            holder.setText(R.id.expert_name, itemInside.expert_name)
                         }
                     }
                     // Unlike the video click, this takes the bean from the section's articleList
@@ -390,7 +390,7 @@ class DepartmentFragment : BaseFragment() {
                     articleAdapter!!.setOnItemClickListener(
                         OnItemClickListener { adapter, view, position ->
                             val intent = Intent(mContext, LLClientArticleActivity::class.java)
-                            intent.putExtra("aid", item.articleList[position].getAid())
+                            intent.putExtra("aid", item.articleList[position].aid)
                             fragment!!.startActivityForResult(intent, 999)
                         })
 
@@ -428,13 +428,13 @@ class DepartmentFragment : BaseFragment() {
                             // The avatar is drawn as a circle through GlideCircleTransform.
                             val options = RequestOptions()
                             options.transform(GlideCircleTransform(mContext))
-                            Glide.with(context).load(itemInside.getAvatar()).apply(options)
+                            Glide.with(context).load(itemInside.avatar).apply(options)
                                 .into(imageView)
-                            holder.setText(R.id.tv_name, itemInside.getName())
-                            holder.setText(R.id.tv_title, itemInside.getTitle())
+                            holder.setText(R.id.tv_name, itemInside.name)
+                            holder.setText(R.id.tv_title, itemInside.title)
                             // Hospital and the keshi value share one line, joined by "|", so
                             // hospital "A" and keshi "B" show as "A|B".
-                            holder.setText(R.id.tv_keshi, "${itemInside.getHospital()}|${itemInside.getKeshi()}")
+                            holder.setText(R.id.tv_keshi, "${itemInside.hospital}|${itemInside.keshi}")
                         }
                     }
 

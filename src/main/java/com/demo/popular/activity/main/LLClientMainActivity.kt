@@ -1,4 +1,4 @@
-package com.demo.popular.activity
+package com.demo.popular.activity.main
 
 import android.app.AlertDialog
 import android.app.NotificationChannel
@@ -35,10 +35,10 @@ import com.demo.common.base.SophixStubApplication
 import com.demo.common.service.audio.NotificationUtils
 import com.demo.popular.R
 import com.demo.popular.bottom.LLClientBottomNavigationBar
-import com.demo.popular.fragment_main.HomeFragment
-import com.demo.popular.fragment_main.MallFragment
-import com.demo.popular.fragment_main.MineFragment
-import com.demo.popular.fragment_main.VideoFragment
+import com.demo.popular.activity.main.fragment.HomeFragment
+import com.demo.popular.activity.main.fragment.MallFragment
+import com.demo.popular.activity.main.fragment.MineFragment
+import com.demo.popular.activity.main.fragment.VideoFragment
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.Permission
 import com.telvoto.baselibrary.base.BaseActivity

@@ -42,8 +42,8 @@ import org.json.JSONObject
  * The constructor's mode_type seeds both the current and the previous mode, and the passed list
  * becomes the backing list by reference.
  */
-class ExamStudyViewPagerAdapter2(mDataList: ArrayList<ExamsStudyResponse.Data.Data_2>, mycontext: Context, mode_type: String) :
-    RecyclerView.Adapter<ExamStudyViewPagerAdapter2.ViewPagerHolder>() {
+class ExamStudyViewPagerAdapter(mDataList: ArrayList<ExamsStudyResponse.Data.Data_2>, mycontext: Context, mode_type: String) :
+    RecyclerView.Adapter<ExamStudyViewPagerAdapter.ViewPagerHolder>() {
     /**
      * Called after a successful post in modes 0 and 2. Because it is lateinit, setonItemTvClick
      * must run before any answer is posted in those modes, or the callback throws.
@@ -81,9 +81,16 @@ class ExamStudyViewPagerAdapter2(mDataList: ArrayList<ExamsStudyResponse.Data.Da
         notifyDataSetChanged()
     }
     interface OnClickExamsListener {
-        fun OnMulterRadioClick()
+        fun OnMulterRadioClick(isnext: Boolean)
         fun OnRadioClick()
     }
+
+    /**
+     * Positions whose answer the server has taken; ansNums is their count.
+     */
+    val hadAnsIndex = HashSet<Int>()
+    val ansNums: Int
+        get() = hadAnsIndex.size
     /**
      * Swaps the list reference without notifying, so the pager keeps its old pages until the
      * caller triggers a refresh.
@@ -287,7 +294,7 @@ class ExamStudyViewPagerAdapter2(mDataList: ArrayList<ExamsStudyResponse.Data.Da
      * request always sends mode_type 1. holder and index must belong to the same page, because the
      * reply writes into mDataList at index but redraws the views of holder.
      */
-    fun submit_server(answer: Any, paper_id:String, mode_type: String, holder: ExamStudyViewPagerAdapter2.ViewPagerHolder, issingle: Boolean, index: Int){
+    fun submit_server(answer: Any, paper_id:String, mode_type: String, holder: ExamStudyViewPagerAdapter.ViewPagerHolder, issingle: Boolean, index: Int){
         /**
          * 作答提交到服务器，并用返回的数据刷新答案区
          */
@@ -307,6 +314,7 @@ class ExamStudyViewPagerAdapter2(mDataList: ArrayList<ExamsStudyResponse.Data.Da
                         SaveUserAnswerResponse::class.java).data.data
                     // Stored back into the list so that a later full bind in mode 3 shows the same
                     // answer and statistics.
+                    hadAnsIndex.add(index)
                     mDataList[index].answerStr = data.get(0).answerStr //获取考试的标准答案
                     mDataList[index].statistics = data.get(0).statistics
                     if ((mode_type!="2")&&(mode_type!="0")){
@@ -337,7 +345,8 @@ class ExamStudyViewPagerAdapter2(mDataList: ArrayList<ExamsStudyResponse.Data.Da
                         // In modes 2 and 0 the answer stays hidden and OnMulterRadioClick is
                         // called, for single and multiple choice alike.
                         holder.area_answer.visibility = View.GONE
-                        OnCommentClick.OnMulterRadioClick()
+                        // The multiple-choice button reads 下一题 in these modes, so only it moves on.
+                        OnCommentClick.OnMulterRadioClick(!issingle)
                     }
                 } catch (e: Exception) {
                     LogUtil.e("数据异常", e.toString())
@@ -384,10 +393,10 @@ class ExamStudyViewPagerAdapter2(mDataList: ArrayList<ExamsStudyResponse.Data.Da
      * viewtype 取自数据项的 itemType
      */
     override fun getItemViewType(position: Int): Int {
-        LogUtil.e("阿木当前type", mDataList[position].getItemType().toString())
+        LogUtil.e("阿木当前type", mDataList[position].itemType.toString())
         // The item's own type serves as both the view type and the key into layoutList, and it
         // also decides between single-choice and multiple-choice handling during binding.
-        return mDataList[position].getItemType()
+        return mDataList[position].itemType
     }
 
 }

@@ -1,0 +1,49 @@
+package com.demo.popular.activity.hospital
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.demo.common.base.Application
+import com.demo.popular.R
+import com.demo.popular.waitFor
+import com.telvoto.baselibrary.utils.Utils
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** J115: a found hospital's page shows its name, grade, phones, addresses and experts. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LLClientHospitalInfoActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    @Before
+    fun logIn() {
+        Utils.saveUid("10001")
+    }
+
+    @Test
+    fun hospitalPageShowsTheDetail() {
+        val intent = Intent().putExtra("hosId", "501")
+        val activity = Robolectric.buildActivity(LLClientHospitalInfoActivity::class.java, intent).setup().get()
+        fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+        waitFor { activity.findViewById<View>(R.id.scroll_all).visibility == View.VISIBLE }
+        assertEquals("示例人民医院", text(R.id.tv_name))
+        assertEquals("三级甲等", text(R.id.tv_grade1))
+        assertEquals(listOf("010-12345678"), activity.phones)
+        assertEquals("示例市中心路1号", activity.addresses[0].address)
+        assertEquals("王医生", activity.expertList[0].name)
+    }
+}

@@ -1,0 +1,24 @@
+package com.example.examination_study
+
+import android.os.Looper
+import com.telvoto.baselibrary.utils.Utils
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** Starts the server stand-in once and logs the test user in. */
+fun startAndLogIn() {
+    StubServer.start()
+    Utils.saveUid("10001")
+}
+
+/** Runs the main looper until the screen shows what the server stand-in's reply holds, for up to 10 s. */
+fun waitFor(what: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!what() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+    assertTrue(what())
+}

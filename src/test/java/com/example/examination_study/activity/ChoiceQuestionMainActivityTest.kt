@@ -1,0 +1,35 @@
+package com.example.examination_study.activity
+
+import android.widget.TextView
+import com.demo.common.base.Application
+import com.example.examination_study.R
+import com.google.android.material.tabs.TabLayout
+import com.example.examination_study.fragment.QuestionHomeFragment
+import com.example.examination_study.startAndLogIn
+import com.example.examination_study.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J101: the question-bank home shows the chosen bank with a tab for each of its subjects. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChoiceQuestionMainActivityTest {
+    @Before
+    fun setUp() = startAndLogIn()
+
+    @Test
+    fun homeShowsTheBankAndItsSubjects() {
+        val activity = Robolectric.buildActivity(ChoiceQuestionMainActivity::class.java).setup().get()
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<QuestionHomeFragment>().single()
+        val title = home.requireView().findViewById<TextView>(R.id.title_tv)
+        val tabs = home.requireView().findViewById<TabLayout>(R.id.question_home_top_tab)
+        waitFor { title.text.toString() == "临床执业医师" }
+        assertEquals(2, tabs.tabCount)
+        assertEquals("呼吸系统", tabs.getTabAt(1)!!.text.toString())
+    }
+}

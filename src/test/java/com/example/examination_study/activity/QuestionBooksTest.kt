@@ -1,0 +1,82 @@
+package com.example.examination_study.activity
+
+import android.content.Intent
+import android.view.View
+import com.demo.common.base.Application
+import com.example.examination_study.startAndLogIn
+import com.example.examination_study.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J104, J105, J106, J107, J108: the wrong-question book, the notes, the comments, the collections, the records and the orders show the server's lists. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class QuestionBooksTest {
+    @Before
+    fun setUp() = startAndLogIn()
+
+    private inline fun <reified T : android.app.Activity> open(vararg extras: Pair<String, String>): T {
+        val intent = Intent(RuntimeEnvironment.getApplication(), T::class.java)
+        extras.forEach { intent.putExtra(it.first, it.second) }
+        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun wrongQuestionBookShowsSubjectsAndItsAutoRemoveSetting() {
+        val activity = open<ErrorBookActivity>("sid" to "1")
+        waitFor { activity.expandables.size == 2 }
+        assertEquals("心血管系统", activity.expandables[0].name)
+        assertEquals(2, activity.expandables[0].value!!.size)
+        assertEquals(1, activity.status_id)
+        assertTrue(activity.binding.reeorSwitch.isChecked)
+        assertEquals(View.GONE, activity.binding.layoutNodata.visibility)
+    }
+
+    @Test
+    fun notesListOpensTheNotesOfAChildSubject() {
+        val activity = open<NoteBookListActivity>("sid" to "1")
+        waitFor { activity.expandables.size == 2 }
+        assertEquals("高血压", activity.expandables[0].value!![0].name)
+        activity.binding.expandErrorId.expandGroup(0)
+        val list = activity.binding.expandErrorId
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        list.performItemClick(list.getChildAt(1), 1, 0)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MyNoteBookDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("111", next.getStringExtra("id"))
+    }
+
+    @Test
+    fun commentsOfAQuestionAreListed() {
+        val activity = open<MyCommentActivity>("qid" to "501", "is_mine" to "0")
+        waitFor { activity.collectCommentAdapter.data.size == 2 }
+        assertEquals("140是诊断界值，要记牢。", activity.dataList[0].content)
+        assertEquals(2, activity.collectCommentAdapter.data.size)
+    }
+
+    @Test
+    fun collectedQuestionsAreListed() {
+        val activity = open<MyCollectActivity>()
+        waitFor { activity.one.expandables.size == 1 }
+        assertEquals("高血压", activity.one.expandables[0].value!![0].name)
+    }
+
+    @Test
+    fun recordsAndOrdersAreListed() {
+        val history = open<StudyHistoryActivity>()
+        waitFor { history.expandables.size == 1 }
+        assertEquals("高血压", history.expandables[0].value!![0].name)
+        val orders = open<MyOrderActivity>()
+        waitFor { orders.myOrderAdapter.data.size == 1 }
+        assertEquals("心血管系统真题", orders.myOrderAdapter.data[0].name)
+        assertEquals(View.GONE, orders.binding.layoutNodata.visibility)
+    }
+}
