@@ -48,6 +48,7 @@ import com.telvoto.baselibrary.filePicker.observer.FilePickerObserver;
 import com.telvoto.baselibrary.filePicker.observer.FilePickerSubject;
 import com.telvoto.baselibrary.toast.UIToast;
 import com.telvoto.baselibrary.utils.LogUtil;
+import com.telvoto.baselibrary.utils.MatomoUtil;
 import com.telvoto.baselibrary.utils.RxActivityUtils;
 import com.telvoto.baselibrary.utils.SkyVisitUtils;
 import com.telvoto.baselibrary.utils.Utils;
@@ -334,6 +335,19 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Reset on every resume, so each span from onResume to onPause is reported as a separate
         // visit.
         entertime = SkyVisitUtils.getCurrentTime();
+        resumedAt = SystemClock.elapsedRealtime();
+    }
+
+    private long resumedAt;
+
+    /** Seconds on this screen since it was last resumed. */
+    public float getStayTime() {
+        return (SystemClock.elapsedRealtime() - resumedAt) / 1000f;
+    }
+
+    /** Reports one content event (source page, category, action, content id, value) to Matomo. */
+    public void pointMatomo(String from, String type, String action, String id, float time) {
+        MatomoUtil.Companion.getInstance().eventMatomo(from == null ? "" : from, type, action, id, time);
     }
 
     /**

@@ -85,6 +85,10 @@ class ShareHelper : ShareInterface, IshareImage {
         wechatFavorite.share(sp)
     }
 
+    /** Weibo takes no link of its own: the link goes into the text. */
+    fun share2Weibo(title: String?, content: String?, linkUrl: String?, imageUrl: String?) =
+        share2Weibo(title, (content ?: "") + (linkUrl ?: ""), imageUrl)
+
     /**
      * 分享到新浪微博
      */
