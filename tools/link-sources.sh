@@ -10,7 +10,7 @@ base=$1 build=$2 entries=$3
 cd "$base"                           # an entry may be a glob (e.g. routes/*chatgpt.java): it expands from here
 rm -rf "$build/src" "$build/test-src"; mkdir -p "$build/src" "$build/test-src"
 link() { # link <from> <to>: a tree of symlinks to the files of <from>
-  if [ -d "$1" ]; then mkdir -p "$2"; cp -rs "$1/." "$2/"
+  if [ -d "$1" ]; then mkdir -p "$2"; cp -rs --remove-destination "$1/." "$2/"
   elif [ -f "$1" ]; then mkdir -p "$(dirname "$2")"; ln -sf "$1" "$2"
   else echo "link-sources: no such source: $1" >&2; exit 1; fi
 }

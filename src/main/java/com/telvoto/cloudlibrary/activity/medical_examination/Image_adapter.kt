@@ -1,21 +1,17 @@
 /*
  * Binds a list of Problem_img items to rows, loading each item's thumb into the row image and
- * showing img_default as the fallback. The exam part holds the same adapter under
- * com.example.examination_study.activity.medicalexams; this copy adds the click listener that
- * opens the tapped image in the gallery.
+ * showing img_default as the fallback.
  */
-package com.telvoto.cloudlibrary.activity.medical_examination
+package com.example.examination_study.activity.medicalexams
 
 import android.view.View
 import android.widget.ImageView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.example.examination_study.R
 import com.telvoto.baselibrary.model.Problem_img
 import com.telvoto.baselibrary.utils.loadImage
-import com.telvoto.baselibrary.utils.onclick_img
-import com.telvoto.cloudlibrary.R
 
 class Image_adapter(layoutResId: Int) : BaseQuickAdapter<Problem_img, BaseViewHolder>(layoutResId) {
     /**
@@ -23,13 +19,6 @@ class Image_adapter(layoutResId: Int) : BaseQuickAdapter<Problem_img, BaseViewHo
      * under that id.
      */
     override fun convert(holder: BaseViewHolder, item: Problem_img) {
-        (holder.getView<View>(R.id.tv_item) as ImageView).loadImage(item.thumb, R.mipmap.img_default)
-    }
-
-    /** Opens the gallery on the images of [imageAdapter], starting at the tapped one. */
-    class ImageClickListener(private val imageAdapter: Image_adapter) : OnItemClickListener {
-        override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-            onclick_img(view, imageAdapter.data, position)
-        }
+        (holder.getView<View>(R.id.tv_item) as ImageView).loadImage(item.thumb,R.mipmap.img_default)
     }
 }
