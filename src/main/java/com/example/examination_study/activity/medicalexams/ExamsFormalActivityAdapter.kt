@@ -31,6 +31,7 @@ import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.baselibrary.utils.loadtext
 import com.telvoto.baselibrary.utils.onclick_img
 import com.telvoto.baselibrary.widget.fill_in_the_blanks.FillBlankView
+import com.telvoto.cloudlibrary.activity.medical_examination.Image_adapter
 
 /**
  * Starts with a null data list, so Problems are supplied later. Every bind reads

@@ -2,14 +2,14 @@
  * Binds a list of Problem_img items to rows, loading each item's thumb into the row image and
  * showing img_default as the fallback.
  */
-package com.example.examination_study.activity.medicalexams
+package com.telvoto.cloudlibrary.activity.medical_examination
 
 import android.view.View
 import android.widget.ImageView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.example.examination_study.R
+import com.telvoto.cloudlibrary.R
 import com.telvoto.baselibrary.model.Problem_img
 import com.telvoto.baselibrary.utils.loadImage
 
