@@ -57,6 +57,23 @@ def snake(binding):
     return re.sub(r'(?<!^)([A-Z])', r'_\1', binding[:-len('Binding')]).lower()
 
 
+def slot_view(vid, files):
+    """id:Type for a data-binding view named id@slotN, the type read off its field in the binding class."""
+    if vid.startswith('0x'):  # a literal id: its pinned name (values/public.xml) and type (literal-ids.tsv)
+        pub = open(os.path.join(SRC, '../res/values/public.xml'), encoding='utf-8').read()
+        name = re.search(r'name="(\w+)" id="' + vid + '"', pub).group(1)
+        lit = os.path.join(os.path.dirname(TSV), 'literal-ids.tsv')
+        t = next((l.split('\t')[6] for l in open(lit, encoding='utf-8') if l.split('\t')[2] == vid), 'View')
+        return name + ':' + t
+    camel = re.sub(r'_([a-z0-9])', lambda m: m.group(1).upper(), vid)
+    for fl in files:
+        try: src = open(os.path.join(SRC, fl), encoding='utf-8').read()
+        except OSError: continue
+        m = re.search(r'public final ([\w.]+) ' + camel + r';', src)
+        if m: return vid + ':' + m.group(1).rsplit('.', 1)[-1]
+    return vid + ':View'
+
+
 def main(a):
     name, root, views, out, force = a[0], None, None, 'src/main/res/layout', False
     i = 1
@@ -73,7 +90,9 @@ def main(a):
     imp = imports(files)
     root = root or (f[2] if len(f) > 2 and f[2] else 'LinearLayout')
     if views is None:
-        views = [v[4:] + ':View' if v.startswith('syn:') else v for v in (f[3].split() if len(f) > 3 else [])]
+        views = [v[4:] + ':View' if v.startswith('syn:') else v for v in (f[3].split() if len(f) > 3 else [])
+                 if not v.startswith('tag=')]
+        views = [v if ':' in v else slot_view(v.split('@')[0], files) for v in views]  # id@slotN: type from the binding
     def fq(t):  # framework views go by their simple name, as the inflater finds them
         q = imp.get(t) if t in imp and not imp[t].startswith('android.') else KNOWN.get(t, imp.get(t, t))
         return q.rsplit('.', 1)[1] if re.match(r'android\.(widget|view|webkit)\.', q) else q

@@ -22,7 +22,7 @@ for e in $entries; do
       p=${e#src/main/java/}
       link "$base/$e" "$build/src/$p"
       [ -e "$base/src/test/java/$p" ] && link "$base/src/test/java/$p" "$build/test-src/$p" ;;
-    !src/main/java/*) p=${e#!src/main/java/}; rm -rf "${build:?}/src/$p" ;;
+    !src/main/java/*) p=${e#!src/main/java/}; rm -rf "${build:?}/src/$p" "$build/test-src/$p" ;;
     *) echo "link-sources: an entry must start with stubs/ or src/main/java/: $e" >&2; exit 1 ;;
   esac
 done

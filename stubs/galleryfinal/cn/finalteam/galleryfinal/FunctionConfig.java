@@ -1,5 +1,5 @@
 // Stand-in for GalleryFinal 1.4.x (cn.finalteam.galleryfinal.FunctionConfig): what one gallery opening
-// allows: the camera, how many photos, which are already selected.
+// allows: the camera, how many photos, which are already selected (as their paths, like the library).
 package cn.finalteam.galleryfinal;
 
 import cn.finalteam.galleryfinal.model.PhotoInfo;
@@ -11,7 +11,7 @@ public class FunctionConfig {
 
     private final boolean enableCamera;
     private final int maxSize;
-    private final List<PhotoInfo> selected;
+    private final ArrayList<String> selected;
 
     private FunctionConfig(Builder b) {
         enableCamera = b.enableCamera;
@@ -27,14 +27,14 @@ public class FunctionConfig {
         return maxSize;
     }
 
-    public List<PhotoInfo> getSelectedList() {
+    public ArrayList<String> getSelectedList() {
         return selected;
     }
 
     public static class Builder {
         private boolean enableCamera = true;
         private int maxSize = 9;
-        private List<PhotoInfo> selected = new ArrayList<>();
+        private ArrayList<String> selected = new ArrayList<>();
 
         public Builder setEnableCamera(boolean enableCamera) {
             this.enableCamera = enableCamera;
@@ -47,7 +47,12 @@ public class FunctionConfig {
         }
 
         public Builder setSelected(List<PhotoInfo> selected) {
-            this.selected = selected == null ? new ArrayList<PhotoInfo>() : new ArrayList<>(selected);
+            this.selected = new ArrayList<>();
+            if (selected != null) {
+                for (PhotoInfo info : selected) {
+                    if (info != null) this.selected.add(info.getPhotoPath());
+                }
+            }
             return this;
         }
 

@@ -38,6 +38,9 @@ public class Application extends BaseApplication {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$medical_scale",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$mission",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$examination_study",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$cloudlibrary",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$community",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$guide",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
     };

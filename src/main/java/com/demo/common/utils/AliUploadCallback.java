@@ -1,16 +1,20 @@
 package com.demo.common.utils;
 
+import com.alibaba.sdk.android.vod.upload.model.UploadFileInfo;
+import com.telvoto.baselibrary.utils.aliupload.AliuploadInfo;
+
 /**
- * Upload events passed on from AliUploadUtils, with the SDK file info typed as Object.
+ * Upload events passed on from AliUploadUtils; success also hands back the upload's AliuploadInfo
+ * with its video id.
  */
-public interface AliUploadCallback {
+public abstract class AliUploadCallback {
 
 
-    void onUploadSucceed(Object uploadFileInfo);
+    public abstract void onUploadSucceed(UploadFileInfo uploadFileInfo, AliuploadInfo aliuploadInfo);
 
-    void onUploadFailed(Object uploadFileInfo, String code, String message);
+    public abstract void onUploadFailed(Object uploadFileInfo, String code, String message);
 
-    void onUploadProgress(Object uploadFileInfo, long uploadedSize, long totalSize);
+    public abstract void onUploadProgress(Object uploadFileInfo, long uploadedSize, long totalSize);
 
-    void onUploadStarted();
+    public abstract void onUploadStarted();
 }

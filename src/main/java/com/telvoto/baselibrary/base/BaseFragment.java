@@ -155,6 +155,18 @@ public abstract class BaseFragment extends Fragment {
         mContext.startActivity(new Intent(mContext, cls));
     }
 
+    /** Opens cls with the string value under the extra name key, the view shared with the new screen's transition. */
+    public static void runActivity(Context mContext, Class<? extends Activity> cls, String value, View sharedView, String key) {
+        Intent intent = new Intent(mContext, cls);
+        intent.putExtra(key, value);
+        if (mContext instanceof Activity) {
+            mContext.startActivity(intent, androidx.core.app.ActivityOptionsCompat
+                    .makeSceneTransitionAnimation((Activity) mContext, sharedView, key).toBundle());
+        } else {
+            mContext.startActivity(intent);
+        }
+    }
+
     public static void runActivity(Context mContext, Class<? extends Activity> cls, Bundle bundle) {
         Intent intent = new Intent(mContext, cls);
         intent.putExtras(bundle);

@@ -5,6 +5,7 @@
 package com.telvoto.baselibrary.model
 
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 /**
  * 勋章详情
@@ -30,4 +31,4 @@ data class MedalDetailModel(
     var reward_status: String = "",
     var completion: String = "",
     var achieve: String = ""
-)
+) : Serializable

@@ -4,10 +4,12 @@
  */
 package com.telvoto.baselibrary.model;
 
+import java.io.Serializable;
+
 /**
  * 病历本列表
  */
-public class RecordBookListBean {
+public class RecordBookListBean implements Serializable {
     public boolean isHeadTitle;
     public String year;
     public String month;

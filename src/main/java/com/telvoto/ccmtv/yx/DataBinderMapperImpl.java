@@ -20,9 +20,10 @@ import com.telvoto.ccmtv.yx.databinding.ActivityUploadChooseKeshiBindingImpl;
 import com.telvoto.ccmtv.yx.databinding.ActivityUploadHomeBindingImpl;
 import com.telvoto.ccmtv.yx.databinding.ActivityUploadListBindingImpl;
 import com.telvoto.ccmtv.yx.databinding.ActivityUploadSuccessBindingImpl;
-import com.telvoto.ccmtv.yx.databinding.ActivityVipNewBindingImpl;
-import com.telvoto.ccmtv.yx.databinding.FragmentHomeNew2BindingImpl;
-import com.telvoto.ccmtv.yx.databinding.HomeToptitleBindingImpl;
+import com.telvoto.ccmtv.yx.databinding.ActivityUnityRegionBindingImpl;
+import com.telvoto.ccmtv.yx.databinding.ActivityChooseIllnessBindingImpl;
+import com.telvoto.ccmtv.yx.databinding.ActivityRealNamenewBindingImpl;
+import com.telvoto.ccmtv.yx.databinding.ActivityUploadAuthorBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +31,7 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run from 1 to 15 with no gaps, and they only key the switch in getDataBinder. They
+   * Local ids run from 1 to 12 with no gaps, and they only key the switch in getDataBinder. They
    * must stay above zero, because zero is what the lookup returns for a missing key.
    */
   private static final int LAYOUT_ACTIVITYCHOOSEHOSPITAL = 1;
@@ -57,17 +58,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYUPLOADSUCCESS = 12;
 
-  private static final int LAYOUT_ACTIVITYVIPNEW = 13;
+  private static final int LAYOUT_ACTIVITYUNITYREGION = 13;
 
-  private static final int LAYOUT_FRAGMENTHOMENEW2 = 14;
+  private static final int LAYOUT_ACTIVITYCHOOSEILLNESS = 14;
 
-  private static final int LAYOUT_HOMETOPTITLE = 15;
+  private static final int LAYOUT_ACTIVITYREALNAMENEW = 15;
+
+  private static final int LAYOUT_ACTIVITYUPLOADAUTHOR = 16;
 
   /**
-   * This maps R.layout ids to the local ids above. Its 15 entries must stay in step with the
+   * This maps R.layout ids to the local ids above. Its 16 entries must stay in step with the
    * constants, the switch cases and InnerLayoutIdLookup.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choose_hospital, LAYOUT_ACTIVITYCHOOSEHOSPITAL);
@@ -82,9 +85,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_upload_home, LAYOUT_ACTIVITYUPLOADHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_upload_list, LAYOUT_ACTIVITYUPLOADLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_upload_success, LAYOUT_ACTIVITYUPLOADSUCCESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip_new, LAYOUT_ACTIVITYVIPNEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_new2, LAYOUT_FRAGMENTHOMENEW2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_toptitle, LAYOUT_HOMETOPTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unity_region, LAYOUT_ACTIVITYUNITYREGION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choose_illness, LAYOUT_ACTIVITYCHOOSEILLNESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_namenew, LAYOUT_ACTIVITYREALNAMENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_upload_author, LAYOUT_ACTIVITYUPLOADAUTHOR);
   }
 
   @Override
@@ -178,23 +182,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_upload_success is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYVIPNEW: {
-          if ("layout/activity_vip_new_0".equals(tag)) {
-            return new ActivityVipNewBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYUNITYREGION: {
+          if ("layout/activity_unity_region_0".equals(tag)) {
+            return new ActivityUnityRegionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_vip_new is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_unity_region is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTHOMENEW2: {
-          if ("layout/fragment_home_new2_0".equals(tag)) {
-            return new FragmentHomeNew2BindingImpl(component, view);
+        case  LAYOUT_ACTIVITYCHOOSEILLNESS: {
+          if ("layout/activity_choose_illness_0".equals(tag)) {
+            return new ActivityChooseIllnessBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_home_new2 is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_choose_illness is invalid. Received: " + tag);
         }
-        case  LAYOUT_HOMETOPTITLE: {
-          if ("layout/home_toptitle_0".equals(tag)) {
-            return new HomeToptitleBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYREALNAMENEW: {
+          if ("layout/activity_real_namenew_0".equals(tag)) {
+            return new ActivityRealNamenewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for home_toptitle is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_real_namenew is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUPLOADAUTHOR: {
+          if ("layout/activity_upload_author_0".equals(tag)) {
+            return new ActivityUploadAuthorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_upload_author is invalid. Received: " + tag);
         }
       }
     }
@@ -274,7 +284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * disagree about a layout.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       sKeys.put("layout/activity_choose_hospital_0", R.layout.activity_choose_hospital);
@@ -289,9 +299,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_upload_home_0", R.layout.activity_upload_home);
       sKeys.put("layout/activity_upload_list_0", R.layout.activity_upload_list);
       sKeys.put("layout/activity_upload_success_0", R.layout.activity_upload_success);
-      sKeys.put("layout/activity_vip_new_0", R.layout.activity_vip_new);
-      sKeys.put("layout/fragment_home_new2_0", R.layout.fragment_home_new2);
-      sKeys.put("layout/home_toptitle_0", R.layout.home_toptitle);
+      sKeys.put("layout/activity_unity_region_0", R.layout.activity_unity_region);
+      sKeys.put("layout/activity_choose_illness_0", R.layout.activity_choose_illness);
+      sKeys.put("layout/activity_real_namenew_0", R.layout.activity_real_namenew);
+      sKeys.put("layout/activity_upload_author_0", R.layout.activity_upload_author);
     }
   }
 }

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.telvoto.ccmtv.yx.activity.main.MainActivity2;
 import com.telvoto.ccmtv.yx.activity.medlineLive.ScanEmptyActivity;
 import com.telvoto.ccmtv.yx.activity.scan.ScanActivity;
 import com.telvoto.ccmtv.yx.activity.video.AliVodPlayerActivity;
@@ -16,6 +17,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/activity/ccmtv_video", RouteMeta.build(RouteType.ACTIVITY, AliVodPlayerActivity.class, "/activity/ccmtv_video", "activity", null, -1, -2147483648));
+    atlas.put("/activity/main", RouteMeta.build(RouteType.ACTIVITY, MainActivity2.class, "/activity/main", "activity", null, -1, -2147483648));
     atlas.put("/activity/scan", RouteMeta.build(RouteType.ACTIVITY, ScanActivity.class, "/activity/scan", "activity", null, -1, -2147483648));
     atlas.put("/activity/scan_empty", RouteMeta.build(RouteType.ACTIVITY, ScanEmptyActivity.class, "/activity/scan_empty", "activity", null, -1, -2147483648));
     atlas.put("/activity/video", RouteMeta.build(RouteType.ACTIVITY, VideoPlayerActivity.class, "/activity/video", "activity", null, -1, -2147483648));

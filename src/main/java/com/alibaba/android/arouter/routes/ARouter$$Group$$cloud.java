@@ -4,7 +4,13 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.telvoto.cloudlibrary.activity.learningtask.TaskDetailActivity;
+import com.telvoto.cloudlibrary.activity.live_video.Live_video_Examination_instructions;
 import com.telvoto.cloudlibrary.activity.medical_examination.Examination_instructions;
+import com.telvoto.cloudlibrary.activity.training_management.Event_Details;
+import com.telvoto.cloudlibrary.activity.training_management.Training_management;
+import com.telvoto.cloudlibrary.activity.training_management.Training_management2;
+import com.telvoto.cloudlibrary.activity.video_train_exams.exams.VideoExamsListDetailsActivity;
+import com.telvoto.cloudlibrary.activity.video_train_exams.train.VideoTrainIntroduceActivity;
 
 import java.util.Map;
 
@@ -13,7 +19,13 @@ import java.util.Map;
 public class ARouter$$Group$$cloud implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/cloud/Event_Details", RouteMeta.build(RouteType.ACTIVITY, Event_Details.class, "/cloud/event_details", "cloud", null, -1, -2147483648));
+    atlas.put("/cloud/Live_video_Examination_instructions", RouteMeta.build(RouteType.ACTIVITY, Live_video_Examination_instructions.class, "/cloud/live_video_examination_instructions", "cloud", null, -1, -2147483648));
     atlas.put("/cloud/Examination_instructions", RouteMeta.build(RouteType.ACTIVITY, Examination_instructions.class, "/cloud/examination_instructions", "cloud", null, -1, -2147483648));
     atlas.put("/cloud/TaskDetailActivity", RouteMeta.build(RouteType.ACTIVITY, TaskDetailActivity.class, "/cloud/taskdetailactivity", "cloud", null, -1, -2147483648));
+    atlas.put("/cloud/Training_management", RouteMeta.build(RouteType.ACTIVITY, Training_management.class, "/cloud/training_management", "cloud", null, -1, -2147483648));
+    atlas.put("/cloud/Training_management2", RouteMeta.build(RouteType.ACTIVITY, Training_management2.class, "/cloud/training_management2", "cloud", null, -1, -2147483648));
+    atlas.put("/cloud/VideoExamsListDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, VideoExamsListDetailsActivity.class, "/cloud/videoexamslistdetailsactivity", "cloud", null, -1, -2147483648));
+    atlas.put("/cloud/VideoTrainIntroduceActivity", RouteMeta.build(RouteType.ACTIVITY, VideoTrainIntroduceActivity.class, "/cloud/videotrainintroduceactivity", "cloud", null, -1, -2147483648));
   }
 }

@@ -11,12 +11,17 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("activity", ARouter$$Group$$activity.class);
+    routes.put("app", ARouter$$Group$$app.class);
     routes.put("ccmtv", ARouter$$Group$$ccmtv.class);
     routes.put("feedback", ARouter$$Group$$feedback.class);
     routes.put("login", ARouter$$Group$$login.class);
+    routes.put("main", ARouter$$Group$$main.class);
+    routes.put("medline", ARouter$$Group$$medline.class);
     routes.put("message", ARouter$$Group$$message.class);
     routes.put("search", ARouter$$Group$$search.class);
     routes.put("setting", ARouter$$Group$$setting.class);
     routes.put("splash", ARouter$$Group$$splash.class);
+    routes.put("user", ARouter$$Group$$user.class);
+    routes.put("yun", ARouter$$Group$$yun.class);
   }
 }

@@ -17,13 +17,21 @@ public class SubmitDialog extends Dialog {
     }
 
     private final Context context;
+    private final String message;
     private ClickListenerInterface clickListener;
+    private String cancelText = "取消";
+    private String confirmText = "确定";
 
     public SubmitDialog(Context context, String message) {
         super(context);
         this.context = context;
+        this.message = message;
+        install();
+    }
+
+    private void install() {
         AlertPanel.install(this, null, AlertPanel.text(context, message, 16, Color.parseColor("#333333")),
-                "取消", "确定", which -> {
+                cancelText, confirmText, which -> {
                     dismiss();
                     if (clickListener != null) {
                         if (which == AlertPanel.CONFIRM) {
@@ -33,6 +41,18 @@ public class SubmitDialog extends Dialog {
                         }
                     }
                 });
+    }
+
+    public SubmitDialog setCancleButton(String text) {
+        cancelText = text;
+        install();
+        return this;
+    }
+
+    public SubmitDialog setConfirmButton(String text) {
+        confirmText = text;
+        install();
+        return this;
     }
 
     public SubmitDialog setClicklistener(ClickListenerInterface listener) {

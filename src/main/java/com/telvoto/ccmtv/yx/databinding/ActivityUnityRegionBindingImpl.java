@@ -109,6 +109,13 @@ public class ActivityUnityRegionBindingImpl extends ActivityUnityRegionBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables are declared, so any id returns true and changes nothing.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         comTitle.setLifecycleOwner(lifecycleOwner);

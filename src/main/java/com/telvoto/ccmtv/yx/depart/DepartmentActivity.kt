@@ -22,7 +22,7 @@ import com.telvoto.baselibrary.network.OkGoUtils
 import com.telvoto.baselibrary.network.callback.CommonStringLoadingCallback
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
-import com.telvoto.ccmtv.yx.old.utils.toast.UIToast
+import com.telvoto.baselibrary.toast.UIToast
 
 import org.json.JSONObject
 

@@ -108,7 +108,7 @@ class JumingFaceDialog(val contextActivity: BaseActivity) : Dialog(contextActivi
         }
 
         override fun getProgress(progress: Int) {
-            circleProgressView?.progress = progress
+            circleProgressView?.setProgress(progress)
             // Progress 0 means the face was lost, so the countdown text is hidden and rearmed for
             // the next stay.
             if (progress == 0) {
@@ -137,7 +137,7 @@ class JumingFaceDialog(val contextActivity: BaseActivity) : Dialog(contextActivi
             try {
                 val jpegData =
                     ImageUtil.yuvImageToJpegByteArray(
-                        imageProxy, Rect(0, 0, imageProxy.width, imageProxy.height), 80
+                        imageProxy, Rect(0, 0, imageProxy.width, imageProxy.height), 80, 0
                     )
                 // The decoded JPEG is copied to a mutable RGB_565 bitmap because
                 // android.media.FaceDetector accepts only RGB_565.
@@ -315,7 +315,7 @@ class JumingFaceDialog(val contextActivity: BaseActivity) : Dialog(contextActivi
         // post waits for layout so the frame's size and position are known. The ring width is a
         // third of the frame width, centred on the frame in parent coordinates.
         frameLayout.post {
-            circleProgressView?.paintWidth = frameLayout.width.toFloat() / 3
+            circleProgressView?.setPaintWidth(frameLayout.width.toFloat() / 3)
             circleProgressView?.let {
                 it.setCenterPoint(
                     frameLayout.x + frameLayout.width.toFloat() / 2,

@@ -96,7 +96,7 @@ public class NewExaminerActivity extends BaseActivity {
 
 
     private List<ExamStudent> examStudentList = new ArrayList<>();
-    private ExamStudentListAdapter examStudentListAdapter;//考核学生适配器
+    private NewGpExamStudentListAdapter examStudentListAdapter;//考核学生适配器
 
     /**
      * Parses both server replies on the main thread: what 1 is the year/month/week setup from
@@ -293,7 +293,7 @@ public class NewExaminerActivity extends BaseActivity {
 
         // The adapter shares examStudentList, so the handler updates what is shown by changing
         // that list in place.
-        examStudentListAdapter = new ExamStudentListAdapter(context, examStudentList, "1");
+        examStudentListAdapter = new NewGpExamStudentListAdapter(context, examStudentList, "1");
         recyclerStudent.setAdapter(examStudentListAdapter);
 
         editSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {

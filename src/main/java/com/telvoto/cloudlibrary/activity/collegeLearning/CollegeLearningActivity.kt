@@ -367,9 +367,9 @@ class CollegeLearningActivity : BaseActivity() {
             //获取传过来的数据进行设置(片源设置)
             PlayParameter.PLAY_PARAM_VID = vid
             // In vidsts mode the credentials come from the model; a null model leaves them null.
-            PlayParameter.PLAY_PARAM_AK_SECRE = mCollegeLearningModel?.accessKeySecret
-            PlayParameter.PLAY_PARAM_AK_ID = mCollegeLearningModel?.accessKeyId
-            PlayParameter.PLAY_PARAM_SCU_TOKEN = mCollegeLearningModel?.securityToken
+            PlayParameter.PLAY_PARAM_AK_SECRE = mCollegeLearningModel?.AccessKeySecret
+            PlayParameter.PLAY_PARAM_AK_ID = mCollegeLearningModel?.AccessKeyId
+            PlayParameter.PLAY_PARAM_SCU_TOKEN = mCollegeLearningModel?.SecurityToken
         }
         setPlaySource()
     }

@@ -154,7 +154,7 @@ class Formal_examination_text : BaseActivity() {
                     .dismissOnTouchOutside(false)
                     .hasShadowBg(false)
                     .hasStatusBarShadow(false)
-                    .asCustom(ExaminationTimingPopup(this, mContext))
+                    .asCustom(ExaminationInstructionsPopup(this, mContext))
             }
 
             // Any open unlock popup is closed first so it cannot stay above the timing popup.
@@ -205,7 +205,7 @@ class Formal_examination_text : BaseActivity() {
         OkGoUtils.post(
             Urls.Medical_examination,
             params.toString(),
-            DoPaperStartsCallback(this)
+            PaperStartCallback(this)
         )
     }
 
@@ -347,107 +347,10 @@ class Formal_examination_text : BaseActivity() {
     // 错题解析
     var error_Section= Problem()
     /**
-     * Error-review adapter: a tap shows the detail list in place of the summary list and fills it
-     * by question type.
+     * Error-review adapter: a tap makes the tapped question the current error section.
      */
     val error_adapter: BaseQuickAdapter<Problem, BaseViewHolder> = ErrorAdapter(this, R.layout.item_practice_error).apply {
-        setOnItemClickListener { adapter, view, position ->
-
-            findViewById<View>(R.id.item_error_recyclerView).visibility = View.GONE
-            findViewById<RecyclerView>(R.id.item_error_recyclerView1).visibility = View.VISIBLE
-
-            error_Section = this.getItem(position)
-            when (error_Section.itemType) {
-
-                Question_Types.A1.type,Question_Types.MCQ.type,Question_Types.A2.type,
-                Question_Types.PUBLIC_CASE_ANALYSIS_TITLE.type,Question_Types.CASE_ANALYSIS_OBJECTIVE_TITLE.type ,Question_Types.TOFF.type -> {
-                    val error_adapter_1 = ErrorAdapter_1(R.layout.item_error_adapter_1)
-
-                    error_adapter_1.addData(error_Section.options)
-
-                    if (error_Section.img_url.size>0){
-                        // When the question has images, a footer holding them is added after the
-                        // last option.
-                        error_adapter_1.setFooterView(ErrorAdapter_1.Companion.getFooterView(this@Formal_examination_text, error_Section), error_Section.options.size-1, 0)
-                    }
-
-                    findViewById<RecyclerView>(R.id.item_error_recyclerView1).adapter = error_adapter_1
-
-
-                }
-                Question_Types.COMPLETION.type,Question_Types.DEFINITION.type,Question_Types.CASE_ANALYSIS.type,
-                        Question_Types.QUESTIONS_AND_ANSWER.type,Question_Types.SAQ.type,Question_Types.PUBLIC_CASE_ANALYSIS.type-> {
-
-                    val radios_problem = findViewById<TextView>(R.id.radios_problem1)
-                    // The shown number is the adapter position, so it starts at 0.
-                    radios_problem.text = position.toString() + "、" + error_Section.problem
-                    val textView = findViewById<EditText>(R.id.editText_answer_1)
-
-
-                    // Saved text is reloaded from the local store by paper id and question ID;
-                    // with no saved row the field is cleared so text from a previous question does
-                    // not stay.
-                    val examination_script = DBFlowHelper.findExamination_script(mContext,
-                            examination_paper!!.eid, error_Section.ID)
-                    if (null != examination_script) {
-                        textView.text = Editable.Factory.getInstance().newEditable(examination_script.user_answer)
-                    } else {
-
-                        textView.text = Editable.Factory.getInstance().newEditable("")
-                    }
-
-
-                    if (error_Section.img_url.size>0){
-                        val error_adapter_2 = ErrorAdapter_2(R.layout.item_error_adapter_2)
-                        error_adapter_2.addData(error_Section.img_url)
-                        error_adapter_2.setOnItemClickListener { adapter, view, position ->
-                            val intent = Intent(this@Formal_examination_text, ImageBigViewActivity::class.java)
-                            intent.putExtra("imgUrlList", (adapter as ErrorAdapter_2).data as ArrayList<String>?)
-                            intent.putExtra("position", (adapter.getItem(position) as String))
-                            startActivity(intent)
-                        }
-                        findViewById<RecyclerView>(R.id.item_error_recyclerView2).visibility = View.VISIBLE
-                        findViewById<RecyclerView>(R.id.item_error_recyclerView2).adapter = error_adapter_2
-                    }else{
-                        findViewById<RecyclerView>(R.id.item_error_recyclerView2).visibility = View.GONE
-                    }
-                }
-                Question_Types.COMMON_ANSWER_QUESTIONS.type->{
-
-                    val radios_problem = findViewById<TextView>(R.id.radios_problem1)
-                    radios_problem.text = position.toString() + "、" + error_Section.problem
-
-                    val radios_problem2 = findViewById<TextView>(R.id.radios_problem2)
-                    radios_problem2.text = position.toString()
-
-
-                    // Shared-answer options are laid out five per row.
-                    findViewById<RecyclerView>(R.id.item_error_recyclerView1).layoutManager = GridLayoutManager(this@Formal_examination_text, 5)
-                    val selectedPosition = DBFlowHelper.findExamination_script(mContext, examination_paper!!.eid, error_Section.ID)
-
-                    val error_adapter_3 = ErrorAdapter_3(R.layout.item_error_adapter_3,selectedPosition)
-                    error_adapter_3.addData(error_Section.options)
-
-                    findViewById<RecyclerView>(R.id.item_error_recyclerView1).adapter = error_adapter_3
-                    if (error_Section.img_url.size>0){
-                        val error_adapter_2 = ErrorAdapter_2(R.layout.item_error_adapter_2)
-                        error_adapter_2.addData(error_Section.img_url)
-                        error_adapter_2.setOnItemClickListener { adapter, view, position ->
-                            val intent = Intent(this@Formal_examination_text, ImageBigViewActivity::class.java)
-                            intent.putExtra("imgUrlList", (adapter as ErrorAdapter_2).data as ArrayList<String>?)
-                            intent.putExtra("position", (adapter.getItem(position) as String))
-                            startActivity(intent)
-                        }
-                        findViewById<RecyclerView>(R.id.item_error_recyclerView2).visibility = View.VISIBLE
-                        findViewById<RecyclerView>(R.id.item_error_recyclerView2).adapter = error_adapter_2
-                    }else{
-                        findViewById<RecyclerView>(R.id.item_error_recyclerView2).visibility = View.GONE
-                    }
-
-                }
-            }
-
-        }
+        setOnItemClickListener(ErrorItemClickListener(this, this@Formal_examination_text))
     }
 
     //答题卡
@@ -542,8 +445,8 @@ class Formal_examination_text : BaseActivity() {
                         adapter.setOnItemClickListener { adapter, view, position ->
 
                             val intent = Intent(mContext, ImageBigViewActivity::class.java)
-                            intent.putExtra("imgUrlList", (adapter as Image_adapter).data as ArrayList<String>?)
-                            intent.putExtra("position", (adapter as Image_adapter).getItem(position))
+                            intent.putExtra("imgUrlList", ArrayList((adapter as Image_adapter).data.map { it.src }))
+                            intent.putExtra("position", (adapter as Image_adapter).getItem(position).src)
                             startActivity(intent)
 
                         }
@@ -582,8 +485,8 @@ class Formal_examination_text : BaseActivity() {
                         adapter.setOnItemClickListener { adapter, view, position ->
 
                             val intent = Intent(mContext, ImageBigViewActivity::class.java)
-                            intent.putExtra("imgUrlList", (adapter as Image_adapter).data as ArrayList<String>?)
-                            intent.putExtra("position", (adapter as Image_adapter).getItem(position))
+                            intent.putExtra("imgUrlList", ArrayList((adapter as Image_adapter).data.map { it.src }))
+                            intent.putExtra("position", (adapter as Image_adapter).getItem(position).src)
                             startActivity(intent)
 
                         }
@@ -612,8 +515,8 @@ class Formal_examination_text : BaseActivity() {
                         adapter.setOnItemClickListener { adapter, view, position ->
 
                             val intent = Intent(mContext, ImageBigViewActivity::class.java)
-                            intent.putExtra("imgUrlList", (adapter as Image_adapter).data as ArrayList<String>?)
-                            intent.putExtra("position", (adapter as Image_adapter).getItem(position))
+                            intent.putExtra("imgUrlList", ArrayList((adapter as Image_adapter).data.map { it.src }))
+                            intent.putExtra("position", (adapter as Image_adapter).getItem(position).src)
                             startActivity(intent)
 
                         }
@@ -645,8 +548,8 @@ class Formal_examination_text : BaseActivity() {
                         adapter.setOnItemClickListener { adapter, view, position ->
 
                             val intent = Intent(mContext, ImageBigViewActivity::class.java)
-                            intent.putExtra("imgUrlList", (adapter as Image_adapter).data as ArrayList<String>?)
-                            intent.putExtra("position", (adapter as Image_adapter).getItem(position))
+                            intent.putExtra("imgUrlList", ArrayList((adapter as Image_adapter).data.map { it.src }))
+                            intent.putExtra("position", (adapter as Image_adapter).getItem(position).src)
                             startActivity(intent)
 
                         }
@@ -676,8 +579,8 @@ class Formal_examination_text : BaseActivity() {
                         adapter.setOnItemClickListener { adapter, view, position ->
 
                             val intent = Intent(mContext, ImageBigViewActivity::class.java)
-                            intent.putExtra("imgUrlList", (adapter as Image_adapter).data as ArrayList<String>?)
-                            intent.putExtra("position", (adapter as Image_adapter).getItem(position))
+                            intent.putExtra("imgUrlList", ArrayList((adapter as Image_adapter).data.map { it.src }))
+                            intent.putExtra("position", (adapter as Image_adapter).getItem(position).src)
                             startActivity(intent)
 
                         }
@@ -723,8 +626,8 @@ class Formal_examination_text : BaseActivity() {
                             adapter.setOnItemClickListener { adapter, view, position ->
 
                                 val intent = Intent(mContext, ImageBigViewActivity::class.java)
-                                intent.putExtra("imgUrlList", (adapter as Image_adapter).data as ArrayList<String>?)
-                                intent.putExtra("position", (adapter as Image_adapter).getItem(position))
+                                intent.putExtra("imgUrlList", ArrayList((adapter as Image_adapter).data.map { it.src }))
+                                intent.putExtra("position", (adapter as Image_adapter).getItem(position).src)
                                 startActivity(intent)
 
                             }
@@ -750,8 +653,8 @@ class Formal_examination_text : BaseActivity() {
                             adapter.setOnItemClickListener { adapter, view, position ->
 
                                 val intent = Intent(mContext, ImageBigViewActivity::class.java)
-                                intent.putExtra("imgUrlList", (adapter as Image_adapter).data as ArrayList<String>?)
-                                intent.putExtra("position", (adapter as Image_adapter).getItem(position))
+                                intent.putExtra("imgUrlList", ArrayList((adapter as Image_adapter).data.map { it.src }))
+                                intent.putExtra("position", (adapter as Image_adapter).getItem(position).src)
                                 startActivity(intent)
 
                             }
@@ -779,8 +682,8 @@ class Formal_examination_text : BaseActivity() {
                             adapter.setOnItemClickListener { adapter, view, position ->
 
                                 val intent = Intent(mContext, ImageBigViewActivity::class.java)
-                                intent.putExtra("imgUrlList", (adapter as Image_adapter).data as ArrayList<String>?)
-                                intent.putExtra("position", (adapter as Image_adapter).getItem(position))
+                                intent.putExtra("imgUrlList", ArrayList((adapter as Image_adapter).data.map { it.src }))
+                                intent.putExtra("position", (adapter as Image_adapter).getItem(position).src)
                                 startActivity(intent)
 
                             }
@@ -842,8 +745,8 @@ class Formal_examination_text : BaseActivity() {
                         adapter.setOnItemClickListener { adapter, view, position ->
 
                             val intent = Intent(mContext, ImageBigViewActivity::class.java)
-                            intent.putExtra("imgUrlList", (adapter as Image_adapter).data as ArrayList<String>?)
-                            intent.putExtra("position", (adapter as Image_adapter).getItem(position))
+                            intent.putExtra("imgUrlList", ArrayList((adapter as Image_adapter).data.map { it.src }))
+                            intent.putExtra("position", (adapter as Image_adapter).getItem(position).src)
                             startActivity(intent)
 
                         }
@@ -865,8 +768,8 @@ class Formal_examination_text : BaseActivity() {
                         adapter.setOnItemClickListener { adapter, view, position ->
 
                             val intent = Intent(mContext, ImageBigViewActivity::class.java)
-                            intent.putExtra("imgUrlList", (adapter as Image_adapter).data as ArrayList<String>?)
-                            intent.putExtra("position", (adapter as Image_adapter).getItem(position))
+                            intent.putExtra("imgUrlList", ArrayList((adapter as Image_adapter).data.map { it.src }))
+                            intent.putExtra("position", (adapter as Image_adapter).getItem(position).src)
                             startActivity(intent)
 
                         }
@@ -895,8 +798,8 @@ class Formal_examination_text : BaseActivity() {
                         adapter.setOnItemClickListener { adapter, view, position ->
 
                             val intent = Intent(mContext, ImageBigViewActivity::class.java)
-                            intent.putExtra("imgUrlList", (adapter as Image_adapter).data as ArrayList<String>?)
-                            intent.putExtra("position", (adapter as Image_adapter).getItem(position))
+                            intent.putExtra("imgUrlList", ArrayList((adapter as Image_adapter).data.map { it.src }))
+                            intent.putExtra("position", (adapter as Image_adapter).getItem(position).src)
                             startActivity(intent)
 
                         }
@@ -919,8 +822,8 @@ class Formal_examination_text : BaseActivity() {
                         adapter.setOnItemClickListener { adapter, view, position ->
 
                             val intent = Intent(mContext, ImageBigViewActivity::class.java)
-                            intent.putExtra("imgUrlList", (adapter as Image_adapter).data as ArrayList<String>?)
-                            intent.putExtra("position", (adapter as Image_adapter).getItem(position))
+                            intent.putExtra("imgUrlList", ArrayList((adapter as Image_adapter).data.map { it.src }))
+                            intent.putExtra("position", (adapter as Image_adapter).getItem(position).src)
                             startActivity(intent)
 
                         }
@@ -943,8 +846,8 @@ class Formal_examination_text : BaseActivity() {
                         adapter.setOnItemClickListener { adapter, view, position ->
 
                             val intent = Intent(mContext, ImageBigViewActivity::class.java)
-                            intent.putExtra("imgUrlList", (adapter as Image_adapter).data as ArrayList<String>?)
-                            intent.putExtra("position", (adapter as Image_adapter).getItem(position))
+                            intent.putExtra("imgUrlList", ArrayList((adapter as Image_adapter).data.map { it.src }))
+                            intent.putExtra("position", (adapter as Image_adapter).getItem(position).src)
                             startActivity(intent)
 
                         }

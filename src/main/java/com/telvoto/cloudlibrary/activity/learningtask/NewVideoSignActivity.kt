@@ -484,7 +484,7 @@ class NewVideoSignActivity : BaseActivity() {
             (300).toLong() /*大小，MB*/
         )// 是否设置边播边缓存
         ali_video_view.setOnCompletionListener(MyCompletionListener(this))
-        ali_video_view.setOnPreparedListener(PreparedListener)
+        ali_video_view.setOnPreparedListener(AliPlayerPreparedListener)
 
 
         ali_video_view.setOnCurrentPositionChangeListener(object :
@@ -1011,7 +1011,7 @@ class NewVideoSignActivity : BaseActivity() {
 
     fun LeakageSignDialog(isShowkey: String, key: String) {
         popup_leakSign =
-            LeakageSignPopup(this, isShowkey, key, context!!, R.layout.dialog_leak_sign)
+            LeakageSignDialogPopup(this, isShowkey, key, context!!, R.layout.dialog_leak_sign)
         XPopup.Builder(this)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)

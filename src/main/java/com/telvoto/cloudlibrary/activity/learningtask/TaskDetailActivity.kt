@@ -1461,7 +1461,7 @@ class TaskDetailActivity : BaseActivity() {
                 .extra2(fileName)
                 .save()
                 .register(StudyUploadListener<Any>())
-
+        studyUploadAdapter.add(task)
         task.start()
 
     }

@@ -156,13 +156,13 @@ class Live_video_Formal_examination : BaseActivity() {
                             if (json4.has("is_show_btn") && json4.getString("is_show_btn") == "1") true else false,
                             Moshi.Builder().build()
                                     .adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java))
-                                    .fromJson(model.getJSONArray("m_img_url").toString())!!,
+                                    .fromJson(model.getJSONArray("m_img_url").toString())!!.toMutableList(),
                             Moshi.Builder().build()
                                     .adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java))
-                                    .fromJson(model.getJSONArray("img_url").toString())!!,
+                                    .fromJson(model.getJSONArray("img_url").toString())!!.toMutableList(),
                             Moshi.Builder().build()
                                     .adapter<List<Live_video_file_model>>(Types.newParameterizedType(List::class.java, Live_video_file_model::class.java))
-                                    .fromJson(model.getJSONArray("file_list").toString())!!
+                                    .fromJson(model.getJSONArray("file_list").toString())!!.toMutableList()
                     ))
                 }
                 // Shows the list when at least one question was added, otherwise the empty state.
@@ -213,7 +213,7 @@ class Live_video_Formal_examination : BaseActivity() {
             item.adapter.setNewInstance(item.fileList)
             item.adapter.addChildClickViewIds(R.id._item_img)
             item.adapter.setOnItemChildClickListener(object : OnItemChildClickListener {
-                override fun onItemChildClick(adapter: BaseQuickAdapter<out Any, out BaseViewHolder>, view: View, position: Int) {
+                override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     val file_model = adapter.getItem(position) as Live_video_file_model
                     when (view.id) {
                         R.id._item_img -> {
@@ -226,7 +226,7 @@ class Live_video_Formal_examination : BaseActivity() {
                 }
             })
             item.adapter.setOnItemClickListener(object : OnItemClickListener {
-                override fun onItemClick(adapter: BaseQuickAdapter<out Any, out BaseViewHolder>, view: View, position: Int) {
+                override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     val file_model = adapter.getItem(position) as Live_video_file_model
                     if (fastClick()) {
                         file_click(file_model)
@@ -239,7 +239,7 @@ class Live_video_Formal_examination : BaseActivity() {
                 ll_pics_rv.adapter = item.small_imgadapter
                 item.small_imgadapter.setNewInstance(item.small_imgs)
                 item.small_imgadapter.setOnItemClickListener(object : OnItemClickListener {
-                    override fun onItemClick(adapter: BaseQuickAdapter<out Any, out BaseViewHolder>, view: View, position: Int) {
+                    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                         onclick_img(mContext, item.large_imgs.map { Problem_img(it) }, position)
                     }
                 })
@@ -250,7 +250,7 @@ class Live_video_Formal_examination : BaseActivity() {
     }.apply {
         this.addChildClickViewIds(R.id.upload, R.id.alivc_screen_lock)
         this.setOnItemChildClickListener(object : OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<out Any, out BaseViewHolder>, view: View, position: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val model = adapter.getItem(position) as Live_video_question_model
                 when (view.id) {
                     R.id.upload -> {

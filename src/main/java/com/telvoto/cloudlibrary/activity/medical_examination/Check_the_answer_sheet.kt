@@ -83,7 +83,7 @@ class Check_the_answer_sheet : BaseActivity() {
                 .offsetY(50)
                 .hasShadowBg(false)
                 .hasStatusBarShadow(false)
-                .asCustom(ShowCardPopup(this, mContext))
+                .asCustom(CardPopupView(this, mContext))
                 .show()
     }
 
@@ -183,7 +183,7 @@ class Check_the_answer_sheet : BaseActivity() {
                             // 实例化用来显示照片的GridView
                             val mygridadapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                             mygridadapter.addData(item.img_url)
-                            mygridadapter.setOnItemClickListener(Image_adapter.ImageClickListener(mygridadapter))
+                            mygridadapter.setOnItemClickListener(ImageItemClickListener3(mygridadapter))
                             item_images.setAdapter(mygridadapter)
                             holder.setGone(R.id.item_images, false)
                         } else {
@@ -214,7 +214,7 @@ class Check_the_answer_sheet : BaseActivity() {
                             // 实例化用来显示照片的GridView
                             val mygridadapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                             mygridadapter.addData(item.img_url)
-                            mygridadapter.setOnItemClickListener(Image_adapter.ImageClickListener(mygridadapter))
+                            mygridadapter.setOnItemClickListener(ImageItemClickListener5(mygridadapter))
                             item_images.setAdapter(mygridadapter)
                             holder.setGone(R.id.item_images, false)
                         } else {
@@ -241,7 +241,7 @@ class Check_the_answer_sheet : BaseActivity() {
                             // 实例化用来显示照片的GridView
                             val mygridadapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                             mygridadapter.addData(item.img_url)
-                            mygridadapter.setOnItemClickListener(Image_adapter.ImageClickListener(mygridadapter))
+                            mygridadapter.setOnItemClickListener(ImageItemClickListener7(mygridadapter))
                             item_images.setAdapter(mygridadapter)
                             holder.setGone(R.id.item_images, false)
                         } else {
@@ -267,7 +267,7 @@ class Check_the_answer_sheet : BaseActivity() {
                             // 实例化用来显示照片的GridView
                             val mygridadapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                             mygridadapter.addData(item.img_url)
-                            mygridadapter.setOnItemClickListener(Image_adapter.ImageClickListener(mygridadapter))
+                            mygridadapter.setOnItemClickListener(ImageItemClickListener9(mygridadapter))
                             item_images.setAdapter(mygridadapter)
                             holder.setGone(R.id.item_images, false)
                         } else {
@@ -291,7 +291,7 @@ class Check_the_answer_sheet : BaseActivity() {
                             // 实例化用来显示照片的GridView
                             val mygridadapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                             mygridadapter.addData(item.img_url)
-                            mygridadapter.setOnItemClickListener(Image_adapter.ImageClickListener(mygridadapter))
+                            mygridadapter.setOnItemClickListener(ImageItemClickListener11(mygridadapter))
                             item_images.setAdapter(mygridadapter)
                             holder.setGone(R.id.item_images, false)
                         } else {
@@ -316,7 +316,7 @@ class Check_the_answer_sheet : BaseActivity() {
                             // 实例化用来显示照片的GridView
                             val mygridadapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                             mygridadapter.addData(item.img_url)
-                            mygridadapter.setOnItemClickListener(Image_adapter.ImageClickListener(mygridadapter))
+                            mygridadapter.setOnItemClickListener(ImageItemClickListener13(mygridadapter))
                             item_images.setAdapter(mygridadapter)
                             holder.setGone(R.id.item_images, false)
                         } else {
@@ -384,7 +384,7 @@ class Check_the_answer_sheet : BaseActivity() {
                             // 实例化用来显示照片的GridView
                             val mygridadapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                             mygridadapter.addData(item.img_url)
-                            mygridadapter.setOnItemClickListener(Image_adapter.ImageClickListener(mygridadapter))
+                            mygridadapter.setOnItemClickListener(ImageItemClickListener17(mygridadapter))
                             item_images.setAdapter(mygridadapter)
                             holder.setGone(R.id.item_images, false)
                         } else {
@@ -408,7 +408,7 @@ class Check_the_answer_sheet : BaseActivity() {
                             // 实例化用来显示照片的GridView
                             val mygridadapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                             mygridadapter.addData(item.img_url)
-                            mygridadapter.setOnItemClickListener(Image_adapter.ImageClickListener(mygridadapter))
+                            mygridadapter.setOnItemClickListener(ImageItemClickListener19(mygridadapter))
                             item_images.setAdapter(mygridadapter)
                             holder.setGone(R.id.item_images, false)
                         } else {
@@ -449,7 +449,7 @@ class Check_the_answer_sheet : BaseActivity() {
                             // 实例化用来显示照片的GridView
                             val mygridadapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                             mygridadapter.addData(item.img_url)
-                            mygridadapter.setOnItemClickListener(Image_adapter.ImageClickListener(mygridadapter))
+                            mygridadapter.setOnItemClickListener(ImageItemClickListener22(mygridadapter))
                             item_images.setAdapter(mygridadapter)
                             holder.setGone(R.id.item_images, false)
                         } else {
@@ -478,7 +478,7 @@ class Check_the_answer_sheet : BaseActivity() {
                             // 实例化用来显示照片的GridView
                             val mygridadapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                             mygridadapter.addData(item.img_url)
-                            mygridadapter.setOnItemClickListener(Image_adapter.ImageClickListener(mygridadapter))
+                            mygridadapter.setOnItemClickListener(ImageItemClickListener24(mygridadapter))
                             item_images.setAdapter(mygridadapter)
                             holder.setGone(R.id.item_images, false)
                         } else {
@@ -498,7 +498,7 @@ class Check_the_answer_sheet : BaseActivity() {
                             // 实例化用来显示照片的GridView
                             val mygridadapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                             mygridadapter.addData(item.img_url)
-                            mygridadapter.setOnItemClickListener(Image_adapter.ImageClickListener(mygridadapter))
+                            mygridadapter.setOnItemClickListener(ImageItemClickListener25(mygridadapter))
                             item_images.setAdapter(mygridadapter)
                             holder.setGone(R.id.item_images, false)
                         } else {
@@ -522,7 +522,7 @@ class Check_the_answer_sheet : BaseActivity() {
                             // 实例化用来显示照片的GridView
                             val mygridadapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                             mygridadapter.addData(item.img_url)
-                            mygridadapter.setOnItemClickListener(Image_adapter.ImageClickListener(mygridadapter))
+                            mygridadapter.setOnItemClickListener(ImageItemClickListener27(mygridadapter))
                             item_images.setAdapter(mygridadapter)
                             holder.setGone(R.id.item_images, false)
                         } else {
@@ -541,7 +541,7 @@ class Check_the_answer_sheet : BaseActivity() {
                             // 实例化用来显示照片的GridView
                             val mygridadapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                             mygridadapter.addData(item.img_url)
-                            mygridadapter.setOnItemClickListener(Image_adapter.ImageClickListener(mygridadapter))
+                            mygridadapter.setOnItemClickListener(ImageItemClickListener28(mygridadapter))
                             item_images.setAdapter(mygridadapter)
                             holder.setGone(R.id.item_images, false)
                         } else {
@@ -559,7 +559,7 @@ class Check_the_answer_sheet : BaseActivity() {
                             // 实例化用来显示照片的GridView
                             val mygridadapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                             mygridadapter.addData(item.img_url)
-                            mygridadapter.setOnItemClickListener(Image_adapter.ImageClickListener(mygridadapter))
+                            mygridadapter.setOnItemClickListener(ImageItemClickListener29(mygridadapter))
                             item_images.setAdapter(mygridadapter)
                             holder.setGone(R.id.item_images, false)
                         } else {
@@ -631,131 +631,23 @@ class Check_the_answer_sheet : BaseActivity() {
         parm.put("system_version", Utils.getSystemVersion())
         parm.put("phone_model", Utils.getSystemModel())
         parm.put("phone_manufacturer", Utils.getDeviceBrand())
-        OkGoUtils.post(url, parm.toString(), mHandler(this))
+        OkGoUtils.post(url, parm.toString(), PaperStartsCallback(this))
     }
 
     /**
-     * Callback for the answer-sheet request. It flattens the paper into two lists that grow in
-     * step: the question list and the answer-card list.
+     * After a reload the list goes back near where it was (the sheet's scroll offset, as the
+     * college copy of this screen does).
      */
-    private open class mHandler(main_Check_the_answer_sheet: Check_the_answer_sheet) : GsonBaseProtocolNew(Examination_paper::class.java, main_Check_the_answer_sheet) {
-        override fun onSuccess(body: String?) {
-            // Skips the result when the activity is gone or finishing, so the adapters of a
-            // closing screen are never touched.
-            if (main == null || main!!.isFinishing) {
-                return
-            }
-            LogUtil.e("获取试卷时间2",DateUtil.getCurrDate("yyyy-MM-dd hh:mm:ss"))
-            // Stored before the lists are built because the card adapter's convert reads
-            // examination_paper.problems at bind time.
-            main!!.examination_paper = t
-            var mData: ArrayList<Problem> = ArrayList()
-            var section_mData: ArrayList<Answer_sheet> = ArrayList()
-            var postionNumber = 0
-            // Every item added to mData is matched by exactly one Answer_sheet added to
-            // section_mData. This keeps the two lists the same length, so a card entry's index
-            // lines up with a row in the question list.
-            for (problem_data in t.problems) {
-                // A group with granularity 0 adds nothing to either list.
-                if (problem_data.granularity == 0) {
-                    continue
-                } else {
-                    // The block runs granularity times. Each pass appends the group header and all
-                    // of the group's sub-problems again.
-                    for (pos in 0 until problem_data.granularity) {
-                        // A 1-based counter that runs across all groups. For example, two groups
-                        // with granularity 1 give serials 1 and 2.
-                        postionNumber++
-                        mData.add(Problem(problem_data))
-                        var p_position = mData.size - 1
-                        // Header entry for the card. Its position is the header's index in mData.
-                        // It shows the done count, or 未作答 when done_number is 0 or less.
-                        section_mData.add(Answer_sheet("${problem_data.question_Type_text}：${(if (problem_data.done_number > 0) problem_data.done_number else "未作答")}题", p_position.toString(), false))
-                        for (problem in problem_data.problems) {
-                            //  下标前一个数据的类型
-                            val position = mData.size - 1
-                            val type = if (position < 0) -1 else mData[position].itemType
-                            // 主动设置当前数据的类型
-                            problem.itemType = problem.questions_Type
-                            // 选项下标
-                            problem.int_serial_number = postionNumber
-                            if (problem != null) {
-                                var titleStr = ""
-                                // Card entry for this sub-problem. Its position is the card list's
-                                // own size at the moment it is added.
-                                var answer_bean = Answer_sheet(titleStr, section_mData.size.toString())
-                                answer_bean.isHeader = false
-                                answer_bean.IsChecked = false
-                                section_mData.add(answer_bean)
-                            }
-                            //公共题干的前言布局 判断如果是公共题干 则主动创建数据
-                            if ((problem.questions_Type == Question_Types.PUBLIC_CASE_ANALYSIS.type
-                                            || problem.questions_Type == Question_Types.COMMON_QUESTIONS.type
-                                            || problem.questions_Type == Question_Types.COMMON_ANSWER_QUESTIONS.type
-                                            || problem.questions_Type == Question_Types.CASE_ANALYSIS_OBJECTIVE.type
-                                            || problem.questions_Type == Question_Types.CASE_ANALYSIS.type
-                                    ) && Intent_is_true(type, problem.questions_Type)) {
-                                var mbean = Problem()
-                                mbean.description = problem.description
-                                mbean.serialNumber = 0
-                                mbean.user_answer = ""
-                                // For CASE_ANALYSIS the title row shows findley_contents rather
-                                // than the problem text.
-                                if (problem.questions_Type == Question_Types.CASE_ANALYSIS.type) {
-                                    mbean.problem = problem.findley_contents
-                                } else {
-                                    mbean.problem = problem.problem
-                                }
-                                mbean.img_url = problem.img_url
-                                if (problem.questions_Type == Question_Types.CASE_ANALYSIS.type) {
-                                    // An extend_field of "2" labels the images as physical
-                                    // examination. Any other value labels them as lab or imaging
-                                    // findings.
-                                    if (problem.extend_field == "2") {
-                                        mbean.img_title = arrayListOf("体格检查：")
-                                    } else {
-                                        mbean.img_title = arrayListOf("检验或影像检查：")
-                                    }
-                                } else {
-                                    mbean.img_title = problem.img_title
-                                }
-                                mbean.identification = "1"
-                                // Maps each shared-stem type to its title layout. CASE_ANALYSIS
-                                // also maps to CASE_ANALYSIS_OBJECTIVE_TITLE, and anything else
-                                // that falls through maps to COMMON_ANSWER_QUESTIONS_TITLE.
-                                mbean.questions_Type = if (problem.questions_Type == Question_Types.PUBLIC_CASE_ANALYSIS.type) Question_Types.PUBLIC_CASE_ANALYSIS_TITLE.type else if (problem.questions_Type == Question_Types.COMMON_QUESTIONS.type) Question_Types.COMMON_QUESTIONS_TITLE.type else if (problem.questions_Type == Question_Types.CASE_ANALYSIS_OBJECTIVE.type) Question_Types.CASE_ANALYSIS_OBJECTIVE_TITLE.type else if (problem.questions_Type == Question_Types.CASE_ANALYSIS.type) Question_Types.CASE_ANALYSIS_OBJECTIVE_TITLE.type else Question_Types.COMMON_ANSWER_QUESTIONS_TITLE.type
-                                mbean.direction_type = problem.direction_type
-                                mbean.title_config = problem.title_config
-                                mbean.qid = problem.qid
-                                mData.add(mbean)
-                                // A blank card entry for the title row, added only to keep the
-                                // card list the same length as mData.
-                                var answer_bean = Answer_sheet()
-                                answer_bean.isHeader = false
-                                answer_bean.IsChecked = false
-                                section_mData.add(answer_bean)
-                            }
-                            // The real problem always comes after its title row, so the title is
-                            // rendered above it.
-                            mData.add(problem)
-                        }
-                    }
-                }
-            }
-            LogUtil.e("获取试卷时间3",DateUtil.getCurrDate("yyyy-MM-dd hh:mm:ss"))
-            // Both adapters are replaced in full, never merged with earlier data.
-            main!!.adapter.setNewInstance(mData)
-            main!!.card_adapter.setNewInstance(section_mData)
+    suspend fun loadProblemDetails() {
+        val list = findViewById<RecyclerView>(R.id.examination_instructions_list)
+        val scroll: Int = list.scrollY
+        if (scroll > 0) {
+            list.scrollToPosition(scroll - 1)
         }
+    }
 
-        /**
-         * Returns true when the previous item's type differs from the current one. This is the
-         * condition for inserting a title row.
-         */
-        private  fun Intent_is_true(type: Int, questions_Type: Int): Boolean {//判断是否通过
-            return type != questions_Type
-        }
-
+    suspend fun loadAnswerState() {
+        loadProblemDetails()
     }
 
 
@@ -766,7 +658,7 @@ class Check_the_answer_sheet : BaseActivity() {
                 .offsetY(0)
                 .hasShadowBg(false)
                 .hasStatusBarShadow(false)
-                .asCustom(ErrorProblemPopup(this, error_Section, mContext))
+                .asCustom(ErrorProblemPopupView(this, error_Section, mContext))
                 .show()
     }
 

@@ -74,7 +74,7 @@ open class Examination_instructions : BaseActivity() {
     var timerFace: Timer? = null
 
     override fun initArgs(bundle: Bundle): Boolean {
-        my_exams_id = bundle.getString("my_exams_id", "")
+        my_exams_id = bundle.getString("my_exams_id", bundle.getString("pid", ""))   // the push "olineTest" route gives it as pid
         type = bundle.getInt("type", 1)
         return super.initArgs(bundle)
     }
@@ -346,7 +346,7 @@ open class Examination_instructions : BaseActivity() {
                         putString("pid", pid)
                         putString("my_exams_id", my_exams_id)
                         putString("my_exams_eid", exam_history.eid)
-                        putString("is_mock_exam", if (paper_type == "1") "1" else "0")
+                        putBoolean("is_mock_exam", paper_type != "1")
                     })
                 }
             }

@@ -5,9 +5,9 @@ import java.util.TimerTask
 /**
  * Timer task that closes the listener's activity when it runs.
  */
-class FinishTimerTask internal constructor(private val listener: ScreenRecordBolListener) : TimerTask() {
+class FinishTimerTask internal constructor(private val listener: ScreenRecordListener) : TimerTask() {
     override fun run() {
-        listener.activity.finish()
+        listener.outer.finish()
     }
 
 }

@@ -24,7 +24,7 @@ internal class ForcedUnlockCodePopup(private val outer: Formal_examination2, con
         pcPwd.setPwdCode(true)
         outer.setkeylistener(pcPwd)
         // Shows the remaining unlock count, e.g. unlock = 3 shows "3次".
-        remain.text = "${outer.unlock}次"
+        remain.text = "${outer.Unlock}次"
         pcPwd.setOnInputListener(object : PhoneCode.OnInputListener {
             override fun onSucess(code: String) {
                 // onSucess fires with the complete code; checking it is left to the activity.

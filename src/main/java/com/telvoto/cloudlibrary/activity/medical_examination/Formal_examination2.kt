@@ -118,7 +118,7 @@ class Formal_examination2 : BaseActivity() {
             hand_in_papersXpopup()
         })
 //        说明
-        titleBar!!.setRightClickListener(TitleRightClick(this))
+        titleBar!!.setRightClickListener(InitWidgetClickListener(this))
         //题目列表
         findViewById<RecyclerView>(R.id.examination_recycler).setLayoutManager(linearLayout)
         findViewById<RecyclerView>(R.id.examination_recycler).setAdapter(adapter)
@@ -289,14 +289,14 @@ class Formal_examination2 : BaseActivity() {
             .offsetY(50)
             .hasShadowBg(false)
             .hasStatusBarShadow(false)
-            .asCustom(ShowCardPopup(this, mContext))
+            .asCustom(AnswerCardPopup(this, mContext))
             .show()
     }
     fun showErrorProblem() {
         XPopup.Builder(mContext)
             .hasShadowBg(false)
             .hasStatusBarShadow(false)
-            .asCustom(ShowErrorProblemPopup(this, mContext))
+            .asCustom(ErrorProblemPopup(this, mContext))
             .show()
     }
 
@@ -317,7 +317,7 @@ class Formal_examination2 : BaseActivity() {
             .dismissOnTouchOutside(false)
             .hasShadowBg(false)
             .hasStatusBarShadow(false)
-            .asCustom(InstructionsTimingPopup(this, mContext))
+            .asCustom(InstructionsPopup(this, mContext))
         if (unlock_code != null && unlock_code!!.isShow) unlock_code!!.dismiss()
         if (lockXpopup != null && lockXpopup!!.isShow) lockXpopup!!.dismiss()
         if (!force!!.isShow) force!!.show()
@@ -340,7 +340,7 @@ class Formal_examination2 : BaseActivity() {
     fun setkeylistener(pc_1: PhoneCode) {
         pc_1.isFocusable = true
         pc_1.isFocusableInTouchMode = true
-        pc_1.getEt_code().setOnKeyListener(PhoneKeyListener(pc_1))
+        pc_1.getEt_code().setOnKeyListener(PhoneCodeKeyListener(pc_1))
     }
 
     var unlock_code: BasePopupView? = null
@@ -350,7 +350,7 @@ class Formal_examination2 : BaseActivity() {
             .hasShadowBg(false)
             .dismissOnBackPressed(false)
             .hasStatusBarShadow(false)
-            .asCustom(ForcedUnlockPopup(this, mContext))
+            .asCustom(ForcedUnlockCodePopup(this, mContext))
         if (!unlock_code!!.isShow) unlock_code!!.show()
     }
 
@@ -958,7 +958,7 @@ class Formal_examination2 : BaseActivity() {
             UploadAuth,
             UploadAddress,
             aliuploadInfo,
-            object : AliUploadCallback() {
+            object : AliUploadCallback {
                 override fun onUploadSucceed(uploadInfo: Any) {
                     val fileInfo = uploadInfo as UploadFileInfo
                     LogUtil.e("上传图片", "成功" + fileInfo.vodInfo)
@@ -1305,8 +1305,8 @@ class Formal_examination2 : BaseActivity() {
     val executorService = Executors.newSingleThreadExecutor()
 
     val error_adapter: BaseQuickAdapter<Problem, BaseViewHolder> =
-        ErrorProblemAdapter(this, R.layout.item_practice_error).apply {
-            setOnItemClickListener(ErrorItemClick(this, this@Formal_examination2))
+        ErrorAdapter(this, R.layout.item_practice_error).apply {
+            setOnItemClickListener(ErrorItemClickListener(this, this@Formal_examination2))
         }
 
     //答题卡
@@ -1424,7 +1424,7 @@ class Formal_examination2 : BaseActivity() {
                 view.setText(Editable.Factory.getInstance().newEditable(item.user_answer))
                 val watcher = Edit_TextWatcher(item, examination_paper.eid, mContext, problemAdapter(), view, examination_paper)
                 view.setOnFocusChangeListener(Edit_FocusChange(watcher))
-                disableCopyAndPaste(view)
+                view.disableCopyAndPaste()
             }
 
             //共用题干：有 problem2 时先显示 problem2，再显示小题
@@ -1449,7 +1449,7 @@ class Formal_examination2 : BaseActivity() {
                     images.layoutManager = GridLayoutManager(mContext, 4)
                     val image_adapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                     image_adapter.addData(item.img_url)
-                    image_adapter.setOnItemClickListener(ImageItemClick(image_adapter))
+                    image_adapter.setOnItemClickListener(ImageItemClickListener3(image_adapter))
                     images.adapter = image_adapter
                     holder.setGone(R.id.item_images, false)
                 } else {
@@ -1511,7 +1511,7 @@ class Formal_examination2 : BaseActivity() {
                             examination_paper
                         )
                         answer_adapter.addData(item.options)
-                        answer_adapter.setOnItemClickListener(CommonAnswerItemClick)
+                        answer_adapter.setOnItemClickListener(NoOpItemClickListener15)
                         options.adapter = answer_adapter
                     }
                     Question_Types.PUBLIC_CASE_ANALYSIS.type -> {

@@ -18,9 +18,9 @@ class My_exams_LearningTaskActivity : BaseActivity() {
          * Renames the JVM getter so this property does not clash with Activity.getTitle().
          */
         @JvmName("getTitle_2") get
-    override fun initArgs(bundle: Bundle): Boolean {
-        // Defaults to an empty title when the bundle has no "title" entry.
-        title = bundle.getString("title", "")
+    override fun initArgs(bundle: Bundle?): Boolean {
+        // Defaults to an empty title without a "title" entry, or without extras (the web page's "exam").
+        title = bundle?.getString("title", "") ?: ""
         return super.initArgs(bundle)
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.cancel
 /**
 * 截屏监听
 * */
-internal class ScreenRecordListener(private val outer: Formal_examination2) : OnScreenShotListener {
+internal class ScreenRecordListener(val outer: Formal_examination2) : OnScreenShotListener {
     /**
      * Runs for both outcomes, so the background-run flag is cleared before either branch.
      */
@@ -37,7 +37,7 @@ internal class ScreenRecordListener(private val outer: Formal_examination2) : On
             //立即开始，每隔1秒执行一次
             val timer: Timer = Timer()
             // Date() makes the first run immediate; later runs follow every 1000 ms.
-            timer.schedule(ScreenRecordStopTask(this),
+            timer.schedule(FinishTimerTask(this),
                 Date(),
                 1000)
         }

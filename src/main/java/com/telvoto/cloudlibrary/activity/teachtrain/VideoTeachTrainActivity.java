@@ -19,7 +19,6 @@ import android.widget.RadioGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -177,7 +176,11 @@ public class VideoTeachTrainActivity extends BaseActivity {
         intentFilter.addAction("SwitchVideo");
         // Registered as not exported, so only this app's "SwitchVideo" broadcasts arrive. It is
         // unregistered in onDestroy.
-        ContextCompat.registerReceiver(this,broadcastReceiver,intentFilter,ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(broadcastReceiver, intentFilter);
+        }
     }
     @Override
     public void onConfigurationChanged(Configuration newConfig) {

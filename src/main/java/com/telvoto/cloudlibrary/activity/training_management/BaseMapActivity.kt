@@ -409,7 +409,7 @@ class BaseMapActivity : BaseActivity(), TextWatcher, Inputtips.InputtipsListener
                 // otherwise JSONObject throws.
                 var data = jsonObject.getJSONObject("data")
                 UIToast.showMessage(data.getString("errorMessage"))
-                Event_utils.set_addres(true)
+                Event_utils.is_addres = true
             }
         })
     }

@@ -262,7 +262,7 @@ class Event_Courseware : BaseActivity() {
                         helper.setGone(R.id._item_img, type != "1" || !item.is_upload)
                         helper.setGone(R.id._item_progressbar, item.is_upload)
                         helper.getView<CustomizedProgressBar>(R.id._item_progressbar)
-                            .currentCount = item.current_progress
+                            .currentCount = item.current_progress.toFloat()
                     }
                     FILE_PHOTOS_CODE -> {
                         helper.setGone(R.id._item_del, type != "1")
@@ -284,42 +284,42 @@ class Event_Courseware : BaseActivity() {
                         helper.setGone(R.id._item_img, type != "1" || !item.is_upload)
                         helper.setGone(R.id._item_progressbar, item.is_upload)
                         helper.getView<CustomizedProgressBar>(R.id._item_progressbar)
-                            .currentCount = item.current_progress
+                            .currentCount = item.current_progress.toFloat()
                     }
                     FILE_VIDEO_CODE -> {
                         helper.setText(R.id._item_text, item.file_name)
                         helper.setGone(R.id._item_img, type != "1" || !item.is_upload)
                         helper.setGone(R.id._item_progressbar, item.is_upload)
                         helper.getView<CustomizedProgressBar>(R.id._item_progressbar)
-                            .currentCount = item.current_progress
+                            .currentCount = item.current_progress.toFloat()
                     }
                     FILE_NOTES_CODE -> {
                         helper.setText(R.id._item_text, item.file_name)
                         helper.setGone(R.id._item_img, type != "1" || !item.is_upload)
                         helper.setGone(R.id._item_progressbar, item.is_upload)
                         helper.getView<CustomizedProgressBar>(R.id._item_progressbar)
-                            .currentCount = item.current_progress
+                            .currentCount = item.current_progress.toFloat()
                     }
                     SHARE_CODE -> {
                         helper.setText(R.id._item_text, item.file_name)
                         helper.setGone(R.id._item_img, type != "1" || !item.is_upload)
                         helper.setGone(R.id._item_progressbar, item.is_upload)
                         helper.getView<CustomizedProgressBar>(R.id._item_progressbar)
-                            .currentCount = item.current_progress
+                            .currentCount = item.current_progress.toFloat()
                     }
                     COLLEGE_COURSEWARE_CODE -> {
                         helper.setText(R.id._item_text, item.file_name)
                         helper.setGone(R.id._item_img, type != "1" || !item.is_upload)
                         helper.setGone(R.id._item_progressbar, item.is_upload)
                         helper.getView<CustomizedProgressBar>(R.id._item_progressbar)
-                            .currentCount = item.current_progress
+                            .currentCount = item.current_progress.toFloat()
                     }
                     else -> {
                         helper.setText(R.id._item_text, item.file_name)
                         helper.setGone(R.id._item_img, type != "1" || !item.is_upload)
                         helper.setGone(R.id._item_progressbar, item.is_upload)
                         helper.getView<CustomizedProgressBar>(R.id._item_progressbar)
-                            .currentCount = item.current_progress
+                            .currentCount = item.current_progress.toFloat()
                     }
                 }
             }

@@ -496,8 +496,8 @@ class Event_Details : BaseActivity() {
                     Event_utils.http,
                     mVideo.name,
                     mVideo.path,
-                    null,
-                    null,
+                    "",
+                    "",
                     false,
                     false,
                     0
@@ -585,7 +585,7 @@ class Event_Details : BaseActivity() {
                     }
 
                 })
-                .asCustom(QrCodeLayoutPopup(this, mContext)).apply {
+                .asCustom(QrCodePopup(this, mContext)).apply {
                     show()
                 }
         }
@@ -690,7 +690,7 @@ class Event_Details : BaseActivity() {
         expense_type.setTextColor(Color.BLACK)
         expense_type.attachDataSource(allkeshi_map.keys.toList())
         expense_type.setArrowDrawable(getResources().getDrawable(R.mipmap.down_icon))
-        expense_type.addOnItemClickListener(ActivityTypeClickListener)
+        expense_type.addOnItemClickListener(ActivityTypeItemClickListener)
         // The selection is applied after attachDataSource, because the index refers to that list.
         expense_type.setSelectedIndex(select_cost);
     }
@@ -852,7 +852,7 @@ class Event_Details : BaseActivity() {
                 Event_utils.courseware_data.clear()
                 (0..eventDetailsData.getJSONArray("kejian").length()-1).forEach {
                     eventDetailsData.getJSONArray("kejian").getJSONObject(it).apply {
-                        Event_utils.courseware_data.add( Courseware(null,null,getString( "url_name"),getString( "url"),if(has("show_oss_url"))getString( "show_oss_url") else "",null,false,true))
+                        Event_utils.courseware_data.add( Courseware("","",getString( "url_name"),getString( "url"),if(has("show_oss_url"))getString( "show_oss_url") else "","",false,true))
                     }
                 }
                 coursewares_num.text= String.format(getString(R.string.label_training_127), Event_utils.courseware_data.size.toString())
@@ -985,7 +985,7 @@ class Event_Details : BaseActivity() {
                         eventDetailsData.getJSONArray("photo").getJSONObject(it).apply {
                             // Entries are numbered from 1 using their position in the array, so
                             // the list index i gets the label i+1.
-                            Event_utils.photos.add(Courseware((it+1).toString(),null,null,getString( "photo"),if(has("show_oss_url"))getString( "show_oss_url") else "",null,false,true))
+                            Event_utils.photos.add(Courseware((it+1).toString(),"","",getString( "photo"),if(has("show_oss_url"))getString( "show_oss_url") else "","",false,true))
                         }
                     }
                     // The photo count is updated only when the key exists; otherwise the text
@@ -997,7 +997,7 @@ class Event_Details : BaseActivity() {
                 if(eventDetailsData.has("hand")){
                     (0..eventDetailsData.getJSONArray("hand").length()-1).forEach {
                         eventDetailsData.getJSONArray("hand").getJSONObject(it).apply {
-                            Event_utils.hands.add(Courseware((it+1).toString(),null,getString( "url_name"),getString( "url"),if(has("show_oss_url"))getString( "show_oss_url") else "",null,false,true))
+                            Event_utils.hands.add(Courseware((it+1).toString(),"",getString( "url_name"),getString( "url"),if(has("show_oss_url"))getString( "show_oss_url") else "","",false,true))
                         }
                     }
                 }
@@ -1009,7 +1009,7 @@ class Event_Details : BaseActivity() {
                 if(eventDetailsData.has("_recorder")){
                     (0..eventDetailsData.getJSONArray("_recorder").length()-1).forEach {
                         eventDetailsData.getJSONArray("_recorder").getJSONObject(it).apply {
-                            Event_utils.videoList.add( Courseware((it+1).toString(),null,getString( "url_name"),getString( "url"),null,null,false,true,0,0,null,null,getString( "file_video")))
+                            Event_utils.videoList.add( Courseware((it+1).toString(),"",getString( "url_name"),getString( "url"),"","",false,true,0,0,"","",getString( "file_video")))
                         }
                     }
                 }
@@ -1146,7 +1146,7 @@ class Event_Details : BaseActivity() {
                             List::class.java,
                             Resident_model::class.java
                         )
-                    ).fromJson(residentModel.toString())!!
+                    ).fromJson(residentModel.toString())!!.toMutableList()
                 partivipant_num.text=String.format(getString(R.string.label_training_85), Event_utils.residents.size.toString())
             }
 

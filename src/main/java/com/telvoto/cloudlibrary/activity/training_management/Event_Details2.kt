@@ -141,7 +141,7 @@ class Event_Details2: BaseActivity() {
                 )
                 //单人地图展示，固定位置，
                 if (markers.size > 0) {
-                    val adp: MutableList<Marker> = aMap!!.addMarkers(markers, false)
+                    val adp: MutableList<Marker> = aMap!!.addMarkers(ArrayList(markers), false)
                     aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(adp[0].position, 16f))
                     findViewById<MapView>(R.id.mapView).visibility = View.VISIBLE
                 } else {
@@ -622,9 +622,9 @@ class Event_Details2: BaseActivity() {
                         Event_utils.videoList.add(
                             Courseware(
                             (i + 1).toString(),
-                            name = item.getString("url_name"),
-                            url = item.getString("url"),
-                            is_jurisdiction = true,
+                            file_name = item.getString("url_name"),
+                            file_path = item.getString("url"),
+                            is_upload = true,
                             file_video = item.getString("file_video")
                         )
                         )
@@ -644,14 +644,14 @@ class Event_Details2: BaseActivity() {
                     var item = data.getJSONArray("kejian").getJSONObject(i)
                     Event_utils.courseware_data.add(
                         Courseware(
-                        name = item.getString("url_name"),
-                        show_oss_url = if (item.has("show_oss_url")) {
+                        file_name = item.getString("url_name"),
+                        file_path_oss = if (item.has("show_oss_url")) {
                             item.getString("show_oss_url")
                         } else {
                             ""
                         },
-                        url = item.getString("url"),
-                        is_jurisdiction = true
+                        file_path = item.getString("url"),
+                        is_upload = true
                     )
                     )
                 }
@@ -668,14 +668,14 @@ class Event_Details2: BaseActivity() {
                         Event_utils.accompanying_notes_datas.add(
                             Courseware(
                             (i).toString(),
-                            name = item.getString("url_name"),
-                            url = item.getString("url"),
-                            show_oss_url = if (item.has("show_oss_url")) {
+                            file_name = item.getString("url_name"),
+                            file_path = item.getString("url"),
+                            file_path_oss = if (item.has("show_oss_url")) {
                                 item.getString("show_oss_url")
                             } else {
                                 ""
                             },
-                            is_jurisdiction = true
+                            is_upload = true
                         )
                         )
                     }

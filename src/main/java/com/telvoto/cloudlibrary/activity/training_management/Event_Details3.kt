@@ -376,7 +376,7 @@ class Event_Details3 : BaseActivity() {
     //弹窗_介绍
     fun showIntroduction() {
         XPopup.Builder(mContext).asCustom(
-            IntroductionPopupView(
+            Event_Details3ShowIntroduction1(
                 this@Event_Details3,
                 mContext
             )
@@ -418,7 +418,7 @@ class Event_Details3 : BaseActivity() {
         // The popup is kept in submit_xpopup so it can be referred to after it is shown.
         submit_xpopup = XPopup.Builder(mContext)
             .hasShadowBg(true).hasStatusBarShadow(false)
-            .asCustom(SubmitLayoutPopupView(this@Event_Details3, mContext)).show()
+            .asCustom(Event_Details3ShowSubmitLyout1(this@Event_Details3, mContext)).show()
     }
 
     //获取活动信息
@@ -588,17 +588,17 @@ class Event_Details3 : BaseActivity() {
                     set_time = dataList.getLong("set_time") * 1000
                     //课件
                     Event_utils.courseware_data.clear()
-                    // Each courseware entry takes url_name as its title and url as its uri.
+                    // Each courseware entry takes url_name as its file_name and url as its file_path.
                     // show_oss_url is optional and defaults to "".
                     val length1 = dataList.getJSONArray("kejian").length()
                     for (i in 0 until length1) {
                         val kejian1 = dataList.getJSONArray("kejian").getJSONObject(i)
                         Event_utils.courseware_data!!.add(
                             Courseware(
-                                title = kejian1.getString("url_name"),
-                                uri = kejian1.getString("url"),
-                                show_url = if (kejian1.has("show_oss_url")) kejian1.getString("show_oss_url") else "",
-                                is_coursewar = true
+                                file_name = kejian1.getString("url_name"),
+                                file_path = kejian1.getString("url"),
+                                file_path_oss = if (kejian1.has("show_oss_url")) kejian1.getString("show_oss_url") else "",
+                                is_upload = true
                             )
                         )
                     }
@@ -650,9 +650,9 @@ class Event_Details3 : BaseActivity() {
                             Event_utils.photos!!.add(
                                 Courseware(
                                     id = (i + 1).toString(),
-                                    uri = photo.getString("photo"),
-                                    show_url = if (photo.has("show_oss_url")) photo.getString("show_oss_url") else "",
-                                    is_coursewar = true
+                                    file_path = photo.getString("photo"),
+                                    file_path_oss = if (photo.has("show_oss_url")) photo.getString("show_oss_url") else "",
+                                    is_upload = true
                                 )
                             )
                         }
@@ -671,10 +671,10 @@ class Event_Details3 : BaseActivity() {
                             Event_utils.hands!!.add(
                                 Courseware(
                                     id = (i + 1).toString(),
-                                    uri = hand.getString("url"),
-                                    show_url = if (hand.has("show_oss_url")) hand.getString("show_oss_url") else "",
-                                    title = hand.getString("url_name"),
-                                    is_coursewar = true,
+                                    file_path = hand.getString("url"),
+                                    file_path_oss = if (hand.has("show_oss_url")) hand.getString("show_oss_url") else "",
+                                    file_name = hand.getString("url_name"),
+                                    is_upload = true,
                                 )
                             )
                         }
@@ -696,10 +696,10 @@ class Event_Details3 : BaseActivity() {
                             Event_utils.videoList!!.add(
                                 Courseware(
                                     id = (i + 1).toString(),
-                                    uri = video.getString("url"),
+                                    file_path = video.getString("url"),
                                     file_video = video.getString("file_video"),
-                                    title = video.getString("url_name"),
-                                    is_coursewar = true,
+                                    file_name = video.getString("url_name"),
+                                    is_upload = true,
                                 )
                             )
                         }
@@ -720,10 +720,10 @@ class Event_Details3 : BaseActivity() {
                                     dataList.getJSONArray("speaker").getJSONObject(i)
                                 Event_utils.lecturer_data!!.add(
                                     Resident_model(
-                                        uid=speaker.getString("uid"),
-                                        realname=speaker.getString("realname"),
-                                        select=false,
-                                        attend=speaker.getString("username"),
+                                        id=speaker.getString("uid"),
+                                        name=speaker.getString("realname"),
+                                        is_select=false,
+                                        username=speaker.getString("username"),
                                     )
                                 )
                             }
@@ -745,10 +745,10 @@ class Event_Details3 : BaseActivity() {
                                 // clear that list first.
                                 Event_utils.teaching_data!!.add(
                                     Resident_model(
-                                        uid=teachers.getString("uid"),
-                                        realname=teachers.getString("realname"),
-                                        select=false,
-                                        attend=teachers.getString("username"),
+                                        id=teachers.getString("uid"),
+                                        name=teachers.getString("realname"),
+                                        is_select=false,
+                                        username=teachers.getString("username"),
                                     )
                                 )
                             }
@@ -870,7 +870,7 @@ class Event_Details3 : BaseActivity() {
                         Types.newParameterizedType(MutableList::class.java, Resident_model::class.java)
                     ).fromJson(
                         JSONObject(result).getJSONObject("data").getJSONArray("dataList").toString()
-                    )!!
+                    )!!.toMutableList()
                     partivipant_num.text = String.format(
                         getString(R.string.label_training_85),
                         Event_utils.residents.size.toString()

@@ -25,7 +25,7 @@ class Event_Details3ShowSubmitLyout1(private val details: Event_Details3,context
         submit.setOnClickListener {
             // The status is set to "2" before the input is checked, so it changes even when the
             // text is empty and the popup stays open.
-            details.setW_status("2")
+            details.w_status = "2"
             val text1 = text.text.toString()
             // Whitespace-only input counts as empty, and only the trimmed text is sent.
             if (text1.trim().isNotEmpty()){

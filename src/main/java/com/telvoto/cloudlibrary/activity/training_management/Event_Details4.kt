@@ -149,10 +149,10 @@ class Event_Details4 : BaseActivity() {
                     this@Event_Details4.http = info.getString("http")
                     Event_utils.courseware_data.add(
                         Courseware(
-                            url_name = info.getString("url_name"),
-                            url = info.getString("url"),
-                            oss_url = if (info.has("show_oss_url")) info.getString("show_oss_url") else "",
-                            isShow = true
+                            file_name = info.getString("url_name"),
+                            file_path = info.getString("url"),
+                            file_path_oss = if (info.has("show_oss_url")) info.getString("show_oss_url") else "",
+                            is_upload = true
                         )
                     )
                 }
@@ -165,9 +165,9 @@ class Event_Details4 : BaseActivity() {
                         val info = data.getJSONArray("speaker").getJSONObject(j)
                         Event_utils.lecturer_data.add(
                             Resident_model(
-                                uid = info.getString("uid"),
-                                realname = info.getString("realname"),
-                                isSelect = false,
+                                id = info.getString("uid"),
+                                name = info.getString("realname"),
+                                is_select = false,
                                 username = info.getString("username")
                             )
                         )
@@ -191,9 +191,9 @@ class Event_Details4 : BaseActivity() {
                             val info = data.getJSONArray("teachers").getJSONObject(j)
                             teaching_data.add(
                                 Resident_model(
-                                    uid = info.getString("uid"),
-                                    realname = info.getString("realname"),
-                                    isSelect = false,
+                                    id = info.getString("uid"),
+                                    name = info.getString("realname"),
+                                    is_select = false,
                                     username = info.getString("username")
                                 )
                             )
@@ -217,10 +217,10 @@ class Event_Details4 : BaseActivity() {
                         val info = data.getJSONArray("_recorder").getJSONObject(i)
                         // Each recording's uid is its 1-based position, so the third recording
                         // gets "3". New entries are appended to videoList.
-                        videoList.add(Courseware(uid = "${i+1}",
-                            url = info.getString("url"),
-                            url_name = info.getString("url_name"),
-                            isShow = true,
+                        videoList.add(Courseware(id = "${i+1}",
+                            file_path = info.getString("url"),
+                            file_name = info.getString("url_name"),
+                            is_upload = true,
                             file_video = info.getString("file_video")))
                     }
                     val ll_video_cell = findViewById<LinearLayout>(R.id.ll_video_cell)

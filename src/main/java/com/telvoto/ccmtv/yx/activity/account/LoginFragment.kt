@@ -25,9 +25,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import com.alibaba.sdk.android.push.CommonCallback
-import com.demo.popular.activity.LLClientMainActivity
-import com.demo.popular.fragment_main.HomeFragment
-import com.demo.popular.fragment_main.MineFragment
+import com.demo.popular.activity.main.LLClientMainActivity
+import com.demo.popular.activity.main.fragment.HomeFragment
+import com.demo.popular.activity.main.fragment.MineFragment
 import com.telvoto.baselibrary.base.BaseActivity
 import com.telvoto.baselibrary.base.BaseApplication
 import com.telvoto.baselibrary.base.BaseFragment
@@ -148,10 +148,10 @@ class LoginFragment : BaseFragment() {
                                     Utils.savePhone(job.getString("userName"))
                                 }
                                 if (type == 2) {
-                                    HomeFragment.setNeedRefresh(true)
-                                    MineFragment.setNeedRefresh(true)
-                                    MineFragment.setNeedRefreshHead(true)
-                                    LLClientMainActivity.setToPosition(0)
+                                    HomeFragment.needRefresh = true
+                                    MineFragment.needRefresh = true
+                                    MineFragment.needRefreshHead = true
+                                    LLClientMainActivity.toPosition = 0
                                     if (Utils.getCurrentSystem() == 2) {
                                         activity!!.finish()
                                     } else {
@@ -555,10 +555,10 @@ class LoginFragment : BaseFragment() {
                         })
                     }
                     if (type == 2) {
-                        HomeFragment.setNeedRefresh(true)
-                        MineFragment.setNeedRefresh(true)
-                        MineFragment.setNeedRefreshHead(true)
-                        LLClientMainActivity.setToPosition(0)
+                        HomeFragment.needRefresh = true
+                        MineFragment.needRefresh = true
+                        MineFragment.needRefreshHead = true
+                        LLClientMainActivity.toPosition = 0
                         if (Utils.getCurrentSystem() == 2) {
                             activity!!.finish()
                         } else {

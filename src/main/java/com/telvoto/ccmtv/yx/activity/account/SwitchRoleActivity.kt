@@ -32,7 +32,7 @@ import com.telvoto.baselibrary.utils.BadgeUtil
 import com.telvoto.baselibrary.utils.LogUtil
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
-import com.telvoto.ccmtv.yx.old.activity.base.BaseCenterPopupView
+import com.telvoto.baselibrary.widget.dialog.BaseCenterPopupView
 import com.telvoto.ccmtv.yx.token.UserToken
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -168,7 +168,7 @@ class SwitchRoleActivity:BaseActivity() {
                                             // value equals "1"; a missing key or any other value
                                             // saves false.
                                             Utils.saveIsdocexam(jsonObject_s.has("isdocexam") && jsonObject_s.getString("isdocexam") == "1")
-                                            UserToken.getInstance().toSave(jsonObject_s)
+                                            UserToken.instance.toSave(jsonObject_s)
                                             // Uses the uid that was just saved, so the push
                                             // service is bound to the new account; on a successful
                                             // bind, updateUserVersion reports that account.

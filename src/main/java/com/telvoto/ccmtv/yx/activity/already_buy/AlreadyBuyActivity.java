@@ -38,7 +38,8 @@ import com.telvoto.baselibrary.widget.empty.NodataEmptyLayout;
 import com.telvoto.baselibrary.widget.glide.GlideRoundTransform;
 import com.telvoto.ccmtv.yx.activity.video.AliVodPlayerActivity;
 import com.telvoto.ccmtv.yx.activity.web.ActivityWebActivity;
-import com.telvoto.cloudlibrary.activity.bigcase.SpacesItemDecoration;
+import com.telvoto.cloudlibrary.widget.SpacesItemDecoration;
+import com.demo.popular.view.BaseShadowPopupView;
 import com.lxj.xpopup.XPopup;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -361,7 +362,7 @@ public class AlreadyBuyActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = null;
                 // The position indexes listdata directly, so listdata must be the same list passed
                 // to adapter.setList.
@@ -428,7 +429,7 @@ public class AlreadyBuyActivity extends BaseActivity {
     private void dialog() {
         // The popup is rebuilt on every open. Its chips start from the current flg and tag, and
         // choices only take effect when confirm is pressed.
-        shadowPopupView = new BaseShadowPopupView(context) {
+        shadowPopupView = new BaseShadowPopupView(context, com.telvoto.ccmtv.yx.R.layout.popup_already_buy_screening) {
             @Override
             protected void onCreate() {
                 super.onCreate();

@@ -29,7 +29,7 @@ import com.telvoto.baselibrary.utils.LogUtil
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.video.AliVodPlayerActivity
-import com.telvoto.ccmtv.yx.old.utils.toast.UIToast
+import com.telvoto.baselibrary.toast.UIToast
 
 import java.util.ArrayList
 import java.util.HashMap

@@ -74,7 +74,7 @@ class Get_Integral : BaseActivity() {
                 val `object` = JSONObject(result)
                 val data = `object`.getJSONArray("data")
                 is_ = data.length() > 9
-                adapter.addData(Moshi.Builder().build().adapter(Types.newParameterizedType(MutableList::class.java,Get_integral_list_item::class.java)).fromJson(data.toString())!!)
+                adapter.addData(Moshi.Builder().build().adapter<MutableList<Get_integral_list_item>>(Types.newParameterizedType(MutableList::class.java,Get_integral_list_item::class.java)).fromJson(data.toString())!!)
 
                 emptyView.triggerOkOrEmpty(adapter.data.size > 0)
             }

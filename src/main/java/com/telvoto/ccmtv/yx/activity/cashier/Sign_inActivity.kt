@@ -124,7 +124,7 @@ class Sign_inActivity : BaseActivity() {
         }.apply {
             setOnItemClickListener(OnItemClickListener { adapter, _, position ->
                 if ((adapter.getItem(position) as Task_centermodel).id == "2") {
-                    mContext.runActivity(MainActivity2::class.java, Bundle().apply {
+                    runActivity(mContext, MainActivity2::class.java, Bundle().apply {
                         putString("type", "tohome")
                     })
                     finish()
@@ -158,7 +158,7 @@ class Sign_inActivity : BaseActivity() {
         findViewById<RecyclerView>(R.id.s_recycler).layoutManager =LinearLayoutManager(mContext)
         findViewById<RecyclerView>(R.id.s_recycler).adapter = s_Adapter
         findViewById<CTextView>(R.id.more_tasks).setOnClickListener {
-            mContext.runActivity(NewIntegralHomeActivity::class.java)
+            runActivity(mContext, NewIntegralHomeActivity::class.java)
         }
         //是否是自动开关
         findViewById<Switch>(R.id.signin_notice).setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
@@ -336,7 +336,7 @@ class Sign_inActivity : BaseActivity() {
                         "4" -> {
                             // An id of "0" means no user to open, so the tap does nothing.
                             if ("0" != id) {
-                                mContext.runActivity(
+                                runActivity(mContext,
                                     if (Utils.getUid().isNotEmpty()) {
                                         UserHomesActivity::class.java
                                     } else {
@@ -350,7 +350,7 @@ class Sign_inActivity : BaseActivity() {
                         }
                         "6" -> {
                             if ("0" != id) {
-                                mContext.runActivity(
+                                runActivity(mContext,
                                     if (Utils.getUid().isNotEmpty()) {
                                         UserHomesActivity::class.java
                                     } else {
@@ -364,7 +364,7 @@ class Sign_inActivity : BaseActivity() {
                         }
                         "7" -> {
                             if ("0" != id) {
-                                mContext.runActivity(
+                                runActivity(mContext,
                                     if (Utils.getUid().isNotEmpty()) {
                                         UserHomesActivity::class.java
                                     } else {

@@ -17,9 +17,9 @@ import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.baselibrary.widget.textview.BaseShapeTextView
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.upload.RealnameAuthenticationActivity
-import com.telvoto.ccmtv.yx.activity.vippay.MyOpenMenberActivity
+import com.telvoto.ccmtv.yx.activity.vippay.MyOpenMemberActivity
 import com.telvoto.ccmtv.yx.activity.web.ActivityWebActivity
-import com.telvoto.ccmtv.yx.old.activity.base.BaseCenterPopupView
+import com.telvoto.baselibrary.widget.dialog.BaseCenterPopupView
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import org.json.JSONObject
@@ -76,7 +76,7 @@ class WalletHomeActivity : BaseActivity() {
         findViewById<LinearLayout>(R.id.ll_jump_vip).setOnClickListener {
 
             //跳转VIP开通
-            runActivity(context, MyOpenMenberActivity::class.java, Bundle().apply {
+            runActivity(context, MyOpenMemberActivity::class.java, Bundle().apply {
                 putBoolean("Str_vipflg", Utils.getVipFlag())
                 putString("Str_icon",Utils.getUserIcon())
             })

@@ -54,7 +54,6 @@ import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.search.CustomActivity
 import com.telvoto.ccmtv.yx.activity.user_statistics.javabean.TabEntity
 import com.telvoto.ccmtv.yx.activity.video.VideoPlayerActivity
-import com.telvoto.ccmtv.yx.old.utils.getSdcardPath
 import com.lzy.okgo.db.DownloadManager
 import com.lzy.okgo.model.Progress
 import com.lzy.okserver.OkDownload
@@ -378,19 +377,19 @@ class DownLoadVideoActivity  : BaseActivity() {
     }
 
     private fun connectService() {
-        // The binder is kept in DownLoadServiceManager.bind, so the service is bound only once for
+        // The binder is kept in DownLoadServiceManager.getBind(), so the service is bound only once for
         // the process; after that, initVideoData re-attaches the progress listener directly.
-        if (DownLoadServiceManager.bind == null) {
+        if (DownLoadServiceManager.getBind() == null) {
             val intent = Intent(mContext, DownLoadVideoService::class.java)
             mContext.bindService(intent, object : ServiceConnection {
                 @SuppressLint("SetTextI18n")
                 override fun onServiceConnected(name: ComponentName, binder: IBinder?) {
                     if (binder is DownLoadVideoService.VideoBind) { //判断类型
-                        DownLoadServiceManager.bind = binder
+                        DownLoadServiceManager.setBind(binder)
                         // A progress refresh is requested right away so the caching bar shows
                         // current values before the next update from the service.
-                        DownLoadServiceManager.bind!!.updateAllDownloadingProgress()
-                        DownLoadServiceManager.bind!!.setOnVideoAllDownloadingListener(object : DownLoadVideoService.VideoAllDownLoadingListener {
+                        DownLoadServiceManager.getBind()!!.updateAllDownloadingProgress()
+                        DownLoadServiceManager.getBind()!!.setOnVideoAllDownloadingListener(object : DownLoadVideoService.VideoAllDownLoadingListener {
                             override fun progress(currentProStr: String, currentSize: String, currentProgress: Float) {
                                 findViewById<TextView>(R.id.tv_download_progress).text = currentProStr
                                 findViewById<TextView>(R.id.tv_downloaded_size).text = currentSize
@@ -401,8 +400,8 @@ class DownLoadVideoActivity  : BaseActivity() {
                 }
 
                 override fun onServiceDisconnected(name: ComponentName) {
-                    if (DownLoadServiceManager.bind != null) {
-                        DownLoadServiceManager.bind!!.destroy()
+                    if (DownLoadServiceManager.getBind() != null) {
+                        DownLoadServiceManager.getBind()!!.destroy()
                     }
                 }
             }, Context.BIND_AUTO_CREATE)
@@ -427,12 +426,12 @@ class DownLoadVideoActivity  : BaseActivity() {
 
 
         findViewById<TextView>(R.id.tv_iscaching).text = "正在缓存" + downloadingVideos.size + "个文件"
-        if (DownLoadServiceManager.bind == null) {
+        if (DownLoadServiceManager.getBind() == null) {
             connectService()
         } else {
-            DownLoadServiceManager.bind?.let {
-                DownLoadServiceManager.bind!!.updateAllDownloadingProgress()
-                DownLoadServiceManager.bind!!.setOnVideoAllDownloadingListener(object : DownLoadVideoService.VideoAllDownLoadingListener {
+            DownLoadServiceManager.getBind()?.let {
+                DownLoadServiceManager.getBind()!!.updateAllDownloadingProgress()
+                DownLoadServiceManager.getBind()!!.setOnVideoAllDownloadingListener(object : DownLoadVideoService.VideoAllDownLoadingListener {
                     override fun progress(currentProStr: String, currentSize: String, currentProgress: Float) {
                         findViewById<TextView>(R.id.tv_download_progress).text = currentProStr
                         findViewById<TextView>(R.id.tv_downloaded_size).text = currentSize
@@ -636,7 +635,7 @@ class DownLoadVideoActivity  : BaseActivity() {
     }
 
     fun getAvailableExternalMemorySize(): Long {
-        val path = getSdcardPath.getStoragePath(mContext, true)
+        val path = Utils.getStoragePath(mContext, true)
         val stat = StatFs(path)
         // Blocks and block size are widened to Long before multiplying, so large volumes don't
         // overflow Int.

@@ -33,7 +33,7 @@ import com.telvoto.baselibrary.dialog.ShareUI
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.video.RecordAudioForVideoActivity
 import com.telvoto.ccmtv.yx.activity.video.VideoPlayerActivity
-import com.telvoto.ccmtv.yx.old.activity.base.BaseCenterPopupView
+import com.telvoto.baselibrary.widget.dialog.BaseCenterPopupView
 import com.lxj.xpopup.XPopup
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener
 import com.yanzhenjie.recyclerview.SwipeMenuCreator

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import cn.finalteam.toolsfinal.adapter.FragmentAdapter
-import com.demo.popular.view.MyNestedScrollView
+import com.demo.common.widget.MyNestedScrollView
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.kevin.slidingtab.SlidingTabLayout
@@ -72,7 +72,7 @@ class FeedbackMain : BaseActivity() {
         }
 
 
-        findViewById<MyNestedScrollView>(R.id.my_scroll).setTopOffSet(Utils.dp2px(mContext, 20f))
+        findViewById<MyNestedScrollView>(R.id.my_scroll).topOffSet = Utils.dp2px(mContext, 20f)
         // The image alpha is 1 minus scrollY / (content height - viewport height). For example,
         // with 1500 content, a 1000 viewport and scrollY 250, the degree is 0.5 and the alpha is
         // 0.5. At the bottom the alpha reaches 0.

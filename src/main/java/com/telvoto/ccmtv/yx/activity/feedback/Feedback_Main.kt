@@ -54,8 +54,8 @@ class Feedback_Main : BaseActivity() {
             when (item.itemType) {// 判断当前条目的类型
                 1 -> {
                     helper.setText(R.id.item_name, item.name)
-                    helper.setGone(R.id.item_img, !item.is_show())
-                    helper.setGone(R.id.item_view, !item.is_show())
+                    helper.setGone(R.id.item_img, !item.is_show)
+                    helper.setGone(R.id.item_view, !item.is_show)
                 }
                 2 -> {
                     helper.setText(R.id._item_text, item.name)
@@ -141,7 +141,7 @@ class Feedback_Main : BaseActivity() {
                         val jsonArray = jsonObject.getJSONArray("problem")
                         for (i in 0 until jsonArray.length()) {
                             val jsonObject = jsonArray.getJSONObject(i)
-                            adapter.addData(Feedback_model(jsonObject.getString("name"), jsonObject.getString("id"), 2, null, "2", jsonObject.getString("name")))
+                            adapter.addData(Feedback_model(jsonObject.getString("name"), jsonObject.getString("id"), 2, "", "2", jsonObject.getString("name")))
                         }
                     }
 

@@ -77,14 +77,14 @@ class My_feedback :BaseActivity() {
             helper.setText(R.id._item_name,item.username)
 
             //管理员回复
-            helper.setGone(R.id._item_reply_layout,item.reply.uid.isNotEmpty()?.not())
+            helper.setGone(R.id._item_reply_layout,item.reply.uid.isEmpty())
             // The label_feedback_3 format gets the account name and the reply text, and the result
             // is rendered as HTML.
             helper.setText(R.id._item_reply, Utils.getHtml(String.format(getString(R.string.label_feedback_3),Utils.getAccount(),item.reply.content)))
 
             // The thumbnail grid is hidden for feedback with no images, and the block below skips
             // building its adapter in that case.
-            helper.setGone(R.id._item_gridview,item.imgsurl.isNotEmpty()?.not())
+            helper.setGone(R.id._item_gridview,item.imgsurl.isEmpty())
             if(item.imgsurl.isNotEmpty()){
                val gridView = helper.getView<RecyclerView>(R.id._item_gridview)
                 gridView.layoutManager = GridLayoutManager(mContext, 3)

@@ -42,7 +42,7 @@ class FollowListJsonAdapter(moshi: Moshi) : JsonAdapter<FollowList>() {
             when (reader.selectName(options)) {
                 // An unknown key is skipped together with its value, so extra server fields do no
                 // harm.
-                JsonReader.Options.SELECT_NAME_UNMATCHED -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }

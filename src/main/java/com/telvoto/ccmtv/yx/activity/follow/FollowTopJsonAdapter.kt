@@ -36,7 +36,7 @@ class FollowTopJsonAdapter(moshi: Moshi) : JsonAdapter<FollowTop>() {
             )
             constructorRef = c
         }
-        return c
+        return c!!
     }
 
     override fun fromJson(reader: JsonReader): FollowTop {

@@ -52,7 +52,7 @@ class Follow_Comment_modelJsonAdapter(moshi: Moshi) : JsonAdapter<Follow_Comment
       this.constructorRef = constructorRef
     }
     // The trailing null fills the default-constructor marker parameter.
-    return constructorRef.newInstance(id, mask0, null)
+    return constructorRef!!.newInstance(id, mask0, null)
   }
 
   override fun toJson(writer: JsonWriter, value: Follow_Comment_model?) {

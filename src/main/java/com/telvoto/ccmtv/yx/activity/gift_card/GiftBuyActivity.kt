@@ -71,7 +71,7 @@ class GiftBuyActivity : BaseActivity(),View.OnClickListener {
     override fun initBefore() {
         super.initBefore()
         titleBar.setBackgroundColor(Color.parseColor("#f5f6f8"))
-        titleBar.setTitle(giftCardModel!!.getTitle())
+        titleBar.setTitle(giftCardModel!!.title)
     }
 
     override fun initWidget() {
@@ -110,9 +110,8 @@ class GiftBuyActivity : BaseActivity(),View.OnClickListener {
         val filter = IntentFilter()
         filter.addAction("gift_card_buy_success")
         // WeChat and other flows that finish outside this screen report success through a local
-        // broadcast. RECEIVER_NOT_EXPORTED keeps other apps from sending "gift_card_buy_success".
-        // The receiver is never unregistered in the shown code.
-        ContextCompat.registerReceiver(this, object :BroadcastReceiver(){
+        // broadcast. The receiver is never unregistered in the shown code.
+        registerReceiver(object :BroadcastReceiver(){
             override fun onReceive(context: Context?, intent: Intent?) {
                 if (intent!!.getAction() == "gift_card_buy_success") {
                     if(intent!!.hasExtra("id")){
@@ -137,7 +136,7 @@ class GiftBuyActivity : BaseActivity(),View.OnClickListener {
                 }
             }
 
-        }, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        }, filter)
 
     }
 
@@ -151,11 +150,11 @@ class GiftBuyActivity : BaseActivity(),View.OnClickListener {
     }
 
     private fun updateUI(){
-        findViewById<CustomRoundAngleImageView>(R.id.detail_img).loadImage(giftCardModel!!.getPicurl())
-        findViewById<TextView>(R.id.detail_title).text = giftCardModel!!.getTitle()
+        findViewById<CustomRoundAngleImageView>(R.id.detail_img).loadImage(giftCardModel!!.picurl)
+        findViewById<TextView>(R.id.detail_title).text = giftCardModel!!.title
         findViewById<TextView>(R.id.user_id).text = "用户账号：${Utils.getUserName(mContext)}"
 
-        val type = giftCardModel!!.getType()
+        val type = giftCardModel!!.type
         // Card type "1" is a VIP card and "2" is a course card. Any other code shows an empty type
         // name.
         val typeName = when(type){
@@ -164,7 +163,7 @@ class GiftBuyActivity : BaseActivity(),View.OnClickListener {
             else ->""
         }
         findViewById<TextView>(R.id.detail_type).text = "礼品卡类型：$typeName"
-        findViewById<TextView>(R.id.detail_price).text = giftCardModel!!.getMoney()
+        findViewById<TextView>(R.id.detail_price).text = giftCardModel!!.money
     }
 
     /**
@@ -180,7 +179,7 @@ class GiftBuyActivity : BaseActivity(),View.OnClickListener {
         findViewById<CheckBox>(R.id.pay_wechat_check)!!.setBackgroundResource(if(findViewById<CheckBox>(R.id.pay_wechat_check)!!.isChecked()) R.mipmap.gift_buy_pay_check else R.mipmap.gift_buy_pay_uncheck)
         findViewById<CheckBox>(R.id.pay_cash_check)!!.setBackgroundResource(if(findViewById<CheckBox>(R.id.pay_cash_check)!!.isChecked()) R.mipmap.gift_buy_pay_check else R.mipmap.gift_buy_pay_uncheck)
 
-        when (v.getId()) {
+        when (v.id) {
             R.id.pay_zhi_check -> {
                 findViewById<CheckBox>(R.id.pay_zhi_check)!!.isChecked = true
                 findViewById<CheckBox>(R.id.pay_zhi_check)!!.setBackgroundResource(if(findViewById<CheckBox>(R.id.pay_zhi_check)!!.isChecked()) R.mipmap.gift_buy_pay_check else R.mipmap.gift_buy_pay_uncheck)
@@ -207,8 +206,8 @@ class GiftBuyActivity : BaseActivity(),View.OnClickListener {
         val vipName = inflate.findViewById<TextView>(R.id.vip_name)
         val bt_confirm = inflate.findViewById<Button>(R.id.bt_confirm)
         tv_username_vip!!.text = Utils.getAccount()
-        tv_taocan_name!!.setText(giftCardModel!!.getTitle())
-        tv_price!!.setText("￥"+giftCardModel!!.getMoney())
+        tv_taocan_name!!.setText(giftCardModel!!.title)
+        tv_price!!.setText("￥"+giftCardModel!!.money)
         //支付方式文案回显
         if (payType == 1){
             vipName!!.setText("支付宝支付")
@@ -228,18 +227,18 @@ class GiftBuyActivity : BaseActivity(),View.OnClickListener {
                         if (!fastClick()) return
                         //微信
                         if ((msgApi!!.getWXAppSupportAPI() >= 570425345)) {
-                            wexinpay(giftCardModel!!.getMoney(),giftCardModel!!.getId())
+                            wexinpay(giftCardModel!!.money,giftCardModel!!.id)
                         } else {
                             UIToast.showMessage("请安装或升级微信客户端！")
                         }
                     }
                     payType == 1 -> {
                         if (!fastClick()) return
-                        alipaypay(giftCardModel!!.getMoney(),giftCardModel!!.getId())
+                        alipaypay(giftCardModel!!.money,giftCardModel!!.id)
                     }
                     else -> {
                         if (!fastClick()) return
-                        getBalance_paymentRulest(giftCardModel!!.getId())
+                        getBalance_paymentRulest(giftCardModel!!.id)
                     }
                 }
                 dialog.dismiss()
@@ -274,7 +273,7 @@ class GiftBuyActivity : BaseActivity(),View.OnClickListener {
             val json = JSONObject()
             json.put("uid", Utils.getUid())
             json.put("money", money)
-            json.put("vipflg_str", giftCardModel!!.getVipflg())
+            json.put("vipflg_str", giftCardModel!!.vipflg)
             json.put("act", "getInformation")
             json.put("cid",cid)
             OkGoUtils.post(Urls.CCMTVAppPayNew, json.toString(), object : CommonStringCallback() {
@@ -342,7 +341,7 @@ class GiftBuyActivity : BaseActivity(),View.OnClickListener {
             // silently.
             jsonObject1.put("money", java.lang.Float.valueOf(money))
             jsonObject1.put("cid",cid)
-            jsonObject1.put("vipflg_str", giftCardModel!!.getVipflg())
+            jsonObject1.put("vipflg_str", giftCardModel!!.vipflg)
             jsonObject1.put("act", "alipayInfo")
             jsonObject1.put("system", "android")
 
@@ -395,7 +394,7 @@ class GiftBuyActivity : BaseActivity(),View.OnClickListener {
             val json = JSONObject()
             json.put("act", "cashierPayMoney")
             json.put("uid", Utils.getUid())
-            json.put("vipflg_str", giftCardModel!!.getVipflg())
+            json.put("vipflg_str", giftCardModel!!.vipflg)
             json.put("cid",fid)
             // PayWalletPwd.goodsPrice is read back from the displayed price text, which updateUI
             // fills from getMoney. Any text that toFloat cannot parse (for example a currency

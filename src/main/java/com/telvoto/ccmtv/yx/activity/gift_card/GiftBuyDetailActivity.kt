@@ -97,7 +97,7 @@ class GiftBuyDetailActivity : BaseActivity() {
                             override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                                 // Setting the min and max scale to the same value locks zoom, so
                                 // the long detail image only scrolls.
-                                img_detailspicurl.minimumScaleType = SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP
+                                img_detailspicurl.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP)
                                 img_detailspicurl.minScale = getFitWidthScale(resource)
                                 img_detailspicurl.maxScale = getFitWidthScale(resource)
                                 // Start at the fit-width scale from the top-left corner, so the

@@ -15,19 +15,16 @@ import com.telvoto.baselibrary.utils.loadImage
  * Binds one gift card row; the layout branch is chosen by the fragment's current type, and any
  * other type leaves the row unbound.
  */
-class GiftCardAdapter(private val fragment: My_Gift_Card_Fragment, layoutResId: Int) : BaseQuickAdapter<Gift_CardModel, BaseViewHolder>(layoutResId) {
+class GiftCardAdapter(val fragment: My_Gift_Card_Fragment, layoutResId: Int) : BaseQuickAdapter<Gift_CardModel, BaseViewHolder>(layoutResId) {
     override fun convert(helper: BaseViewHolder, item: Gift_CardModel) {
         when (fragment.type) {
             1 ->{
-                // Type 1 rows show icon, title and money; tapping the whole row hands the card id
-                // and giver name to the fragment with an empty third argument and mode 1.
+                // Type 1 rows show icon, title and money; tapping the whole row opens the card's
+                // purchase detail screen.
                 helper.getView<ImageView>(com.demo.common.R.id.item_iv_icon).loadImage(item.picurl)
                 helper.setText(R.id.item_tv_title,item.title)
                 helper.setText(R.id.item_tv_integral,item.money.toString())
-                helper.getView<LinearLayout>(com.demo.common.R.id.ll_all).setOnClickListener{
-
-                    fragment.splicing_card(item.cardid,item.givername,"",1,helper)
-                }
+                helper.getView<LinearLayout>(com.demo.common.R.id.ll_all).setOnClickListener(GiftBuyDetailClickListener(this, item))
             }
             2 ->{
                 helper.getView<ImageView>(com.demo.common.R.id.item_iv_icon).loadImage(item.picurl)
@@ -127,7 +124,7 @@ class GiftCardAdapter(private val fragment: My_Gift_Card_Fragment, layoutResId: 
                                             button.setBackgroundResource(R.drawable.button_bg11)
                                             button.setTextColor(Color.parseColor("#3798F9"))
                                             button.text = "去学习"
-                                            button.setOnClickListener(GiftCardAdapterClick2(this, item))
+                                            button.setOnClickListener(CourseClickListener(this, item))
                                         }
                                         // The validperiod view is reused here to show the usage
                                         // time, and the validity date moves to label1.

@@ -9,7 +9,7 @@ import com.telvoto.baselibrary.config.Urls
 import com.telvoto.baselibrary.network.OkGoUtils
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
-import com.telvoto.ccmtv.yx.old.activity.base.BaseCenterPopupView
+import com.telvoto.baselibrary.widget.dialog.BaseCenterPopupView
 
 import org.json.JSONObject
 
@@ -17,7 +17,7 @@ import org.json.JSONObject
  * Shared popup for several gift card layouts; layoutId decides which views are looked up, so each
  * branch only touches ids that exist in that layout.
  */
-class GiftCardOneButtonPopup(private val fragment: My_Gift_Card_Fragment, private val layoutId: Int, private val title: String, private val link: String, context: Context, themeId: Int) : BaseCenterPopupView(context, themeId) {
+class GiftCardOneButtonPopup(val fragment: My_Gift_Card_Fragment, val layoutId: Int, val title: String, val link: String, context: Context, themeId: Int) : BaseCenterPopupView(context, themeId) {
 
     var et_content: EditText? = null
     var img: ImageView? = null
@@ -44,8 +44,8 @@ class GiftCardOneButtonPopup(private val fragment: My_Gift_Card_Fragment, privat
         }
         // Both layouts must contain btn_cancel and item_use_button, or findViewById returns null
         // and this throws.
-        findViewById<ImageView>(R.id.btn_cancel).setOnClickListener(GiftCardCancelClickListener(this))
-        findViewById<TextView>(R.id.item_use_button).setOnClickListener(GiftCardUseClickListener(this))
+        findViewById<ImageView>(R.id.btn_cancel).setOnClickListener(PopupCloseClick(this))
+        findViewById<TextView>(R.id.item_use_button).setOnClickListener(PopupCourseClick(this))
     }
 
     private fun initData() {
@@ -56,6 +56,6 @@ class GiftCardOneButtonPopup(private val fragment: My_Gift_Card_Fragment, privat
         map.put("id", fragment.sendId)
         map.put("salt", fragment.sendSaltId)
 
-        OkGoUtils.post(Urls.CCMTVAPPTP, map.toString(), GiftCardGetCallback(this))
+        OkGoUtils.post(Urls.CCMTVAPPTP, map.toString(), InitDataCallback(this))
     }
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject
  * Fills the popup from a response nested as data.data.data for the card and data.data.share for
  * sharing.
  */
-class InitDataCallback(private val popup: OneButtonDialog) : CommonStringLoadingCallback() {
+class InitDataCallback(private val popup: GiftCardOneButtonPopup) : CommonStringLoadingCallback() {
     override fun onSuccess(result: String?) {
         val giftCardModel = MoshiHelper.getInstance()
                 .convertObj(Gift_CardModel::class.java, JSONObject(result).getJSONObject("data").getJSONObject("data").getJSONObject("data").toString())

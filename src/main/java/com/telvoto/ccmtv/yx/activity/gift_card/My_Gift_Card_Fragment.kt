@@ -30,8 +30,8 @@ import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.baselibrary.widget.EmptyView
 import com.telvoto.baselibrary.widget.recyclerview.DividerItemDecoration
 import com.telvoto.ccmtv.yx.R
-import com.telvoto.ccmtv.yx.old.activity.base.BaseActivity
-import com.telvoto.ccmtv.yx.old.utils.toast.UIToast
+import com.telvoto.baselibrary.base.BaseActivity
+import com.telvoto.baselibrary.toast.UIToast
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
@@ -96,17 +96,17 @@ class My_Gift_Card_Fragment : BaseFragment(), PlatformActionListener {
      */
     fun fromCardDetailSend(sendId: String, salt: String) {
         for (i in titleList!!.indices) {
-            if (titleList!![i].getName().contains("可赠送")) {
+            if (titleList!![i].name.contains("可赠送")) {
                 selectPosition = i
-                status = titleList!![i].getNavid()
+                status = titleList!![i].navid
             }
         }
         // Guard against an empty tab list, where selectPosition would index nothing.
         if (titleList!!.size > 0) {
             for (i in titleList!!.indices) {
-                titleList!![i].setSelect(false)
+                titleList!![i].isSelect = false
             }
-            titleList!![selectPosition].setSelect(true)
+            titleList!![selectPosition].isSelect = true
             adapter_title.notifyDataSetChanged()
         }
         // pullData runs before sendId and sendSaltId are stored, but it never reads them. The
@@ -237,7 +237,7 @@ class My_Gift_Card_Fragment : BaseFragment(), PlatformActionListener {
     }
 
     private fun initAdapter() {
-        adapter = GiftCardItemAdapter(
+        adapter = GiftCardAdapter(
             this,
             if (type == 1) R.layout.fragment_my_gift_card_item else R.layout.fragment_my_gift_card_mine_item
         )
@@ -268,10 +268,10 @@ class My_Gift_Card_Fragment : BaseFragment(), PlatformActionListener {
                     }
                     R.id.item_get_button -> {
                         //我的剩余卡页面点击赠送==>分享
-                        sendId = model.getId()
-                        sendSaltId = model.getSalt()
-                        sendImgUrl = model.getPicurl()
-                        sendTitle = model.getTitle()
+                        sendId = model.id
+                        sendSaltId = model.salt
+                        sendImgUrl = model.picurl
+                        sendTitle = model.title
                         //分享
                         showOneButtonDia(R.layout.dialog_gift_card_share)
                     }
@@ -280,20 +280,20 @@ class My_Gift_Card_Fragment : BaseFragment(), PlatformActionListener {
                     }
                     R.id.item_use_send -> {
                         //我领取到的点击赠送==>分享
-                        sendId = model.getId()
-                        sendSaltId = model.getSalt()
-                        sendImgUrl = model.getPicurl()
-                        sendTitle = model.getTitle()
+                        sendId = model.id
+                        sendSaltId = model.salt
+                        sendImgUrl = model.picurl
+                        sendTitle = model.title
                         showOneButtonDia(R.layout.dialog_gift_card_share)
                     }
                     R.id.item_use_button -> {
-                        doUseCommit(model.getId(), model.getType())
+                        doUseCommit(model.id, model.type)
                     }
                     // Send-back calls givegiftcard with type1 "1"; a finished share sends "0" (see
                     // onComplete).
                     R.id.item_use_send_back -> sendCommit(
-                        model.getId(),
-                        model.getSalt(),
+                        model.id,
+                        model.salt,
                         type = 2,
                         type1 = "1"
                     )
@@ -318,7 +318,7 @@ class My_Gift_Card_Fragment : BaseFragment(), PlatformActionListener {
             return
         } else {
             val isGift = layoutId == R.layout.dialog_gift_card_get
-            popView = OneButtonDiaPopup(this, layoutId, title, link, mContext, layoutId)
+            popView = GiftCardOneButtonPopup(this, layoutId, title, link, mContext, layoutId)
             XPopup.Builder(mContext)
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(isGift)
@@ -384,12 +384,12 @@ class My_Gift_Card_Fragment : BaseFragment(), PlatformActionListener {
                             .fromJson(jsonArray1.toString())
                         if (titleList!!.size > 0) {
                             for (i in titleList!!.indices) {
-                                titleList!![i].setSelect(false)
+                                titleList!![i].isSelect = false
                             }
                             // selectPosition is kept across reloads and is not clamped, so if the
                             // server returns fewer tabs than before this index can fall outside
                             // the new list.
-                            titleList!![selectPosition].setSelect(true)
+                            titleList!![selectPosition].isSelect = true
                             adapter_title.setNewInstance(titleList)
                         }
                         adapter!!.setNewInstance(adapterList)
@@ -532,14 +532,15 @@ class My_Gift_Card_Fragment : BaseFragment(), PlatformActionListener {
      * fromCardDetailSend uses it.
      */
     val adapter_title: BaseQuickAdapter<Gift_Title, BaseViewHolder> =
-        AdapterTitle(R.layout.fragment_my_gift_card_title_item).apply {
-            setOnItemClickListener(AdapterTitleItemClick(this, this@My_Gift_Card_Fragment))
+        TitleAdapter(R.layout.fragment_my_gift_card_title_item).apply {
+            setOnItemClickListener(TitleItemClickListener(this, this@My_Gift_Card_Fragment))
         }
 
     /**
      * 分享弹框
      */
     inner class BottomPopup(context: Context) : BottomPopupView(context) {
+        val fragment: My_Gift_Card_Fragment get() = this@My_Gift_Card_Fragment
         var gift_img: ImageView? = null
         var tv_hengxian: TextView? = null
         var et_content: EditText? = null
@@ -598,7 +599,7 @@ class My_Gift_Card_Fragment : BaseFragment(), PlatformActionListener {
 
             // The message field starts read-only; btn_edit is the only way to edit it.
             et_content!!.isEnabled = false
-            btn_cancel!!.setOnClickListener(CancelClickListener(this))
+            btn_cancel!!.setOnClickListener(DismissClickListener(this))
         }
 
         private fun initData() {
@@ -610,13 +611,13 @@ class My_Gift_Card_Fragment : BaseFragment(), PlatformActionListener {
             OkGoUtils.post(
                 Urls.CCMTVAPPTP,
                 params.toString(),
-                InitDataCallback(this)
+                BottomPopupDataCallback(this)
             )
         }
 
         private fun initListener() {
             //编辑留言
-            btn_edit!!.setOnClickListener(EditClickListener(this))
+            btn_edit!!.setOnClickListener(EditButtonClickListener(this))
 
             //保存图片
             val inflater =
@@ -624,7 +625,7 @@ class My_Gift_Card_Fragment : BaseFragment(), PlatformActionListener {
             // This screenshot layout is inflated apart from the popup and is never attached, so
             // SaveClickListener receives a view that is not on screen.
             val screenView = inflater.inflate(R.layout.activity_screenshot, null)
-            btn_save!!.setOnClickListener(SaveClickListener(this, screenView))
+            btn_save!!.setOnClickListener(SendCommitClickListener(this, screenView))
 
             //微信分享
             val helper = ShareHelper()
@@ -634,8 +635,8 @@ class My_Gift_Card_Fragment : BaseFragment(), PlatformActionListener {
                 this@My_Gift_Card_Fragment,
                 mContext
             )
-            btn_wxCircle!!.setOnClickListener(WxCircleClickListener(this, helper))
-            wx_friend!!.setOnClickListener(WxFriendClickListener(this, helper))
+            btn_wxCircle!!.setOnClickListener(ShareCircleClickListener(this, helper))
+            wx_friend!!.setOnClickListener(ShareFriendClickListener(this, helper))
         }
 
         override fun getImplLayoutId(): Int {

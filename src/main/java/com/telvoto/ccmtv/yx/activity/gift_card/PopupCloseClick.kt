@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Closes the popup.
  */
-class PopupCloseClick(private val popup: OneButtonDialog) : View.OnClickListener{
+class PopupCloseClick(private val popup: GiftCardOneButtonPopup) : View.OnClickListener{
     override fun onClick(v: View?) {
         popup.dismiss()
     }

@@ -8,7 +8,7 @@ import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.web.ActivityWebActivity
 
-class PopupCourseClick(private val popup: OneButtonDialog) : View.OnClickListener{
+class PopupCourseClick(private val popup: GiftCardOneButtonPopup) : View.OnClickListener{
     override fun onClick(v: View?) {
         // The uid is Base64-encoded twice before being passed as a query parameter.
         val base64 = Base64utils.getBase64(Base64utils.getBase64(Utils.getUid()))

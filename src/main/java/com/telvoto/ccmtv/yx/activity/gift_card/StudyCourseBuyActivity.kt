@@ -11,6 +11,7 @@
 package com.telvoto.ccmtv.yx.activity.gift_card
 
 import android.annotation.SuppressLint
+import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Activity
 import android.app.Dialog
 import android.content.BroadcastReceiver
@@ -88,6 +89,7 @@ class StudyCourseBuyActivity : BaseActivity(), View.OnClickListener {
 
     protected override fun initBefore() {
         super.initBefore()
+        ARouter.getInstance().inject(this)
         // Shows the title field, which stays empty unless the "title" extra was injected.
         titleBar.setBackgroundColor(Color.parseColor("#f5f6f8"))
         titleBar.setTitle(title)

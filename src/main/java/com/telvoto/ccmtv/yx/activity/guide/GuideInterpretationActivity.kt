@@ -26,7 +26,7 @@ import com.demo.common.base.VBViewHolder
 import com.demo.guide.databinding.ActivityGuideInterpretationBinding
 import com.demo.guide.databinding.ItemGuideInterpretationBinding
 import com.demo.guide.model.GuideInterpretationRespons
-import com.demo.guide.model.GuideInterpretationRespons.Data.Data_2.GuideInterpretationItem
+import com.demo.guide.model.GuideInterpretationRespons.Data.Data.GuideInterpretationItem
 import com.demo.guide.model.GuideVideoksResponse
 import com.demo.guide.model.GuideVideoksResponse.Data.Data_2
 import com.telvoto.baselibrary.config.Urls

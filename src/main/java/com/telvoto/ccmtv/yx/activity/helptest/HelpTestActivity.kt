@@ -33,7 +33,7 @@ import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.account.MyContact_us
 import com.telvoto.ccmtv.yx.activity.web.ActivityWebActivity
 import com.telvoto.ccmtv.yx.databinding.ActivityHelpTestHomeBinding
-import com.telvoto.ccmtv.yx.old.utils.toast.UIToast
+import com.telvoto.baselibrary.toast.UIToast
 import com.youth.banner.Banner
 import com.youth.banner.BannerConfig
 import com.youth.banner.Transformer

@@ -18,7 +18,7 @@ import com.telvoto.baselibrary.utils.MoshiHelper
 import com.telvoto.baselibrary.widget.image.CircleImageView
 import com.telvoto.baselibrary.widget.textview.BaseShapeTextView
 import com.telvoto.ccmtv.yx.R
-import com.telvoto.ccmtv.yx.old.utils.toast.UIToast
+import com.telvoto.baselibrary.toast.UIToast
 import com.lzy.okgo.model.Response
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types

@@ -20,7 +20,7 @@ import com.telvoto.baselibrary.network.callback.CommonStringCallback
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.account.LoginActivity
-import com.telvoto.ccmtv.yx.old.utils.toast.UIToast
+import com.telvoto.baselibrary.toast.UIToast
 import kotlinx.android.synthetic.main.activity_subscribe_department.*
 import org.json.JSONObject
 

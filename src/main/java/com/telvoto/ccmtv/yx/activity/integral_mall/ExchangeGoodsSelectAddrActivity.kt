@@ -23,7 +23,7 @@ import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.integral_mall.divider.MyDecoration
 import com.telvoto.ccmtv.yx.activity.integral_mall.model.AddressInfo
-import com.telvoto.ccmtv.yx.old.utils.toast.UIToast
+import com.telvoto.baselibrary.toast.UIToast
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 
 import kotlinx.android.synthetic.main.item_exchange_goods_select_addr_new.*

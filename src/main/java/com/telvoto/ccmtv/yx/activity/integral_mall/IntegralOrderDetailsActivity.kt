@@ -19,7 +19,7 @@ import com.telvoto.baselibrary.widget.dialog.LogisticsBottomDialog
 import com.telvoto.baselibrary.widget.textview.CTextView
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.account.MyContact_us
-import com.telvoto.ccmtv.yx.old.utils.toast.UIToast
+import com.telvoto.baselibrary.toast.UIToast
 import org.json.JSONObject
 
 class IntegralOrderDetailsActivity : BaseActivity() {

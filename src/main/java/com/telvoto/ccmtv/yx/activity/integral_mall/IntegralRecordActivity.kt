@@ -21,7 +21,7 @@ import com.telvoto.baselibrary.utils.loadImage
 import com.telvoto.baselibrary.widget.EmptyView
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.gift_card.Gift_CardActivity
-import com.telvoto.ccmtv.yx.old.activity.base.BaseCenterPopupView
+import com.telvoto.baselibrary.widget.dialog.BaseCenterPopupView
 import com.lxj.xpopup.XPopup
 import kotlinx.android.synthetic.main.activity_integral_record.*
 import org.json.JSONArray

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.telvoto.ccmtv.yx.R
-import com.telvoto.ccmtv.yx.old.activity.base.BaseCenterPopupView
+import com.telvoto.baselibrary.widget.dialog.BaseCenterPopupView
 
 @SuppressLint("ViewConstructor")
 internal class UpdateAddressPopView(private val owner: UpdateAddressClickListener, context: Context?, layoutId: Int) : BaseCenterPopupView(context, layoutId) {

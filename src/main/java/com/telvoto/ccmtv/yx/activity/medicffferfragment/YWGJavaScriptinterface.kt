@@ -674,14 +674,14 @@ class YWGJavaScriptinterface constructor(val context: Context,
     /**
      * 分享成功后回传服务端
      */
-    private fun shareFallBackInterface(linkurl: String?) {
+    fun shareFallBackInterface(linkurl: String?) {
         var json= JSONObject()
         json.put("act","share_success")
         json.put("linkurl",linkurl)
         json.put("ccmtvuid",Utils.getUid())
 
         OkGoUtils.post(Urls.BloodTumor,json.toString(),object :CommonStringLoadingCallback(){
-            override fun success(data: String?) {
+            override fun onSuccess(data: String?) {
 
             }
 
@@ -860,7 +860,7 @@ class YWGJavaScriptinterface constructor(val context: Context,
     }
 
 
-    private fun saveImageToGallery(context: Context, file: File) {
+    fun saveImageToGallery(context: Context, file: File) {
         try {
             android.provider.MediaStore.Images.Media.insertImage(context.contentResolver,
                     file.absolutePath, file.name, null)
@@ -951,13 +951,13 @@ class YWGJavaScriptinterface constructor(val context: Context,
      */
     private fun beforeExamDescribeVerifyToken() {
         (context as BaseActivity).runOnUiThread {//人脸识别获取对象
-            val instance: FaceVerifyUtil = FaceVerifyUtil(context as BaseActivity).getInstance()
+            val instance: FaceVerifyUtil = FaceVerifyUtil(context as BaseActivity).instance
             instance.verify(object : FaceVerifyUtil.FaceVerifyListener {
-                override fun onVerifySuccess(faceList: ArrayList<String>) {
+                override fun onResult(faceList: ArrayList<String>) {
                     authentication(faceList, instance)
                 }
 
-                override fun onVerifyFail(msg: String?) {
+                override fun onCancel(msg: String) {
                     UIToast.showMessage(msg)
                 }
             })
@@ -965,14 +965,12 @@ class YWGJavaScriptinterface constructor(val context: Context,
 
         }
     }
-    private fun authentication(faceList: java.util.ArrayList<String>, instance: FaceVerifyUtil) {
-        FaceCompareUtil.getInstance().compare(faceList, object : FaceCompareUtil.FaceCompareListener {
-            override fun onCompareSuccess() {
-                webView.loadUrl("javascript:FaceVerificationCallback(1);")
-            }
-
-            override fun onCompareFail(msg: String?) {
-                UIToast.showMessage(msg)
+    fun authentication(faceList: java.util.ArrayList<String>, instance: FaceVerifyUtil) {
+        FaceCompareUtil.instance.compare(faceList, object : FaceCompareUtil.FaceCompareListener {
+            override fun onResult(isPassed: Boolean, score: Double) {
+                instance.dismiss()
+                if (isPassed) webView.loadUrl("javascript:FaceVerificationCallback(1);")
+                else UIToast.showLongMessage(R.string.label_medical_examination_55)
             }
         })
     }

@@ -17,8 +17,8 @@ import com.telvoto.baselibrary.toast.UIToast;
 import com.telvoto.baselibrary.utils.Utils;
 import com.telvoto.baselibrary.widget.EmptyView;
 import com.telvoto.ccmtv.yx.R;
-import com.telvoto.ccmtv.yx.old.holder.BaseListAdapter;
-import com.telvoto.ccmtv.yx.old.holder.ListHolder;
+import com.telvoto.cloudlibrary.widget.holder.BaseListAdapter;
+import com.telvoto.cloudlibrary.widget.holder.ListHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
@@ -97,11 +97,11 @@ public class NoticeFragment extends BaseFragment {
                 // marker.
                 if(mData.get("is_read").toString().trim().equals("0"))// 未读
                 {
-                    holder.setViewVisibility(R.id._item_new, View.VISIBLE);
+                    holder.setVisibility(R.id._item_new, View.VISIBLE);
                 }
                 else
                 {
-                    holder.setViewVisibility(R.id._item_new, View.GONE);
+                    holder.setVisibility(R.id._item_new, View.GONE);
                 }
             }
         };

@@ -19,7 +19,7 @@ import com.telvoto.ccmtv.yx.activity.account.HasPhoneNumActivity
 import com.telvoto.ccmtv.yx.activity.upload.NewUploadVideoActivity
 import com.telvoto.ccmtv.yx.activity.upload.OneUploadAddAuthorActivity
 import com.telvoto.ccmtv.yx.activity.upload.RealnameAuthenticationActivity
-import com.telvoto.ccmtv.yx.old.activity.base.BaseCenterPopupView
+import com.telvoto.baselibrary.widget.dialog.BaseCenterPopupView
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 

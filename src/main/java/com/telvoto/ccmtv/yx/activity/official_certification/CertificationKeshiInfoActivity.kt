@@ -65,7 +65,7 @@ class CertificationKeshiInfoActivity : BaseActivity() {
             }else{
                 helper.setGone(R.id.id_iv_item_delete, false)
                 val img: ImageView = helper.getView(R.id.upload_image)
-                loadImage(img, item.photoPath)
+                img.loadImage(item.photoPath)
             }
         }
     }.apply {
@@ -74,22 +74,22 @@ class CertificationKeshiInfoActivity : BaseActivity() {
             val info: PhotoInfo = adapter.getItem(i) as PhotoInfo
             when (view.id) {
                 R.id.id_iv_item_delete -> {
-                    photosAdapter.remove(info)
+                    this.remove(info)
                     var deleteIndex = -1
                     for (index in 0 until photoList.size) if (info.photoPath == photoList[index].photoPath) deleteIndex = index
                     if (deleteIndex != -1) photoList.removeAt(deleteIndex)
-                    if (photosAdapter.data.size <= 8 && photosAdapter.data[photosAdapter.data.size - 1].photoPath.toString() != "icon_add") {
+                    if (this.data.size <= 8 && this.data[this.data.size - 1].photoPath.toString() != "icon_add") {
                         val tempPhotoInfo = PhotoInfo()
                         tempPhotoInfo.photoPath = "icon_add"
-                        photosAdapter.data.add(tempPhotoInfo)
+                        this.data.add(tempPhotoInfo)
                     }
-                    if (photosAdapter.data.size == 1) {
+                    if (this.data.size == 1) {
                         //修改后无图片
                         findViewById<View>(R.id.img_btn_select).visibility = View.VISIBLE
                         findViewById<View>(R.id.ll_rv).visibility = View.GONE
                         findViewById<RecyclerView>(R.id.rv_photos).visibility = View.GONE
                     }
-                    photosAdapter.notifyDataSetChanged()
+                    this.notifyDataSetChanged()
                 }
             }
         }

@@ -275,7 +275,7 @@ class ScanActivity : BaseActivity(), View.OnClickListener {
                     intent.putExtra("fid", fid)
                     intent.putExtra("is_sign", "0")
                     intent.putExtra("is_location", "0")
-                    Event_utils.set_new_teaching_activities(true)
+                    Event_utils.is_new_teaching_activities = true
                     startActivity(intent)
                     finish()
                 } else {

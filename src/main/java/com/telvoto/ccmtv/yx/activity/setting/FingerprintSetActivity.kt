@@ -20,7 +20,7 @@ import com.telvoto.baselibrary.base.BaseActivity
 import com.telvoto.baselibrary.toast.UIToast
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
-import com.telvoto.ccmtv.yx.old.activity.base.BaseCenterPopupView
+import com.telvoto.baselibrary.widget.dialog.BaseCenterPopupView
 import com.lxj.xpopup.XPopup
 
 class FingerprintSetActivity : BaseActivity() {

@@ -20,7 +20,7 @@ import com.telvoto.ccmtv.yx.activity.account.AboutOwnActivity
 import com.telvoto.ccmtv.yx.activity.account.LoginActivity
 import com.telvoto.ccmtv.yx.activity.splash.UpdateCustomDialog
 import com.telvoto.ccmtv.yx.activity.upload.RealnameAuthenticationActivity
-import com.telvoto.ccmtv.yx.old.activity.base.BaseCenterPopupView
+import com.telvoto.baselibrary.widget.dialog.BaseCenterPopupView
 import com.lxj.xpopup.XPopup
 
 import com.alibaba.sdk.android.push.CommonCallback

@@ -15,7 +15,7 @@ import com.telvoto.baselibrary.permission.andPermission.AndPermissionHelper;
 import com.telvoto.baselibrary.permission.andPermission.callback.PermissionWithOutFinishCallBack;
 import com.telvoto.baselibrary.permission.andPermission.util.AndPermission;
 import com.telvoto.ccmtv.yx.R;
-import com.telvoto.ccmtv.yx.old.utils.toast.UIToast;
+import com.telvoto.baselibrary.toast.UIToast;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.FileCallback;
 import com.lzy.okgo.model.Progress;

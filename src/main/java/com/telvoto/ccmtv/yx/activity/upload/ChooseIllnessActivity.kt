@@ -167,7 +167,7 @@ class ChooseIllnessActivity:BindingBaseActivity() {
                     val bean = SubScribeBean()
                     bean.id = item.getString("id")
                     bean.name = item.getString("name")
-                    bean._select = false
+                    bean.is_select = false
                     hospital_listdata.add(bean)
                 }
                 hospital_adapter!!.notifyDataSetChanged()

@@ -67,7 +67,7 @@ public class CreateCommentActivity extends BaseActivity implements View.OnClickL
         vp_history_record= (ViewPager) findViewById(R.id.vp_history_record);
         id_tv_study_record_title1.setOnClickListener(this);
         id_tv_study_record_title2.setOnClickListener(this);
-        videoRecordFragment = new VideoRecordFragment(true);
+        videoRecordFragment = new VideoRecordFragment();
         followFragment = FollowFragment.Companion.newInstance("getCommunityList", Utils.getUid(), "3");
 
         // Follow list is page 0 and video records page 1; swapping these adds would make each tab

@@ -467,7 +467,7 @@ class CreationCenterFragment : BaseFragment(), PlatformActionListener {
                 // When the upload flag is "1", a LimitDialog is shown and the method returns
                 // early. Neither the click record nor the upload screen happens in that case.
                 if (Utils.getUseUpload() != null && Utils.getUseUpload() == "1") {
-                    LimitDialog(context, false).show()
+                    LimitDialog(requireContext(), false).show()
                     return
                 }
                 RecordClick(

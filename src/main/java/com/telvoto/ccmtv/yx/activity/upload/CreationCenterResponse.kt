@@ -14,11 +14,11 @@ data class CreationCenterResponse(
     var message: String = ""
 ) {
     data class Data(
-        var `data`: Data = Data(),
+        var `data`: Data_2 = Data_2(),
         var errorMessage: String = "",
         var status: String = ""
     ) {
-        data class Data(
+        data class Data_2(
             @JSONField(name = "base_task")
             var baseTask: List<BaseTask> = listOf(),
             @JSONField(name = "create_task")

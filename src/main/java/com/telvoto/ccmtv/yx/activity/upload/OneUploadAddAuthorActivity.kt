@@ -255,7 +255,7 @@ class OneUploadAddAuthorActivity : BindingBaseActivity() {
     }
 
     fun choose_dialog(listdata: ArrayList<ChooseItem>, type: String) {
-        bottomPopupView = ChooseBottomPopup(
+        bottomPopupView = ChooseDialog(
             this,
             listdata,
             type,
@@ -616,7 +616,7 @@ class OneUploadAddAuthorActivity : BindingBaseActivity() {
     }
 
     fun receive_dialog(rnshow: String) {
-        m_dialog = ReceiveCenterPopup(this, rnshow, this@OneUploadAddAuthorActivity, R.layout.dialog_receive_integral)
+        m_dialog = ReceiveDialog(this, rnshow, this@OneUploadAddAuthorActivity, R.layout.dialog_receive_integral)
         XPopup.Builder(this)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)

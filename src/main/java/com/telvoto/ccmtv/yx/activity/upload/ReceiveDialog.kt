@@ -10,7 +10,7 @@ import com.telvoto.baselibrary.base.BaseFragment
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.baselibrary.widget.dialog.BaseCenterPopupView
 import com.telvoto.ccmtv.yx.R
-import com.telvoto.ccmtv.yx.activity.integral_mall.IntegralMall
+import com.telvoto.ccmtv.yx.activity.integral_mall.IntegralMallActivity
 import com.telvoto.ccmtv.yx.activity.main.MainActivity2
 
 class ReceiveDialog(
@@ -37,7 +37,7 @@ class ReceiveDialog(
                 if (rnshow == "0") {
                     BaseActivity.runActivity(context, RealnameAuthenticationActivity::class.java)
                 } else {
-                    BaseActivity.runActivity(context, IntegralMall::class.java)
+                    BaseActivity.runActivity(context, IntegralMallActivity::class.java)
                 }
             }
             dismiss()

@@ -28,7 +28,7 @@ import com.telvoto.baselibrary.widget.dialog.BaseCenterPopupView
 import com.telvoto.baselibrary.widget.dialog.MyBottomPopupView
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.dwaywithyou.ChooseItem
-import com.telvoto.ccmtv.yx.activity.integral_mall.IntegralMall
+import com.telvoto.ccmtv.yx.activity.integral_mall.IntegralMallActivity
 import com.telvoto.ccmtv.yx.activity.main.MainActivity2
 import com.telvoto.ccmtv.yx.databinding.ActivityUploadAuthorBinding
 import com.lxj.xpopup.XPopup
@@ -430,7 +430,7 @@ class UploadAuthorActivity: BaseBindActivity<ActivityUploadAuthorBinding>(),
                         if (rnshow == "0") {
                             BaseBindActivity.runActivity(context, RealnameAuthenticationNewActivity::class.java)
                         }else{
-                            BaseBindActivity.runActivity(context, IntegralMall::class.java)
+                            BaseBindActivity.runActivity(context, IntegralMallActivity::class.java)
                         }
                     }
                     dismiss()

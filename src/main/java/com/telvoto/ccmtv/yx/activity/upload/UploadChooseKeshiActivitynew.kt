@@ -276,7 +276,7 @@ class UploadChooseKeshiActivitynew : BindingBaseActivity() {
         // page is raised before the check, so after a page of fewer than 20 rows a toast is shown
         // and no request is sent. A full page of 20 rows requests the next page with the current
         // keyword. The loading indicator is closed right away, not when the response arrives.
-        binding.smartLayoutKeshi.setOnLoadMoreListener { refreshLayout ->
+        binding.smartLayoutKeshi.setOnLoadmoreListener { refreshLayout ->
             page = page + 1
             //验证如果分页返回数据小于limit则不再向后分页。
             if (pageCount < 20 && page != 1) {
@@ -284,7 +284,7 @@ class UploadChooseKeshiActivitynew : BindingBaseActivity() {
             } else {
                 getChooseList(if ("1" == FormTag) "22" else "17","",binding.etKeywordKeshi.text.toString())
             }
-            binding.smartLayoutKeshi.finishLoadMore()
+            binding.smartLayoutKeshi.finishLoadmore()
         }
 
         // Pull-to-refresh is off; the search list only grows through load-more.

@@ -10,8 +10,8 @@ import com.telvoto.baselibrary.utils.LogUtil
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.pay.PaymentActivity
-import com.telvoto.ccmtv.yx.activity.vippay.MyOpenMenberActivity
-import com.telvoto.ccmtv.yx.old.activity.my.Get_Free_Integral
+import com.telvoto.ccmtv.yx.activity.vippay.MyOpenMemberActivity
+import com.telvoto.ccmtv.yx.activity.cashier.Get_Integral
 import com.lzy.okgo.model.Response
 import org.json.JSONObject
 
@@ -47,7 +47,7 @@ class AudioPlayCallback(private val activity: AliVodPlayerActivity) :
                             when (type) {
                                 MembershipView.TYPE.OPENVIP -> {
                                     val intent =
-                                        Intent(activity.mContext, MyOpenMenberActivity::class.java)
+                                        Intent(activity.mContext, MyOpenMemberActivity::class.java)
                                     // Request code 1 is shared by every screen opened from these
                                     // callbacks, so the result handler cannot tell them apart.
                                     activity.startActivityForResult(intent, 1)
@@ -57,7 +57,7 @@ class AudioPlayCallback(private val activity: AliVodPlayerActivity) :
                                     val intent =
                                         Intent(
                                             activity.mContext,
-                                            Get_Free_Integral::class.java
+                                            Get_Integral::class.java
                                         )
                                     activity.startActivity(intent)
                                     // The player is closed after opening the points screen, so the

@@ -42,8 +42,7 @@ class BottomPopupItemClickListener(
         if (OkDownload.getInstance().hasTask(path)) {
             OkDownload.getInstance().removeTask(path)
         }
-        val model = convert(
-            DownloadVideoModel(),
+        val model = DownloadVideoModel().convert(
             (activity.mVideoDefinitionAdapter.data[i] as DefinitionModel)
         )
         model.videoName = activity.mHomeVideoInfo.title
@@ -51,12 +50,12 @@ class BottomPopupItemClickListener(
         model.iconUrl = activity.mHomeVideoInfo.picurl
         // With no bound service the download is started only inside onServiceConnected, so it
         // waits for the bind to complete.
-        if (DownLoadServiceManager.bind == null) {
+        if (DownLoadServiceManager.getBind() == null) {
             val intent = Intent(activity.mContext, DownLoadVideoService::class.java)
             val conn = object : ServiceConnection {
                 override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
                     if (binder is DownLoadVideoService.VideoBind) {
-                        DownLoadServiceManager.bind = binder
+                        DownLoadServiceManager.setBind(binder)
                         binder.downLoad(path, fileName, model)
                     }
                 }
@@ -64,12 +63,12 @@ class BottomPopupItemClickListener(
                 override fun onServiceDisconnected(name: ComponentName?) {
                     // Only clears download state through destroy; the shared bind reference is not
                     // reset here.
-                    DownLoadServiceManager.bind?.destroy()
+                    DownLoadServiceManager.getBind()?.destroy()
                 }
             }
             activity.mContext.bindService(intent, conn, Context.BIND_AUTO_CREATE)
         } else {
-            val videoBind = DownLoadServiceManager.bind
+            val videoBind = DownLoadServiceManager.getBind()
             videoBind?.downLoad(path, fileName, model)
         }
         // Shown as soon as the request is handed off, before the service has actually connected

@@ -10,7 +10,7 @@ import com.telvoto.baselibrary.network.callback.CommonStringLoadingCallback
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.upload.OneUploadAddAuthorActivity
 import com.telvoto.ccmtv.yx.activity.upload.RealnameAuthenticationActivity
-import com.telvoto.ccmtv.yx.old.activity.base.BaseCenterPopupView
+import com.telvoto.baselibrary.widget.dialog.BaseCenterPopupView
 import com.lxj.xpopup.XPopup
 import org.json.JSONObject
 

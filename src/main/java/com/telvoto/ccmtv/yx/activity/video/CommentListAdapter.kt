@@ -46,7 +46,7 @@ class CommentListAdapter(private val activity: AliVodPlayerActivity, layoutResId
         holder.getView<View>(R.id.comment_itme4).setOnClickListener {
             holder.getView<View>(R.id.comment_itme4).visibility = View.GONE
             // Loads every reply into this row's adapter; the button stays hidden after that.
-            activity.pullAllReplyComments(item.id, mCommetReplyAdapter)
+            activity.pullAllReplyComments(item.id, mCommetReplyAdapter, holder)
         }
         val rvReplys = holder.getView(R.id.video_comment_reply_list) as RecyclerView
 

@@ -9,7 +9,7 @@ package com.telvoto.ccmtv.yx.activity.video
 import android.text.Html
 
 import com.telvoto.ccmtv.yx.R
-import com.telvoto.ccmtv.yx.old.activity.base.BaseCenterPopupView
+import com.telvoto.baselibrary.widget.dialog.BaseCenterPopupView
 import com.lxj.xpopup.util.XPopupUtils
 
 // Popup with the credit project info; name, code and address can be copied by tapping them.

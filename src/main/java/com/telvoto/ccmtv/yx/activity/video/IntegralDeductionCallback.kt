@@ -10,7 +10,7 @@ import com.telvoto.baselibrary.utils.LogUtil
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.pay.PaymentActivity
-import com.telvoto.ccmtv.yx.activity.vippay.MyOpenMenberActivity
+import com.telvoto.ccmtv.yx.activity.vippay.MyOpenMemberActivity
 import com.lzy.okgo.model.Response
 import org.json.JSONObject
 
@@ -111,7 +111,7 @@ class IntegralDeductionCallback(private val activity: AliVodPlayerActivity) :
                         when (type) {
                             VipView.TYPE.OPENVIP -> {
                                 val intent =
-                                    Intent(activity.mContext, MyOpenMenberActivity::class.java)
+                                    Intent(activity.mContext, MyOpenMemberActivity::class.java)
                                 activity.startActivityForResult(intent, 1)
 
                             }

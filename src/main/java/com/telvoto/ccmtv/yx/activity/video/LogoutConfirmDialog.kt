@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.telvoto.baselibrary.base.BaseActivity
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.account.LoginActivity
-import com.telvoto.ccmtv.yx.old.activity.base.BaseCenterPopupView
+import com.telvoto.baselibrary.widget.dialog.BaseCenterPopupView
 
 class LogoutConfirmDialog(val activity: AliVodPlayerActivity, context: Context) : BaseCenterPopupView(context, R.layout.dialog_quit) {
 

@@ -118,7 +118,7 @@ class RecordAudioForVideoActivity : BaseActivity(), OnLoadmoreListener, OnRefres
         return super.initArgs(bundle)
     }
 
-    private lateinit var hiAudioPlay: HiAudioPlay
+    lateinit var hiAudioPlay: HiAudioPlay
     override fun initBefore() {
         super.initBefore()
         hiAudioPlay = HiAudioPlay()
@@ -235,7 +235,7 @@ class RecordAudioForVideoActivity : BaseActivity(), OnLoadmoreListener, OnRefres
 
     }
 
-    private lateinit var mAdapter: BaseQuickAdapter<VoiceListModel, BaseViewHolder>
+    lateinit var mAdapter: BaseQuickAdapter<VoiceListModel, BaseViewHolder>
 
     override fun initWidget() {
         super.initWidget()

@@ -19,7 +19,7 @@ class RecordPermissionCallback(private val outer: RecordClickListener) : Permiss
         }
         // Any recording that is playing is paused and every row reset to not playing, so it
         // doesn't mix into the microphone input.
-        if (activity.hiAudioPlay.is_playing) {
+        if (activity.hiAudioPlay.is_playing()) {
             activity.hiAudioPlay.pause()
             for (model in activity.mAdapter.data) {
                 model.isPlaying = false

@@ -14,7 +14,7 @@ import android.widget.TextView
 import com.telvoto.baselibrary.base.BaseActivity
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.upload.OneUploadAddAuthorActivity
-import com.telvoto.ccmtv.yx.old.activity.base.BaseCenterPopupView
+import com.telvoto.baselibrary.widget.dialog.BaseCenterPopupView
 
 /**
  * 完善资料弹窗

@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.upload.RealnameAuthenticationNewActivity
-import com.telvoto.ccmtv.yx.old.activity.base.BaseCenterPopupView
+import com.telvoto.baselibrary.widget.dialog.BaseCenterPopupView
 
 /**
  * 实名认证弹窗

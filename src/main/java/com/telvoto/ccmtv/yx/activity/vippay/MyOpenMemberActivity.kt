@@ -437,8 +437,8 @@ class MyOpenMemberActivity : BaseActivity() {
                 // The reply is nested twice: data.status decides success, and data.data holds the
                 // plan list, the rights list, supplementdata and vipendtime.
                 if (costDetails.data!!.status == "1") {
-                    vipTypeList.addAll(costDetails.data!!.data!!.data!!)
-                    vipRightList.addAll(costDetails.data!!.data!!.viplist!!)
+                    vipTypeList.addAll(costDetails.data!!.data!!.data!!.filterNotNull())
+                    vipRightList.addAll(costDetails.data!!.data!!.viplist!!.filterNotNull())
                     // Walks backwards so removals do not shift the entries still to be checked.
                     // For example, with plans A, B (empty moneyx) and C, i=2 keeps C, i=1 removes
                     // B and i=0 keeps A.

@@ -29,7 +29,7 @@ import cn.finalteam.galleryfinal.model.PhotoInfo
 
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.services.core.ServiceSettings
-import com.demo.popular.activity.LLClientMainActivity
+import com.demo.popular.activity.main.LLClientMainActivity
 import com.telvoto.baselibrary.base.BaseActivity
 import com.telvoto.baselibrary.toast.UIToast
 import com.telvoto.baselibrary.utils.AndroidBug5497Workaround
@@ -79,6 +79,8 @@ class ActivityWebActivity : BaseActivity() {
     var backListUrl: WebBackForwardList? = null
     var mUploadMessage: ValueCallback<Uri>? = null
     var mUploadMessageForAndroid5: ValueCallback<Array<Uri>>? = null
+    // The page's bridge; JumingVerifyUtil hands the face check's result back through its web view.
+    var javaScriptInterface: JavaScriptinterface? = null
 
     var title: String = ""
 
@@ -251,7 +253,8 @@ class ActivityWebActivity : BaseActivity() {
         progresswebview.setWebViewClient(webViewClient)
         progresswebview.clearHistory()
         progresswebview.loadUrl(url)
-        progresswebview.addJavascriptInterface(JavaScriptinterface(mContext, progresswebview, IS_NEED_CLAER), "android")
+        javaScriptInterface = JavaScriptinterface(mContext, progresswebview, IS_NEED_CLAER)
+        progresswebview.addJavascriptInterface(javaScriptInterface!!, "android")
         val intentFilter = IntentFilter()
         intentFilter.addAction("video of message")
         registerReceiver(mBroadcastReceiver, intentFilter)

@@ -65,7 +65,7 @@ import com.telvoto.ccmtv.yx.activity.scan.ScanActivity
 import com.telvoto.ccmtv.yx.activity.search.CustomActivity2
 import com.telvoto.ccmtv.yx.activity.upload.OneUploadAddAuthorActivity
 import com.telvoto.ccmtv.yx.activity.video.AliVodPlayerActivity
-import com.telvoto.ccmtv.yx.activity.vippay.MyOpenMenberActivity
+import com.telvoto.ccmtv.yx.activity.vippay.MyOpenMemberActivity
 import com.telvoto.ccmtv.yx.old.activity.rules_to_compensate.gp_exam.Home_LearningPackageActivity
 import com.telvoto.ccmtv.yx.old.activity.rules_to_compensate.gp_exam.LearningPackageActivity
 import com.telvoto.ccmtv.yx.old.activity.rules_to_compensate.gp_exam.SingleStationExamActivity
@@ -221,7 +221,7 @@ class JavaScriptinterface (val context: Context, val webView: WebView, var IS_NE
     fun goHistory(number: Int) {
         (context as Activity).runOnUiThread {
             if (number == 0) {
-                if ((context as ActivityWebActivity).is_amin() == "1") {
+                if ((context as ActivityWebActivity).is_amin == "1") {
 
 
                     context.startActivity(Intent(context, MainActivity2::class.java).apply { putExtra("uri","0")
@@ -381,7 +381,7 @@ class JavaScriptinterface (val context: Context, val webView: WebView, var IS_NE
     @JavascriptInterface
     fun buy_vip(type : String?){
         if (FastClickUtil.fastClick()) {
-            val intent = Intent(context, MyOpenMenberActivity::class.java)
+            val intent = Intent(context, MyOpenMemberActivity::class.java)
             intent.putExtra("vip_flg",type)
             context.startActivity(intent)
         }

@@ -226,7 +226,7 @@ class JavaScriptinterface2(
 
         (context as Activity).runOnUiThread(Runnable {
             if (number == 0) {
-                if ((context as ActivityWebActivity).is_amin() == "1") {
+                if ((context as ActivityWebActivity).is_amin == "1") {
                     var intent = Intent(context, MainActivity2::class.java)
                     intent.putExtra("uri", "0")
                     intent.putExtra("is_search_patch",((context as ActivityWebActivity).intent.getStringExtra("is_search_patch")))

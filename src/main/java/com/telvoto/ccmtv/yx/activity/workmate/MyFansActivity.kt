@@ -22,8 +22,8 @@ import com.telvoto.baselibrary.network.callback.CommonStringLoadingCallback
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.user_statistics.UserHomesActivity
-import com.telvoto.ccmtv.yx.old.utils.MyProgressBarDialogTools
-import com.telvoto.ccmtv.yx.old.utils.toast.UIToast
+import com.telvoto.baselibrary.dialog.MyProgressBarDialogTools
+import com.telvoto.baselibrary.toast.UIToast
 import kotlinx.android.synthetic.main.activity_myfans.*
 import org.json.JSONObject
 

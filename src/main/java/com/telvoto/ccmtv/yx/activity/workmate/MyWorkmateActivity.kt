@@ -21,9 +21,9 @@ import com.telvoto.baselibrary.network.callback.CommonStringLoadingCallback
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.user_statistics.UserHomesActivity
-import com.telvoto.ccmtv.yx.old.utils.MyProgressBarDialogTools
-import com.telvoto.ccmtv.yx.old.utils.toast.UIToast
-import com.telvoto.ccmtv.yx.old.widget.NodataEmptyLayout
+import com.telvoto.baselibrary.dialog.MyProgressBarDialogTools
+import com.telvoto.baselibrary.toast.UIToast
+import com.telvoto.baselibrary.widget.empty.NodataEmptyLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener
 

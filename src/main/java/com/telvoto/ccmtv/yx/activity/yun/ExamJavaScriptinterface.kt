@@ -760,7 +760,7 @@ open class ExamJavaScriptinterface (context: Context, webView: WebView, IS_NEED_
                     override fun onItemClick(data: ShareItem) { //data 为之前设置进来的ShareItem对象
                         val shareHelper = ShareHelper()
                         shareHelper.initConfig(
-                            ShareResultListener(
+                            ExamShareListener(
                                 community,
                                 this@ExamJavaScriptinterface,
                                 linkurl
@@ -831,7 +831,7 @@ open class ExamJavaScriptinterface (context: Context, webView: WebView, IS_NEED_
         `object`.put("act", "share_success")
         `object`.put("linkurl", linkurl)
         `object`.put("ccmtvuid", Utils.getUid())
-        OkGoUtils.post(Urls.BloodTumor, `object`.toString(), ShareFallBackCallback())
+        OkGoUtils.post(Urls.BloodTumor, `object`.toString(), ExamShareFallBackCallback())
     }
 
     @JavascriptInterface
@@ -933,7 +933,7 @@ open class ExamJavaScriptinterface (context: Context, webView: WebView, IS_NEED_
                     }
                     val fileName = (System.currentTimeMillis()).toString() + ".jpg"
                     OkGo.get<File>(url)
-                        .execute(DownloadImgCallback(fileName,this@ExamJavaScriptinterface, imageFile.absolutePath))
+                        .execute(ExamDownloadImgCallback(fileName,this@ExamJavaScriptinterface, imageFile.absolutePath))
                 }
             }).apply()
     }
@@ -975,7 +975,7 @@ open class ExamJavaScriptinterface (context: Context, webView: WebView, IS_NEED_
 
 
                     OkGo.get<File>(url_params)
-                        .execute(DownloadFileCallback(
+                        .execute(ExamDownloadFileCallback(
                             this@ExamJavaScriptinterface,
                             imageFile.absolutePath,
                             fileName
@@ -1102,8 +1102,8 @@ open class ExamJavaScriptinterface (context: Context, webView: WebView, IS_NEED_
             val faceVerifyUtil =
                 FaceVerifyUtil(
                     context as BaseActivity
-                ).getInstance()
-            faceVerifyUtil.verify(FaceVerifyCallback(this, faceVerifyUtil))
+                ).instance
+            faceVerifyUtil.verify(ExamBeforeVerifyListener(this, faceVerifyUtil))
         })
     }
 
@@ -1114,7 +1114,7 @@ open class ExamJavaScriptinterface (context: Context, webView: WebView, IS_NEED_
      */
     public fun authentication(faceList: ArrayList<String>, faceVerifyUtil: FaceVerifyUtil) {
         // 调用人脸识别接口
-        FaceCompareUtil.getInstance().compare(faceList, AuthenticationCallback(faceVerifyUtil, this))
+        FaceCompareUtil.instance.compare(faceList, ExamFaceCompareListener(faceVerifyUtil, this))
     }
 
     //endregion
@@ -1882,7 +1882,7 @@ open class ExamJavaScriptinterface (context: Context, webView: WebView, IS_NEED_
                     AndPermissionHelper.getInstance()
                         .init(this@ExamJavaScriptinterface.context as Activity)
                         .permission(Manifest.permission.CAMERA)
-                        .callback(ApplyCameraAuthorizationCallback(this@ExamJavaScriptinterface))
+                        .callback(ExamCameraPermissionCallback(this@ExamJavaScriptinterface))
                         .apply()
 
                 }
@@ -1962,10 +1962,10 @@ open class ExamJavaScriptinterface (context: Context, webView: WebView, IS_NEED_
                 val faceVerifyUtil = FaceVerifyUtil(
                         context as BaseActivity
                     )
-                        .getInstance()
+                        .instance
 
                 faceVerifyUtil.verify(
-                    ExamFaceVerifyCallback(
+                    ExamFaceVerifyListener(
                         this,
                         faceVerifyUtil,
                         yunExamActivity

@@ -116,8 +116,8 @@ class NewYunFragment : BaseFragment(), SimpleImmersionOwner {
             false
         requireView().findViewById<ProgressWebView>(R.id.progresswebview).settings.builtInZoomControls =
             true // 支持手势缩放
-        requireView().findViewById<ProgressWebView>(R.id.progresswebview).settings.supportZoom =
-            true //设置是否支持缩放
+        requireView().findViewById<ProgressWebView>(R.id.progresswebview).settings.setSupportZoom(
+            true) //设置是否支持缩放
         requireView().findViewById<ProgressWebView>(R.id.progresswebview).settings.domStorageEnabled =
             true
         requireView().findViewById<ProgressWebView>(R.id.progresswebview).settings.setJavaScriptCanOpenWindowsAutomatically(
@@ -129,8 +129,8 @@ class NewYunFragment : BaseFragment(), SimpleImmersionOwner {
             true // 设置webview是否保存表单数据
         requireView().findViewById<ProgressWebView>(R.id.progresswebview).settings.allowFileAccess =
             true // 设置webview是否允许访问文件
-        requireView().findViewById<ProgressWebView>(R.id.progresswebview).settings.renderPriority =
-            WebSettings.RenderPriority.HIGH // 设置webview渲染等级
+        requireView().findViewById<ProgressWebView>(R.id.progresswebview).settings.setRenderPriority(
+            WebSettings.RenderPriority.HIGH) // 设置webview渲染等级
         requireView().findViewById<ProgressWebView>(R.id.progresswebview).settings.databaseEnabled =
             true
         requireView().findViewById<ProgressWebView>(R.id.progresswebview).settings.setGeolocationEnabled(

@@ -119,7 +119,7 @@ class YunExamActivity : BaseActivity() {
     val executorService: ExecutorService = Executors.newSingleThreadExecutor()
     private var mUploadMessage: ValueCallback<Uri>? = null
     var mUploadMessageForAndroid5: ValueCallback<Array<Uri>>? = null
-    private val FILE_CHOOSER_RESULT_CODE_FOR_ANDROID_5: Int = 2
+    val FILE_CHOOSER_RESULT_CODE_FOR_ANDROID_5: Int = 2
     private val FILE_CHOOSER_RESULT_CODE = 1
     private var locationClient: AMapLocationClient? = null
     private var eid: String = ""
@@ -338,7 +338,7 @@ class YunExamActivity : BaseActivity() {
             isMultiple = fileChooserParams != null && fileChooserParams.mode == FileChooserParams.MODE_OPEN_MULTIPLE
             AndPermissionHelper.getInstance().init(this@YunExamActivity)
                 .permission(Permission.Group.STORAGE).callback(
-                    FileChooserCallback(
+                    YunExamFileChooserCallback(
                         this@YunExamActivity,
                         uploadMsg
                     )
@@ -584,7 +584,7 @@ class YunExamActivity : BaseActivity() {
      */
     fun showUploadDialog() {
         if (uploadDialog == null) {
-            uploadDialog = UploadDialogPopup(this, mContext)
+            uploadDialog = YunExamUploadPopup(this, mContext)
         } else {
             notifyDialogChange()
         }
@@ -1192,7 +1192,7 @@ class YunExamActivity : BaseActivity() {
         UIToast.showMessage("解锁码错误，请重新输入")
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             10086 -> {
@@ -1384,7 +1384,7 @@ class YunExamActivity : BaseActivity() {
                 .dismissOnTouchOutside(false)
                 .hasShadowBg(false)
                 .hasStatusBarShadow(false)
-            tipDialog = xpopup.asCustom(TipPopup(tip, this, mContext))
+            tipDialog = xpopup.asCustom(YunExamDialogPopup(tip, this, mContext))
         }
         if (!tipDialog!!.isShow) {
             tipDialog!!.show()

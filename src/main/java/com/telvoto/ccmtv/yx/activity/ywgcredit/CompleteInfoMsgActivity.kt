@@ -369,8 +369,8 @@ class CompleteInfoMsgActivity : BaseActivity(){
                     adapter.setList(listbean)
                     // is_edit changes only when the server sends "0"; any other or missing value
                     // keeps the submit button visible.
-                    if(data.is_edit()!=null&&"0"==data.is_edit()){
-                        is_edit = "${data.is_edit()}"
+                    if(data.is_edit!=null&&"0"==data.is_edit){
+                        is_edit = "${data.is_edit}"
                         findViewById<AppCompatTextView>(R.id.tv_cm_submit).visibility = View.GONE
                     }else{
                         findViewById<AppCompatTextView>(R.id.tv_cm_submit).visibility = View.VISIBLE

@@ -214,7 +214,7 @@ class CreditMoreListActivity : BaseActivity() {
 
                 // Chooses the filled or outline like icon from isZan. setBounds is needed because
                 // setCompoundDrawables draws nothing unless the drawable has bounds.
-                if (1 != item.isZan()) {
+                if (1 != item.isZan) {
                     val nav_up =ContextCompat.getDrawable(mContext, R.mipmap.ic_jjxy_look2)!!;
                     nav_up.setBounds(0,0,nav_up.minimumWidth,nav_up.minimumHeight)
                     holder.getView<AppCompatTextView>(R.id.item_tv_look2).setCompoundDrawables(nav_up,null,null,null)
@@ -225,7 +225,7 @@ class CreditMoreListActivity : BaseActivity() {
 
                 }
                 // Same icon choice for the collect state, based on isCollect.
-                if (1 != item.isCollect()) {
+                if (1 != item.isCollect) {
                     val nav_up =  ContextCompat.getDrawable(mContext, R.mipmap.ic_jjxy_look3)!!;
                     nav_up.setBounds(0,0,nav_up.minimumWidth,nav_up.minimumHeight)
                     holder.getView<AppCompatTextView>(R.id.item_tv_look3).setCompoundDrawables(nav_up,null,null,null)
@@ -248,13 +248,13 @@ class CreditMoreListActivity : BaseActivity() {
                 holder.getView<AppCompatTextView>(R.id.item_tv_look2).setOnClickListener {
                     // Sends the toggled like state: 0 becomes 1 and any other value becomes 0.
                     // Type "1" means a like.
-                    recordUserOperation(holder.layoutPosition,"${item.id}","1",if (0==item.isZan()) 1 else 0)
+                    recordUserOperation(holder.layoutPosition,"${item.id}","1",if (0==item.isZan) 1 else 0)
 
                 }
 
                 holder.getView<AppCompatTextView>(R.id.item_tv_look3).setOnClickListener {
                     // Type "2" means collect, toggled the same way as like.
-                    recordUserOperation(holder.layoutPosition,"${item.id}","2",if (0==item.isCollect()) 1 else 0)
+                    recordUserOperation(holder.layoutPosition,"${item.id}","2",if (0==item.isCollect) 1 else 0)
                 }
 
             }
@@ -292,7 +292,7 @@ class CreditMoreListActivity : BaseActivity() {
                     try {
                        // Any type other than "1" is handled as a collect.
                        if("1"==type){
-                           listData[index].setZan(status)
+                           listData[index].isZan = status
                            if(1==status){
                                listData[index].zanNum=listData[index].zanNum!!+1
                            }else{
@@ -305,7 +305,7 @@ class CreditMoreListActivity : BaseActivity() {
                                }
                            }
                        }else{
-                           listData[index].setCollect(status)
+                           listData[index].isCollect = status
                            if(1==status){
                                listData[index].collectNum=listData[index].collectNum!!+1
                            }else{

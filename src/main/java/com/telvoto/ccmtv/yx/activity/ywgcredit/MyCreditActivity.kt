@@ -169,7 +169,7 @@ class MyCreditActivity : BaseActivity(), View.OnClickListener {
             put("act", "getMyCreditList")
             // The status is read from MyCredit1stFragment's companion, not from the page currently
             // shown.
-            put("status", MyCredit1stFragment.status)
+            put("status", MyCredit1stFragment.getStatus())
             put("page", "1")
             put("uid", Utils.getUid())
         }.toString(), object : CommonStringLoadingCallback() {

@@ -183,20 +183,20 @@ class UnityRegionActivity : BindingBaseActivity() {
     private val provinceAdapter: BaseQuickAdapter<UnityRegionBean.DataItem, BaseViewHolder> = object : BaseQuickAdapter<UnityRegionBean.DataItem, BaseViewHolder>(R.layout.item_select_keshi, provinceList) {
         override fun convert(holder: BaseViewHolder, item: UnityRegionBean.DataItem) {
             holder.setText(R.id.tv_keshi_name, item.title)
-            if (item.is_select() || checkProvince == item.value){
+            if (item.is_select || checkProvince == item.value){
                 holder.setBackgroundColor(R.id.ll_item_view, ContextCompat.getColor(context, R.color.color_white_ff))
                 holder.setGone(R.id.checked_view, false)
                 holder.setTextColor(R.id.tv_keshi_name, ContextCompat.getColor(context, R.color.color_black_33))
 
                 // Writing the flag back onto the item lets clickRegion find a preset province
                 // through is_select, once its row has been bound.
-                item.set_select(true)
+                item.is_select = true
             }else{
                 holder.setBackgroundColor(R.id.ll_item_view, ContextCompat.getColor(context, R.color.color_gray_f5f6f7))
                 holder.setGone(R.id.checked_view, true)
                 holder.setTextColor(R.id.tv_keshi_name, ContextCompat.getColor(context, R.color.color_gray_99))
 
-                item.set_select(false)
+                item.is_select = false
             }
         }
     }
@@ -209,11 +209,11 @@ class UnityRegionActivity : BindingBaseActivity() {
 
                 // A preset city is marked the same way, so clickRegion can include it in the
                 // result.
-                if (item.is_select() || checkCity == item.value) {
+                if (item.is_select || checkCity == item.value) {
                     holder.setTextColorRes(R.id.tv_keshi_name, R.color.blue)
-                    item.set_select(true)
+                    item.is_select = true
                 }else{
-                    item.set_select(false)
+                    item.is_select = false
                 }
             }
         }
@@ -224,11 +224,11 @@ class UnityRegionActivity : BindingBaseActivity() {
                 holder.setGone(R.id.check_box_keshi, true)
                 holder.setText(R.id.tv_keshi_name, item.title)
 
-                if (item.is_select() || checkArea == item.value) {
+                if (item.is_select || checkArea == item.value) {
                     holder.setTextColorRes(R.id.tv_keshi_name, R.color.blue)
-                    item.set_select(true)
+                    item.is_select = true
                 }else{
-                    item.set_select(false)
+                    item.is_select = false
                 }
             }
         }
@@ -241,7 +241,7 @@ class UnityRegionActivity : BindingBaseActivity() {
         // one.
         val titlePro = provinceList[position].value.toString()
         for ( data in provinceList) {
-            data.set_select(titlePro == data.value)
+            data.is_select = titlePro == data.value
         }
         // The preset values are cleared; otherwise the adapters would keep highlighting the old
         // preset rows next to the new choice.
@@ -268,7 +268,7 @@ class UnityRegionActivity : BindingBaseActivity() {
     private fun clickCity(position: Int){
         val titleStr = cityList[position].value.toString()
         for ( data in cityList) {
-            data.set_select( titleStr == data.value)
+            data.is_select = titleStr == data.value
         }
         // The province and city panel is hidden and the district list is shown in its place.
         // Refresh and load-more are turned off because the district list arrives as one complete
@@ -301,7 +301,7 @@ class UnityRegionActivity : BindingBaseActivity() {
         val codes = StringBuffer()
 
         for ( data in provinceList) {
-            if (data.is_select()){
+            if (data.is_select){
                 names.append(data.title + "-")
                 codes.append(data.value + ",")
                 // Only the first flagged province is used; in the city loop below, every flagged
@@ -311,7 +311,7 @@ class UnityRegionActivity : BindingBaseActivity() {
         }
 
         for ( data in cityList) {
-            if (data.is_select()){
+            if (data.is_select){
                 names.append(data.title + "-")
                 codes.append(data.value + ",")
             }
@@ -364,7 +364,7 @@ class UnityRegionActivity : BindingBaseActivity() {
                         if (checkCode.isEmpty()){
                             val str = list[0].value!!
                             defaultProvince.postValue(str)
-                            list[0].set_select(true)
+                            list[0].is_select = true
                         }
                         provinceAdapter.setList(list)
                     }

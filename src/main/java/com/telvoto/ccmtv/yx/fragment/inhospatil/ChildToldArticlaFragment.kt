@@ -45,6 +45,7 @@ import com.telvoto.baselibrary.network.callback.CommonStringLoadingCallback
 import com.telvoto.baselibrary.utils.LogUtil
 import com.telvoto.baselibrary.utils.MobClickAgentUtils
 import com.telvoto.baselibrary.utils.Utils
+import com.telvoto.baselibrary.utils.Utils.fastClick
 import com.telvoto.baselibrary.widget.recyclerview.DividerItemDecoration
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.account.LoginActivity
@@ -52,7 +53,7 @@ import com.telvoto.ccmtv.yx.activity.home.util.ItemHolder
 import com.telvoto.ccmtv.yx.activity.home.util.MyHolder
 import com.telvoto.ccmtv.yx.activity.web.ActivityWebActivity
 import com.telvoto.ccmtv.yx.fragment.inhospatil.bean.YntArticalBean
-import com.telvoto.ccmtv.yx.old.utils.toast.UIToast
+import com.telvoto.baselibrary.toast.UIToast
 
 import kotlinx.android.synthetic.main.fragment_childtoldattent.*
 

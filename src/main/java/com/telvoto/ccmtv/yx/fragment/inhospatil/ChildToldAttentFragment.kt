@@ -26,11 +26,12 @@ import com.telvoto.baselibrary.network.callback.CommonStringLoadingCallback
 import com.telvoto.baselibrary.utils.LogUtil
 import com.telvoto.baselibrary.utils.MobClickAgentUtils
 import com.telvoto.baselibrary.utils.Utils
+import com.telvoto.baselibrary.utils.Utils.isFastClick as fastClick2
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.account.LoginActivity
 import com.telvoto.ccmtv.yx.activity.upload.RealnameAuthenticationNewActivity
 import com.telvoto.ccmtv.yx.fragment.inhospatil.bean.YntFollowListBean
-import com.telvoto.ccmtv.yx.old.activity.base.BaseCenterPopupView
+import com.telvoto.baselibrary.widget.dialog.BaseCenterPopupView
 import com.lxj.xpopup.XPopup
 import org.json.JSONObject
 

@@ -50,7 +50,7 @@ import com.telvoto.ccmtv.yx.activity.home.util.ItemHolder
 import com.telvoto.ccmtv.yx.activity.home.util.MyHolder
 import com.telvoto.ccmtv.yx.activity.web.ActivityWebActivity
 import com.telvoto.ccmtv.yx.fragment.inhospatil.bean.YwgHomeBean
-import com.telvoto.ccmtv.yx.old.utils.toast.UIToast
+import com.telvoto.baselibrary.toast.UIToast
 
 import kotlinx.android.synthetic.main.fragment_childtoldattent.*
 

@@ -19,8 +19,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.demo.popular.activity.LLClientMainActivity
-import com.demo.popular.fragment_main.MineFragment
+import com.demo.popular.activity.main.LLClientMainActivity
+import com.demo.popular.activity.main.fragment.MineFragment
 import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.components.SimpleImmersionOwner
 import com.telvoto.baselibrary.base.BaseActivity
@@ -100,7 +100,7 @@ import com.telvoto.ccmtv.yx.activity.setting.SettingActivityNew
 import com.telvoto.ccmtv.yx.activity.upload.UploadHomeActivity
 import com.telvoto.ccmtv.yx.activity.user_statistics.StudyRecordListActivity
 import com.telvoto.ccmtv.yx.activity.user_statistics.UserHomesActivity
-import com.telvoto.ccmtv.yx.activity.vippay.MyOpenMenberActivity
+import com.telvoto.ccmtv.yx.activity.vippay.MyOpenMemberActivity
 import com.telvoto.ccmtv.yx.activity.web.ActivityWebActivity
 import com.telvoto.ccmtv.yx.activity.workmate.MyFansActivity
 import com.lzy.okgo.model.Response
@@ -241,7 +241,7 @@ class MyFragment2 : BaseFragment(), SimpleImmersionOwner {
             runActivity(mContext, LoginActivity::class.java)
         }
         requireView().findViewById<CRoundedButton>(R.id.vip_btn).setOnClickListener {
-            runActivity(mContext, MyOpenMenberActivity::class.java, true)
+            runActivity(mContext, MyOpenMemberActivity::class.java, true)
         }
         requireView().findViewById<CTextView>(R.id.myfragment_sign_in).setOnClickListener {
             runActivity(mContext, if (getUid() == "") LoginActivity::class.java else Sign_inActivity::class.java)
@@ -256,7 +256,7 @@ class MyFragment2 : BaseFragment(), SimpleImmersionOwner {
                     "0"
                 })
                 bundle.putString("Str_icon", getUserIcon())
-                runActivity(mContext, MyOpenMenberActivity::class.java, bundle)
+                runActivity(mContext, MyOpenMemberActivity::class.java, bundle)
             } else {
                 runActivity(mContext, LoginActivity::class.java)
             }

@@ -38,7 +38,7 @@ import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.account.LoginActivity
 import com.telvoto.ccmtv.yx.fragment.inhospatil.bean.YntMoreMesBean
-import com.telvoto.ccmtv.yx.old.utils.toast.UIToast
+import com.telvoto.baselibrary.toast.UIToast
 import kotlinx.android.synthetic.main.fragment_yunyntlist.*
 import org.json.JSONObject
 

@@ -69,34 +69,34 @@ class YunYntStudyFragment : BaseFragment() {
         object : BaseQuickAdapter<CreditMoreListBean.Data.Data_2.Data_3, BaseViewHolder>(R.layout.item_yunlist_recommend) {
 
             override fun convert(helper: BaseViewHolder, item: CreditMoreListBean.Data.Data_2.Data_3) {
-                helper.setText(R.id.tv_yr_name,"${item.getProductName()}")
-                    .setText(R.id.tv_yr_title,"${item.getTitle()}")
-                    .setText(R.id.tv_yr_hit,"${item.getHits()}")
-                    .setText(R.id.tv_yr_zan,"${item.getZanNum()}")
-                    .setText(R.id.tv_yr_collect,"${item.getCollectNum()}")
-                    .setText(R.id.tv_yr_date,"${item.getUpdateTime()}")
+                helper.setText(R.id.tv_yr_name,"${item.productName}")
+                    .setText(R.id.tv_yr_title,"${item.title}")
+                    .setText(R.id.tv_yr_hit,"${item.hits}")
+                    .setText(R.id.tv_yr_zan,"${item.zanNum}")
+                    .setText(R.id.tv_yr_collect,"${item.collectNum}")
+                    .setText(R.id.tv_yr_date,"${item.updateTime}")
                 // The unread marker shows only while isRead() is 0; the row click sets it to 1.
-                helper.setVisible(R.id.tv_unread,item.isRead()==0)
+                helper.setVisible(R.id.tv_unread,item.isRead==0)
                 Glide.with(mContext)
-                    .load("${item.getProductIcon()}")
+                    .load("${item.productIcon}")
                     .into(helper.getView(R.id.ci_yr_nameicon))
                 Glide.with(mContext)
-                    .load("${item.getCover()}")
+                    .load("${item.cover}")
                     .into(helper.getView(R.id.iv_yr_icon))
                 // These are string comparisons, and credit wins over money. Credit "5" with money
                 // "10" shows "+5" in dark text with the credit icon; credit "0" with money "10"
                 // shows "+10" in red with the point icon; both "0" hides the badge.
-                if("0"==item.getMoney()&&"0"==item.getCreditNum()){
+                if("0"==item.money&&"0"==item.creditNum){
                     helper.setGone(R.id.ll_yr_jf,true)
                 }else{
                     helper.setVisible(R.id.ll_yr_jf,true)
-                    if ("0"!=item.getCreditNum()){
-                        helper.setText(R.id.tv_yr_jf,"+${item.getCreditNum()}")
+                    if ("0"!=item.creditNum){
+                        helper.setText(R.id.tv_yr_jf,"+${item.creditNum}")
                         helper.setTextColor(R.id.tv_yr_jf,ContextCompat.getColor(context,R.color._333333))
                         helper.setImageDrawable(R.id.iv_yr_jf,ContextCompat.getDrawable(context,R.mipmap.ic_ywg_creat))
 
                     }else{
-                        helper.setText(R.id.tv_yr_jf,"+${item.getMoney()}")
+                        helper.setText(R.id.tv_yr_jf,"+${item.money}")
                         helper.setTextColor(R.id.tv_yr_jf,ContextCompat.getColor(context,R.color.red))
                         helper.setImageDrawable(R.id.iv_yr_jf,ContextCompat.getDrawable(context,R.mipmap.ic_ywg_point))
                     }
@@ -104,19 +104,19 @@ class YunYntStudyFragment : BaseFragment() {
                 // The icon and the name open the product URL, while a tap elsewhere on the row
                 // opens the content URL.
                 helper.getView<AppCompatImageView>(R.id.ci_yr_nameicon).setOnClickListener {
-                    ARouter.getInstance().build("/ccmtv/webactivity").withString("url",item.getProduct_url()).navigation()
+                    ARouter.getInstance().build("/ccmtv/webactivity").withString("url",item.product_url).navigation()
                 }
                 helper.getView<AppCompatTextView>(R.id.tv_yr_name).setOnClickListener {
-                    ARouter.getInstance().build("/ccmtv/webactivity").withString("url",item.getProduct_url()).navigation()
+                    ARouter.getInstance().build("/ccmtv/webactivity").withString("url",item.product_url).navigation()
                 }
             }
         }.apply {
             // The flag changes before notifyItemChanged so that the rebind hides the unread
             // marker, and then the page opens.
             setOnItemClickListener { adapter, _, position ->
-                listData[position].setRead(1)
+                listData[position].isRead = 1
                 notifyItemChanged(position)
-                ARouter.getInstance().build("/ccmtv/webactivity").withString("url", "${data.get(position).getContentUrl()}").navigation()
+                ARouter.getInstance().build("/ccmtv/webactivity").withString("url", "${data.get(position).contentUrl}").navigation()
             }
         }
     override fun initWidget(root: View) {
@@ -263,7 +263,7 @@ class YunYntStudyFragment : BaseFragment() {
                         if (page == 1) {
                             listData.clear()
                         }else{
-                            if (bean.getData().getData().getListData()!!.size < limit) {
+                            if (bean.data.data.listData!!.size < limit) {
                                 yun_reflash.finishLoadMoreWithNoMoreData()
                             } else {
                                 yun_reflash.finishLoadMore()
@@ -271,7 +271,7 @@ class YunYntStudyFragment : BaseFragment() {
                         }
                         // The same listData object is passed to setList after each append, so the
                         // adapter shows the full accumulated list.
-                        listData.addAll(bean.getData().getData().getListData()!!)
+                        listData.addAll(bean.data.data.listData!!)
                         adapter?.setList(listData)
 
                     } catch (e: Exception) {

@@ -132,14 +132,13 @@ class Colleage_Check_the_answer_sheet:BaseActivity() {
      * 答题卡弹窗
      */
     fun showCard() {
-        val Popup: PopupView = PopupView
         // The popup is kept in xpopup so that a card item click can dismiss it. Each call replaces
         // the stored reference with the new popup.
         xpopup = XPopup.Builder(mContext)
             .offsetY(50)
             .hasShadowBg(false)
             .hasStatusBarShadow(false)
-            .asCustom(Popup.showCardPopup(this@Colleage_Check_the_answer_sheet, mContext)).show()
+            .asCustom(Colleage_Check_the_answer_sheet_showCard1(this@Colleage_Check_the_answer_sheet, mContext)).show()
     }
 
     /**
@@ -501,7 +500,7 @@ class Colleage_Check_the_answer_sheet:BaseActivity() {
                 //判断是不是答案解析界面
                 if (!answerIsShow) {
                     for (option in item.options) {
-                        option.setAnswerIsShow(false)
+                        option.answerIsShow = false
                     }
                 }
                 val options_list = helper.getView<RecyclerView>(R.id.item_options)
@@ -875,12 +874,11 @@ class Colleage_Check_the_answer_sheet:BaseActivity() {
      * @param error_Section 当前试题
      */
     fun showErrorProblem(error_Section: Problem) {
-        val PopupView: PopupView = PopupView
         XPopup.Builder(mContext)
             .offsetY(0)
             .hasShadowBg(false)
             .hasStatusBarShadow(false)
-            .asCustom(PopupView.showErrorProblemPopup(this@Colleage_Check_the_answer_sheet,error_Section, mContext)).show()
+            .asCustom(Colleage_Check_the_answer_sheet_showErrorProblem1(this@Colleage_Check_the_answer_sheet,error_Section, mContext)).show()
     }
 
     var answerIsShow = true
@@ -904,36 +902,7 @@ class Colleage_Check_the_answer_sheet:BaseActivity() {
         jsonObject.put("system_version", Utils.getSystemVersion())
         jsonObject.put("phone_model", Utils.getSystemModel())
         jsonObject.put("phone_manufacturer", Utils.getDeviceBrand())
-        OkGoUtils.post(url, jsonObject.toString(), object : CommonStringCallback() {
-            override  fun onSuccess(response: Response<String>) {
-                LogUtil.e("获取试卷时间2", DateUtil.getCurrDate("yyyy-MM-dd hh:mm:ss"))
-                hideLoadingDialog()
-                examination_paper = Gson().fromJson(response.body(), Examination_paper::class.java)
-                // answerIsShow must be set before adapter.addData below, because every row bound
-                // afterwards reads it. Rows bound earlier would keep the old value until they are
-                // rebound.
-                if (examination_paper.curr_read_number.equals("2")){answerIsShow = false}
-                // The card holds one entry per problem. Its position is the index in problems,
-                // which is also the row index in the main list, and its title is 1-based: index 0
-                // shows as "1".
-                for (i in examination_paper.problems.indices) {
-                    val answer_sheet = Answer_sheet()
-                    answer_sheet.position = i
-                    answer_sheet.title = (i + 1).toString()
-                    card_adapter.addData(answer_sheet)
-                }
-                // Problems are appended, not replaced. A second successful call would duplicate
-                // both the card entries and the list rows.
-                adapter.addData(examination_paper.problems)
-            }
-
-            // On error, only the loading dialog is closed. The paper stays at its empty default,
-            // and both lists stay empty.
-            override  fun onError(response: Response<String>) {
-                super.onError(response)
-                hideLoadingDialog()
-            }
-        })
+        OkGoUtils.post(url, jsonObject.toString(), Colleage_Check_the_answer_sheet_doPaperStarts2(this))
     }
 
     /**
@@ -984,13 +953,7 @@ class Colleage_Check_the_answer_sheet:BaseActivity() {
         jsonObject.put("error_types", jsonArray)
         // The source field holds a localized label chosen by the exam mode.
         jsonObject.put("source", if (is_mock_exam) getString(R.string.label_medical_examination_8) else getString(R.string.label_medical_examination_9))
-        OkGoUtils.post(url, jsonObject.toString(), object : CommonStringLoadingCallback() {
-            override  fun onSuccess(response: Response<String>) {
-                // The feedback popup closes only on success, so on failure it stays open with the
-                // user's input.
-                xPopup.dismiss()
-            }
-        })
+        OkGoUtils.post(url, jsonObject.toString(), Colleage_Check_the_answer_sheet_questionFeedback2(xPopup))
     }
     override  fun onDestroy() {
         // The scope is cancelled before the superclass teardown, so no coroutine work launched in

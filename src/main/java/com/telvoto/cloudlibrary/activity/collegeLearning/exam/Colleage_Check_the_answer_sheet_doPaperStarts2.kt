@@ -3,6 +3,8 @@ package com.telvoto.cloudlibrary.activity.collegeLearning.exam
 import android.view.View
 import android.widget.TextView
 
+import androidx.recyclerview.widget.RecyclerView
+
 import com.telvoto.baselibrary.Date.DateUtil
 import com.telvoto.baselibrary.model.Examination_paper
 import com.telvoto.baselibrary.model.Problem
@@ -54,16 +56,16 @@ class Colleage_Check_the_answer_sheet_doPaperStarts2 //做题接口的请求回�
         )
         sheet.coroutineScope.launch {
             // getScrollY is a pixel offset, yet it is used below as an adapter position.
-            val scroll: Int = sheet.binding.rvList.getScrollY()
+            val scroll: Int = sheet.findViewById<RecyclerView>(R.id.examination_instructions_list).getScrollY()
             if (scroll > 0) {
-                sheet.binding.rvList.scrollToPosition(scroll - 1)
+                sheet.findViewById<RecyclerView>(R.id.examination_instructions_list).scrollToPosition(scroll - 1)
             }
         }
         sheet.coroutineScope.launch {
-            val scroll: Int = sheet.binding.rvList.getScrollY()
+            val scroll: Int = sheet.findViewById<RecyclerView>(R.id.examination_instructions_list).getScrollY()
             if (scroll > 0) {
                 sheet.coroutineScope.launch {
-                    sheet.binding.rvList.scrollToPosition(scroll - 1)
+                    sheet.findViewById<RecyclerView>(R.id.examination_instructions_list).scrollToPosition(scroll - 1)
                 }
             }
         }

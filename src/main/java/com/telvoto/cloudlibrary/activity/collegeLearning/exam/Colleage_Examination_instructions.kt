@@ -767,7 +767,7 @@ class Colleage_Examination_instructions : BaseActivity() {
                         putString("my_exams_id", my_exams_id)
                         putString("my_exams_eid", exam_history.eid)
                         // Any paper_type other than "1" is treated as a formal exam.
-                        putString("is_mock_exam", if (paper_type == "1") "1" else "0")
+                        putBoolean("is_mock_exam", paper_type != "1")
                     })
                 }
             }

@@ -36,6 +36,7 @@ import com.telvoto.baselibrary.db.saveProgress_of_answering_questions
 import com.telvoto.baselibrary.model.Answer_sheet
 import com.telvoto.baselibrary.model.Examination_paper
 import com.telvoto.baselibrary.model.Problem
+import com.telvoto.baselibrary.model.Problem_img
 import com.telvoto.baselibrary.model.Question_Types
 import com.telvoto.baselibrary.network.OkGoUtils
 import com.telvoto.baselibrary.network.callback.CommonStringCallback
@@ -45,6 +46,7 @@ import com.telvoto.baselibrary.permission.andPermission.callback.PermissionWithO
 import com.telvoto.baselibrary.toast.UIToast
 import com.telvoto.baselibrary.utils.Build_options
 import com.telvoto.baselibrary.utils.loadtext
+import com.telvoto.baselibrary.utils.onclick_img
 import com.telvoto.baselibrary.utils.LogUtil
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.baselibrary.utils.aliupload.AliUploadCallback
@@ -500,9 +502,6 @@ class Colleage_Formal_examination2 : BaseActivity() {
                     /*复合题点击事件*/
                     adapter1.setOnItemClickListener { adapter2, _, position ->
                         adapter2 as Common_Answer_adapter
-                        // isClick is only flagged on the tapped option before a full redraw.
-                        // Recording the answer is left to Common_Answer_adapter.
-                        adapter2.data[position].isClick = true
                         adapter2.notifyDataSetChanged()
                     }
                     item_options.adapter = adapter1
@@ -923,7 +922,7 @@ class Colleage_Formal_examination2 : BaseActivity() {
         XPopup.Builder(mContext)
                 .hasShadowBg(false)
                 .hasStatusBarShadow(false)
-                .asCustom(ShowErrorProblemPopup(this, mContext))
+                .asCustom(ErrorProblemPopupView(this, mContext))
                 .show()
     }
 
@@ -932,7 +931,7 @@ class Colleage_Formal_examination2 : BaseActivity() {
                 .offsetY(50)
                 .hasShadowBg(false)
                 .hasStatusBarShadow(false)
-                .asCustom(ShowCardPopup(this, mContext))
+                .asCustom(AnswerCardPopup(this, mContext))
                 .show()
     }
 
@@ -975,7 +974,7 @@ class Colleage_Formal_examination2 : BaseActivity() {
     fun setkeylistener(pc_1: PhoneCode) {
         pc_1.isFocusable = true
         pc_1.isFocusableInTouchMode = true
-        pc_1.et_code.setOnKeyListener(SetKeyListener(pc_1))
+        pc_1.et_code.setOnKeyListener(KeyDeleteListener(pc_1))
     }
 
     fun forced_unlock_code() {
@@ -1112,7 +1111,7 @@ class Colleage_Formal_examination2 : BaseActivity() {
         timeUtils.startCountdown(false, secondTime, time_text, examination_paper.eid, last_num, this)
         if (timeUtils.CURR_COUNT < 1) {
             /*保存交卷时间*/
-            DBFlowHelper.saveExamination_script_paper2(BaseApplication.getInstance(), examination_paper.eid, "", examination_paper.ss)
+            DBFlowHelper.saveExamination_script_paper2(BaseApplication.getInstance(), examination_paper.eid, "", examination_paper.ss.toLong())
             examination_instructions_timing()
         }
     }
@@ -1662,7 +1661,7 @@ class Colleage_Formal_examination2 : BaseActivity() {
         val videoInfo = AliuploadInfo()
         videoInfo.cateid = cateId
         videoInfo.filePath = filePath
-        AliUploadUtils.uploadVideo(mContext, UploadAuth, UploadAddress, videoInfo, object : AliUploadCallback() {
+        AliUploadUtils.uploadVideo(mContext, UploadAuth, UploadAddress, videoInfo, object : AliUploadCallback {
             override fun onUploadSucceed(info: Any) {
                 info as UploadFileInfo
                 LogUtil.e("上传图片", "成功" + info.vodInfo)
@@ -1891,7 +1890,7 @@ class Colleage_Formal_examination2 : BaseActivity() {
 
         override fun onClick(p0: View?) {
             if (Utils.isFastClick()) {
-                BigImage.get().activity(p0!!.context as Activity).addThumbView(p0 as ImageView, DensityUtil.getDisplayWidth(p0.context) / 2).addOnLongClickListener(this).loadBigImage(adapter.data as MutableList<String>?, position)
+                onclick_img(p0!!, adapter.data as MutableList<Problem_img>, position)
             }
         }
 

@@ -4,7 +4,7 @@ import android.view.View
 import com.telvoto.baselibrary.model.Problem
 
 class ErrorProblemClearListener(
-    private val popup: ErrorProblemPopup,
+    private val popup: ErrorProblemPopupView,
 ): View.OnClickListener {
 
     override fun onClick(v: View?) {

@@ -26,6 +26,9 @@ import kotlin.jvm.internal.Ref
 class ErrorProblemPopupView(private val examination: Colleage_Formal_examination2, context: Context)
     : BasePopupView(context) {
 
+    /** The exam screen, as the popup's listeners read it. */
+    val formalExamination: Colleage_Formal_examination2 get() = examination
+
     override fun getInnerLayoutId(): Int = R.layout.item_error_problem
 
     override fun onCreate() {
@@ -48,13 +51,13 @@ class ErrorProblemPopupView(private val examination: Colleage_Formal_examination
         val err2 = Ref.BooleanRef()
         val err3 = Ref.BooleanRef()
         val err4 = Ref.BooleanRef()
-        transparent_text2.setOnClickListener(ErrorTransparentText2Listener(this))
-        transparent_text1.setOnClickListener(ErrorTransparentText1Listener(this,
+        transparent_text2.setOnClickListener(ErrorProblemClearListener(this))
+        transparent_text1.setOnClickListener(ErrorProblemSubmitListener(this,
             err1, err2, err3, err4, transparent_ed2))
 
-        err_type_1_layout.setOnClickListener(ErrType1Listener(err1, err_type_1_icon))
+        err_type_1_layout.setOnClickListener(ErrorType1ToggleListener(err1, err_type_1_icon))
 
-        err_type_2_layout.setOnClickListener(ErrType2Listener(err2, err_type_2_icon))
+        err_type_2_layout.setOnClickListener(ErrorType2ToggleListener(err2, err_type_2_icon))
         err_type_3_layout.setOnClickListener(ErrType3Listener(err3,err_type_3_icon))
         err_type_4_layout.setOnClickListener(ErrType4Listener(err4,err_type_4_icon))
         // The error grid lays out the listed questions in three columns.

@@ -7,7 +7,7 @@ import com.telvoto.cloudlibrary.R
 import kotlin.jvm.internal.Ref
 
 class ErrorProblemSubmitListener(
-    private val popup: ErrorProblemPopup,
+    private val popup: ErrorProblemPopupView,
     private val err1: Ref.BooleanRef,
     private val err2: Ref.BooleanRef,
     private val err3: Ref.BooleanRef,

@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.BasePopupView
  * this popup.
  */
 class ForcedUnlockCodePopup(
-    private val formalExamination: Colleage_Formal_examination2,
+    val formalExamination: Colleage_Formal_examination2,
     context: Context,
 ) : BasePopupView(context) {
 
@@ -29,7 +29,7 @@ class ForcedUnlockCodePopup(
         code.setPwdCode(true)
         formalExamination.setkeylistener(code)
         // Shows formalExamination.unlock with a count suffix, e.g. 3 becomes "3次".
-        view3.text = "${formalExamination.unlock}次"
+        view3.text = "${formalExamination.Unlock}次"
         code.setOnInputListener(ForcedUnlockCodeInputListener(this))
         button.setOnClickListener(ForcedUnlockCodeClickListener(this))
     }

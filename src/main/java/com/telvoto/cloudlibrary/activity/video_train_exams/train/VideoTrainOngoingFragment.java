@@ -56,6 +56,8 @@ public class VideoTrainOngoingFragment extends BaseFragment {
     private List<Map<String, Object>> listdata = new ArrayList<>();
     private int page = 1;//页数
     private String title = "";
+    /** Request type and broadcast flag of this tab; the not-started tab uses "1" and "1". */
+    protected String type = "2", flag = "0";
     private String count = "";
     /**
      * Size of the last page received; -1 until the first response, so load-more is allowed before
@@ -155,7 +157,7 @@ public class VideoTrainOngoingFragment extends BaseFragment {
             // getAction or the "flag" extra being null would throw here.
             if (action.equals("skillTrain")) {
                 String flag = intent.getStringExtra("flag");
-                if (flag.equals("0")) {
+                if (flag.equals(VideoTrainOngoingFragment.this.flag)) {
                     // The keyword becomes the title filter for this and every later request until
                     // it changes again.
                     title = intent.getStringExtra("keyword");
@@ -180,7 +182,7 @@ public class VideoTrainOngoingFragment extends BaseFragment {
             // Page and limit must agree with the check pageNum >= 10 in the load-more listener.
             json.put("page", page);
             json.put("limit", "10");
-            json.put("type", "2");
+            json.put("type", type);
             json.put("title", title);
             OkGoUtils.post(Urls.CCMTVAPP_GpApi, json.toString(), new CommonStringCallback() {
                 @Override

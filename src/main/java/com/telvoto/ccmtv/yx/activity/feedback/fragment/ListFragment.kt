@@ -93,7 +93,7 @@ class ListFragment : BaseFragment() {
                                 val two = ja2.getJSONObject(k)
                                 // Problem rows always get open "2", which makes them clickable in
                                 // the listener below.
-                                adapter.addData(Feedback_model(two.getString("name"), two.getString("id"), 2, open = "2", problem = two.getString("name")))
+                                adapter.addData(Feedback_model(two.getString("name"), two.getString("id"), 2, open = "2", Tname = two.getString("name")))
                             }
                         }
                     }

@@ -51,6 +51,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.demo.common.model.request.BannerAdRequest
 import com.demo.common.widget.MyNestedScrollView
+import com.demo.common.widget.OnScrollStageChangedListener
 import com.demo.community.wiget.AutoPlayTool
 import com.demo.guide.activity2.GuideToolsWindyActivity
 import com.demo.popular.activity.medicine.MedicineMainActivity
@@ -604,7 +605,7 @@ class HomeMainFragment:BaseFragment(), View.OnClickListener {
         })
 
         //监听滑动状态
-        requireView().findViewById<MyNestedScrollView>(R.id.my_nested).setOnScrollStageChangedListener { stage, scrollX, scrollY ->
+        requireView().findViewById<MyNestedScrollView>(R.id.my_nested).onScrollStageChangedListener = OnScrollStageChangedListener { stage, scrollX, scrollY ->
             val activity = activity as MainActivity2
             val currentPosition = activity.currentItemPosition
             currentScrollStatus=if (stage == 1) 2 else 1
@@ -1084,7 +1085,7 @@ class HomeMainFragment:BaseFragment(), View.OnClickListener {
             val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
             // Utils.utcToBeijing converts the expiration first; the pattern then expects a
             // "yyyy-MM-dd'T'HH:mm:ss" string.
-            val date = inputFormat.parse(Utils.utcToBeijing(aliInfo!!.expiration))
+            val date = inputFormat.parse(Utils.utcToBeijing(aliInfo!!.Expiration))
             val curDate = Date(System.currentTimeMillis())
             val diff = date!!.time - curDate.time//大于0的话，说明sts过期时间大于现在，sts没过期。如果小于0，说明sts过期时间早于现在，sts已过期
             handler.removeCallbacks(getToken)
@@ -1544,7 +1545,7 @@ class HomeMainFragment:BaseFragment(), View.OnClickListener {
         model.shareimgUrl = item.picurl.toString()
         model.sharedesc = item.title.toString()
         model.showurl = item.link_url.toString()
-        LiveShareBean.getLiveShareBean().liveModel = model
+        LiveShareBean.liveShareBean.liveModel = model
         BaseActivity.runActivity(mContext, ActivityWebActivity::class.java, Bundle().apply {
             putString("url",item.link_url)
             putString("title","医学直播间")

@@ -18,10 +18,10 @@ import com.telvoto.baselibrary.utils.Utils;
 import com.telvoto.ccmtv.yx.R;
 import com.telvoto.ccmtv.yx.activity.medlineData.Article_details;
 import com.telvoto.ccmtv.yx.activity.user_statistics.javabean.StudyRecordVideoBean;
-import com.telvoto.ccmtv.yx.old.holder.BaseListAdapter;
-import com.telvoto.ccmtv.yx.old.holder.ListHolder;
-import com.telvoto.ccmtv.yx.old.utils.MyProgressBarDialogTools;
-import com.telvoto.ccmtv.yx.old.widget.NodataEmptyLayout;
+import com.telvoto.cloudlibrary.widget.holder.BaseListAdapter;
+import com.telvoto.cloudlibrary.widget.holder.ListHolder;
+import com.telvoto.baselibrary.dialog.MyProgressBarDialogTools;
+import com.telvoto.baselibrary.widget.empty.NodataEmptyLayout;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -23,10 +23,10 @@ import com.telvoto.baselibrary.widget.glide.GlideRoundTransform;
 import com.telvoto.ccmtv.yx.R;
 import com.telvoto.ccmtv.yx.activity.user_statistics.javabean.StudyRecordVideoBean;
 import com.telvoto.ccmtv.yx.activity.video.AliVodPlayerActivity;
-import com.telvoto.ccmtv.yx.old.holder.BaseListAdapter;
-import com.telvoto.ccmtv.yx.old.holder.ListHolder;
-import com.telvoto.ccmtv.yx.old.utils.MyProgressBarDialogTools;
-import com.telvoto.ccmtv.yx.old.widget.NodataEmptyLayout;
+import com.telvoto.cloudlibrary.widget.holder.BaseListAdapter;
+import com.telvoto.cloudlibrary.widget.holder.ListHolder;
+import com.telvoto.baselibrary.dialog.MyProgressBarDialogTools;
+import com.telvoto.baselibrary.widget.empty.NodataEmptyLayout;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -81,7 +81,7 @@ public class VideoRecordFragment extends Fragment {
                 int resId = VideoLabelEnum.findResByLabel(studyRecordVideoBean.getLabel());
                 if (resId > 0) {
                     Vholder.setVisibility(R.id.item_iv_type, View.VISIBLE);
-                    Vholder.setImageResource(R.id.item_iv_type, resId);
+                    Vholder.setImage(R.id.item_iv_type, resId);
                 } else {
                     Vholder.setVisibility(R.id.item_iv_type, View.GONE);
                 }

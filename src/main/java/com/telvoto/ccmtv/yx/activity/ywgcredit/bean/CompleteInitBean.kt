@@ -15,12 +15,12 @@ data class CompleteInitBean(
 ) {
 
     data class Data(
-            var data: Data? = Data(),
+            var data: Data_2? = Data_2(),
             var msg: String? = "",
             var status: String? = "",
     ) {
 
-        data class Data(
+        data class Data_2(
                 @SerializedName("form_info")
                 var formInfo: List<FormInfo>? = listOf(),
                 var is_edit:String? = "1",

@@ -21,16 +21,16 @@ data class MyCredieBean(
      * Carries its own msg and status, kept apart from the outer code and message.
      */
     data class Data(
-        var data: Page = Page(),
+        var data: Data_2 = Data_2(),
         var msg: String? = "",
         var status: String? = ""
     ) {
         /**
          * Totals are nullable Ints that default to 0, and listData defaults to an empty list.
          */
-        data class Page(
+        data class Data_2(
             @SerializedName("list_data")
-            var listData: List<Item>? = listOf(),
+            var listData: List<Data_3>? = listOf(),
             @SerializedName("total_count")
             var totalCount: Int?=0,
             @SerializedName("total_credit")
@@ -47,7 +47,7 @@ data class MyCredieBean(
              * Every field, creditNum included, is a String that defaults to empty, so numeric use
              * needs parsing.
              */
-            data class Item(
+            data class Data_3(
                 var aid: String? = "",
                 @SerializedName("cont_type")
                 var contType: String? = "",

@@ -14,18 +14,17 @@ data class YntMoreMesBean(
         var message: String = ""
 ) {
     /**
-     * Inside this class the name Data in the `data` parameter resolves to the nested Data declared
-     * below, not to this class, so the default Data() builds one inner level without recursing.
+     * The `data` parameter holds the nested Data_2 declared below.
      */
     data class Data(
-            var `data`: Data = Data(),
+            var `data`: Data_2 = Data_2(),
             var msg: String = "",
             var status: Int = 0
     ) {
         /**
          * A response whose lists are absent still yields empty lists here.
          */
-        data class Data(
+        data class Data_2(
                 @SerializedName("article_type")
                 var articleType: List<ArticleType> = listOf(),
                 @SerializedName("moreinfo_data")

@@ -22,7 +22,7 @@ import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.baselibrary.widget.EmptyView
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.medlineData.Medical_database_Main
-import com.telvoto.ccmtv.yx.old.widget.ActionSheetDialog
+import com.telvoto.baselibrary.widget.dialog.ActionSheetDialog
 import com.lzy.okgo.model.Response
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
@@ -78,7 +78,7 @@ class ArticleCollectionFragment : BaseFragment(), OnRefreshListener, OnLoadmoreL
         })
         mRefreshLayout.setOnRefreshListener(this)
         mRefreshLayout.setOnLoadmoreListener(this)
-        mRecyclerView.swipeMenuCreator = swipeMenuCreator
+        mRecyclerView.setSwipeMenuCreator(swipeMenuCreator)
         mRecyclerView.setOnItemMenuClickListener(object : OnItemMenuClickListener {
             override fun onItemClick(menuBridge: SwipeMenuBridge, adapterPosition: Int) {
                 menuBridge.closeMenu()

@@ -180,7 +180,7 @@ class DiscusCollectionFragment : BaseBindFragment<FragmentDiscusCollectionBindin
         val item = discussAdapter.getItem(position)
         when (view.id) {
             R.id.follow_img, R.id.follow_name -> {
-                goToUserHome(item.uid.toString(),item.userinfo?.is_mark(),_mActivity)
+                goToUserHome(item.uid.toString(),item.userinfo?.is_mark,_mActivity)
             }
             R.id.item_follow_share -> {
                 ARouter.getInstance().build("/community/PostForwardActivity")
@@ -189,14 +189,14 @@ class DiscusCollectionFragment : BaseBindFragment<FragmentDiscusCollectionBindin
             R.id.discus_lick -> {
                 // An is_favor of 1 sends cancelfavor; any other value, including a null userinfo,
                 // sends addfavor.
-                val type=if (item.userinfo?.is_favor()==1){
+                val type=if (item.userinfo?.is_favor==1){
                     "cancelfavor"
                 }else{
                     "addfavor"
                 }
                 communityLogic.likeCollect(Utils.getUid(), item.id.toString(),type,object :CommonStringLoadingCallback(){
                     override fun onSuccess(result: String?) {
-                        if (item.userinfo?.is_favor()==1){
+                        if (item.userinfo?.is_favor==1){
                             // The payload is chosen from the current is_favor: "-1" when it is 1,
                             // otherwise "1". It goes to notifyItemChanged as a partial-update
                             // payload for the adapter.
@@ -243,7 +243,7 @@ class DiscusCollectionFragment : BaseBindFragment<FragmentDiscusCollectionBindin
             val resultData=data?.getSerializableExtra("resultData") as Follow_model.Data.ResultData
             // If the returned post is no longer collected (is_collect not 1), its row is removed;
             // otherwise it is replaced with the returned data.
-            if (resultData.userinfo?.is_collect() != 1) {
+            if (resultData.userinfo?.is_collect != 1) {
                 discussAdapter.removeAt(checkPosition)
             } else {
                 discussAdapter.setData(checkPosition,resultData)

@@ -23,7 +23,7 @@ import com.telvoto.baselibrary.widget.glide.GlideRoundTransform
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.main.MainActivity2
 import com.telvoto.ccmtv.yx.activity.web.ActivityWebActivity
-import com.telvoto.ccmtv.yx.old.widget.ActionSheetDialog
+import com.telvoto.baselibrary.widget.dialog.ActionSheetDialog
 import com.lzy.okgo.model.Response
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout

@@ -22,7 +22,7 @@ import com.telvoto.baselibrary.widget.itemView.VideoCard
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.search.CustomActivity
 import com.telvoto.ccmtv.yx.activity.video.AliVodPlayerActivity
-import com.telvoto.ccmtv.yx.old.widget.ActionSheetDialog
+import com.telvoto.baselibrary.widget.dialog.ActionSheetDialog
 import com.lzy.okgo.model.Response
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.header.ClassicsHeader

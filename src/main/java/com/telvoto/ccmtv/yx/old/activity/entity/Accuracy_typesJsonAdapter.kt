@@ -63,8 +63,7 @@ class Accuracy_typesJsonAdapter(moshi: Moshi) : JsonAdapter<Accuracy_types>() {
         // stored reference visible to other threads.
         val localConstructor: Constructor<Accuracy_types> = constructorRef ?:
         Accuracy_types::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { constructorRef = it }
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
 
         // Trailing null fills the marker parameter that separates this synthetic constructor from
         // the public one.

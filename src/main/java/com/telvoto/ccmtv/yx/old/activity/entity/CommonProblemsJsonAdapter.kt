@@ -92,8 +92,7 @@ class CommonProblemsJsonAdapter(moshi: Moshi) : JsonAdapter<CommonProblems>() {
         val localConstructor: Constructor<CommonProblems> = constructorRef ?:
         CommonProblems::class.java.getDeclaredConstructor(String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
-                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { constructorRef = it }
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
 
         return localConstructor.newInstance(uid, content, posttime, id, username, icon, mask0, null);
     }

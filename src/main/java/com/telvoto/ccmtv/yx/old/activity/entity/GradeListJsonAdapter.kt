@@ -90,8 +90,7 @@ public class GradeListJsonAdapter(
         val localConstructor: Constructor<GradeList> = this.constructorRef ?:
         GradeList::class.java.getDeclaredConstructor(String::class.java, String::class.java,
             String::class.java, String::class.java, String::class.java, String::class.java,
-            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                {
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
         }
         // The argument order must match that signature. Values still null are replaced by defaults

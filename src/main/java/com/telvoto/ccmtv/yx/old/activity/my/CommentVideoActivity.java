@@ -22,10 +22,10 @@ import com.telvoto.ccmtv.yx.R;
 import com.telvoto.ccmtv.yx.activity.search.CustomActivity;
 import com.telvoto.ccmtv.yx.old.activity.base.BaseActivity;
 import com.telvoto.ccmtv.yx.old.config.URLConfig;
-import com.telvoto.ccmtv.yx.old.holder.BaseListAdapter;
-import com.telvoto.ccmtv.yx.old.holder.ListHolder;
-import com.telvoto.ccmtv.yx.old.utils.MyProgressBarDialogTools;
-import com.telvoto.ccmtv.yx.old.utils.toast.UIToast;
+import com.telvoto.cloudlibrary.widget.holder.BaseListAdapter;
+import com.telvoto.cloudlibrary.widget.holder.ListHolder;
+import com.telvoto.baselibrary.dialog.MyProgressBarDialogTools;
+import com.telvoto.baselibrary.toast.UIToast;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.demo.popular.R;
-import com.telvoto.ccmtv.yx.old.widget.NodataEmptyLayout;
+import com.telvoto.baselibrary.widget.empty.NodataEmptyLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**

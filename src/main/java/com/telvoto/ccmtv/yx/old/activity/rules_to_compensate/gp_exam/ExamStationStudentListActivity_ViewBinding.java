@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.demo.popular.R;
-import com.telvoto.ccmtv.yx.old.widget.NodataEmptyLayout;
+import com.telvoto.baselibrary.widget.empty.NodataEmptyLayout;
 
 public class ExamStationStudentListActivity_ViewBinding implements Unbinder {
   private ExamStationStudentListActivity target;

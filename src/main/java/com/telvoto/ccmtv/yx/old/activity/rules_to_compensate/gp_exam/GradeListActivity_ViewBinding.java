@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.demo.popular.R;
-import com.telvoto.ccmtv.yx.old.widget.NodataEmptyLayout;
+import com.telvoto.baselibrary.widget.empty.NodataEmptyLayout;
 
 /**
  * Binds the views of GradeListActivity to its fields on construction and clears them again in

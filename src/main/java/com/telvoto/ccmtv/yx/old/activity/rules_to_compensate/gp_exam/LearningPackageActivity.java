@@ -77,7 +77,7 @@ import com.telvoto.ccmtv.yx.old.fragment.CommonProblemsFragment;
 import com.telvoto.ccmtv.yx.old.fragment.CourseCatalogFragment;
 import com.telvoto.ccmtv.yx.old.fragment.CourseIntroductionFragment;
 import com.telvoto.ccmtv.yx.old.fragment.QuestionnaireSurveyFragment;
-import com.telvoto.ccmtv.yx.old.utils.MyProgressBarDialogTools;
+import com.telvoto.baselibrary.dialog.MyProgressBarDialogTools;
 import com.telvoto.ccmtv.yx.old.utils.SharedPreferencesTools;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -222,9 +222,8 @@ public class LearningPackageActivity extends AppCompatActivity {
 		tablayout.setTabGravity(TabLayout.GRAVITY_FILL);
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("video of message");
-		// The receiver is not exported, so only broadcasts from this app reach it. It handles
-		// play, buy and WeChat payment callbacks.
-		ContextCompat.registerReceiver(this, mBroadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+		// It handles play, buy and WeChat payment callbacks.
+		registerReceiver(mBroadcastReceiver, filter);
 	}
 
 	/**

@@ -18,8 +18,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.telvoto.ccmtv.yx.R;
-import com.telvoto.ccmtv.yx.old.utils.CircleImageView;
-import com.telvoto.ccmtv.yx.old.widget.NodataEmptyLayout;
+import com.telvoto.baselibrary.widget.image.CircleImageView;
+import com.telvoto.baselibrary.widget.empty.NodataEmptyLayout;
 
 public class StudentExamStationDetailsActivity_ViewBinding implements Unbinder {
     private StudentExamStationDetailsActivity target;

@@ -36,8 +36,8 @@ import com.telvoto.ccmtv.yx.old.activity.rules_to_compensate.javabean.StudyScore
 import com.telvoto.ccmtv.yx.old.adapter.StudyScoreHomeAdapter;
 import com.telvoto.ccmtv.yx.old.config.URLConfig;
 import com.telvoto.ccmtv.yx.old.utils.SharedPreferencesTools;
-import com.telvoto.ccmtv.yx.old.utils.toast.UIToast;
-import com.telvoto.ccmtv.yx.old.widget.NodataEmptyLayout;
+import com.telvoto.baselibrary.toast.UIToast;
+import com.telvoto.baselibrary.widget.empty.NodataEmptyLayout;
 
 import java.util.ArrayList;
 import java.util.List;

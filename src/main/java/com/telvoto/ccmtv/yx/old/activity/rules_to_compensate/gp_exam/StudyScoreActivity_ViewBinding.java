@@ -16,7 +16,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.demo.popular.R;
-import com.telvoto.ccmtv.yx.old.widget.NodataEmptyLayout;
+import com.telvoto.baselibrary.widget.empty.NodataEmptyLayout;
 
 public class StudyScoreActivity_ViewBinding implements Unbinder {
   private StudyScoreActivity target;

@@ -39,7 +39,7 @@ import com.telvoto.ccmtv.yx.old.activity.entity.Study_Details;
 import com.telvoto.ccmtv.yx.old.activity.entity.Study_ItemInfo;
 import com.telvoto.ccmtv.yx.old.config.URLConfig;
 import com.telvoto.ccmtv.yx.old.utils.SharedPreferencesTools;
-import com.telvoto.ccmtv.yx.old.utils.toast.UIToast;
+import com.telvoto.baselibrary.toast.UIToast;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 

@@ -5,8 +5,7 @@ import com.chad.library.adapter.base.entity.JSectionEntity;
 import java.util.List;
 
 /**
- * Sectioned row for yearly credit totals. isHeader() always returns false, so the adapter lays out
- * every instance as an item row, whatever is_Header holds.
+ * Sectioned row for yearly credit totals: a year header (is_Header) or a row wrapping one month.
  */
 public class StudyScoreYearBean  extends JSectionEntity {
     private StudyScoreMonthBean studyScoreMonthBean;
@@ -25,7 +24,7 @@ public class StudyScoreYearBean  extends JSectionEntity {
     }
 
     public StudyScoreYearBean(StudyScoreMonthBean studyScoreMonthBean) {
-
+        this.studyScoreMonthBean = studyScoreMonthBean;
     }
 
     public StudyScoreMonthBean getStudyScoreMonthBean() {
@@ -36,10 +35,6 @@ public class StudyScoreYearBean  extends JSectionEntity {
         this.studyScoreMonthBean = studyScoreMonthBean;
     }
 
-    /**
-     * isIs_Header returns the stored flag. The adapter reads isHeader() instead, which does not
-     * consult this value.
-     */
     public boolean isIs_Header() {
         return is_Header;
     }
@@ -72,11 +67,9 @@ public class StudyScoreYearBean  extends JSectionEntity {
         this.list = list;
     }
 
-    /**
-     * Always false. Any header or item choice must be made by reading isIs_Header() directly.
-     */
+    /** The adapter lays the row out as a year header when this is true. */
     @Override
     public boolean isHeader() {
-        return false;
+        return is_Header;
     }
 }

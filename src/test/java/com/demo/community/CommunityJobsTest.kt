@@ -1,0 +1,123 @@
+package com.demo.community
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import com.demo.common.base.Application
+import com.demo.common.utils.AliUploadCallback
+import com.demo.common.utils.AliUploadUtils
+import com.alibaba.sdk.android.vod.upload.model.UploadFileInfo
+import com.telvoto.baselibrary.utils.aliupload.AliuploadInfo
+import com.demo.community.activity.FollowDetailsActivity
+import com.demo.community.activity.PersonalHomeActivity
+import com.demo.community.activityv2.FollowVideoDetailActivity
+import com.demo.community.activityv2.PostForwardV2Activity
+import com.demo.community.activityv2.PostV2Activity
+import androidx.viewpager.widget.ViewPager
+import com.telvoto.baselibrary.utils.Utils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/** J092–J096: the community screens show what the server stand-in holds and send what the user writes. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CommunityJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    @Before
+    fun logIn() {
+        Utils.saveUid("10001")
+    }
+
+    private fun intent(cls: Class<*>, vararg extras: Pair<String, String>) =
+        Intent(RuntimeEnvironment.getApplication(), cls).apply { extras.forEach { putExtra(it.first, it.second) } }
+
+    /** J092: a post's videos list, the first one heads the screen, and a like shows the server's new count. */
+    @Test
+    fun aPostsVideosShowAndCanBeLiked() {
+        val activity = Robolectric.buildActivity(FollowVideoDetailActivity::class.java,
+            intent(FollowVideoDetailActivity::class.java, "dongtai_id" to "9002")).setup().get()
+        val title = activity.findViewById<TextView>(R.id.tv_title)
+        waitFor { title.text.isNotEmpty() }
+        assertEquals("心电图入门（上）", title.text.toString())
+        val likes = activity.findViewById<TextView>(R.id.tv_likes)
+        likes.performClick()
+        waitFor { likes.text.toString() == "6" }
+    }
+
+    /** J093: an empty post is refused; a written one is sent (upDynamic) and the screen closes. */
+    @Test
+    fun aPostNeedsTextAndIsSent() {
+        val activity = Robolectric.buildActivity(PostV2Activity::class.java).setup().get()
+        val send = activity.findViewById<TextView>(R.id.title_tv_right)
+        send.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "请输入内容" }
+        assertFalse(activity.isFinishing)
+        Thread.sleep(1100) // the send button takes one tap a second
+        activity.findViewById<EditText>(R.id.post_edit).setText("今天的查房心得")
+        send.performClick()
+        waitFor { activity.isFinishing }
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** J094: a forward with a comment is sent (saveTransferDynamic) and the screen closes. */
+    @Test
+    fun aForwardIsSent() {
+        val activity = Robolectric.buildActivity(PostForwardV2Activity::class.java,
+            intent(PostForwardV2Activity::class.java, "FromDetail" to "2", "ywg_detail_id" to "9001")).setup().get()
+        activity.findViewById<EditText>(R.id.post_edit).setText("值得一看")
+        activity.findViewById<TextView>(R.id.title_tv_right).performClick()
+        waitFor { activity.isFinishing }
+        assertEquals("转发成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** J095: a member's home shows the profile, and without review rights the review tab goes. */
+    @Test
+    fun aMembersHomeShowsTheProfile() {
+        val activity = Robolectric.buildActivity(PersonalHomeActivity::class.java,
+            intent(PersonalHomeActivity::class.java, "auid" to "10002")).setup().get()
+        val name = activity.findViewById<TextView>(R.id.person_home_name)
+        waitFor { name.text.toString() == "李医生" }
+        val pages = activity.findViewById<ViewPager>(R.id.person_home_pager)
+        waitFor { pages.adapter!!.count == 3 }
+    }
+
+    /** J096: the old community's post page shows the post's author from getCommunityDetail. */
+    @Test
+    fun anOldPostShowsItsAuthor() {
+        val activity = Robolectric.buildActivity(FollowDetailsActivity::class.java,
+            intent(FollowDetailsActivity::class.java, "id" to "8001")).setup().get()
+        val name = activity.findViewById<TextView>(R.id.follow_name)
+        waitFor { name.text.toString() == "李医生" }
+    }
+
+    /** J093's video: the upload auth comes from getalivideoinfo, and an upload the VOD service refuses is reported failed. */
+    @Test
+    fun aRefusedVideoUploadIsReportedFailed() {
+        val video = java.io.File.createTempFile("post", ".mp4")
+        var failed: String? = null
+        AliUploadUtils.getVideoInfo(RuntimeEnvironment.getApplication(), "查房", video.path, object : AliUploadCallback() {
+            override fun onUploadSucceed(uploadFileInfo: UploadFileInfo?, aliuploadInfo: AliuploadInfo?) {}
+            override fun onUploadFailed(uploadFileInfo: Any?, code: String?, message: String?) { failed = code }
+            override fun onUploadProgress(uploadFileInfo: Any?, uploadedSize: Long, totalSize: Long) {}
+            override fun onUploadStarted() {}
+        })
+        waitFor { failed == "ServiceUnavailable" }
+    }
+}

@@ -1,0 +1,68 @@
+package com.telvoto.ccmtv.yx.activity.account
+
+import android.widget.EditText
+import com.demo.common.base.Application
+import com.telvoto.baselibrary.utils.Utils
+import com.telvoto.ccmtv.yx.R
+import com.telvoto.ccmtv.yx.findByText
+import com.telvoto.ccmtv.yx.waitUntilStarted
+import com.telvoto.ccmtv.yx.waitUntilToast
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** J008: the login password is changed with the old one; the user logs in again. A wrong old password keeps the login. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MyChangePassActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    @Before
+    fun logIn() {
+        Utils.saveUid("10001")
+        Utils.saveAccount("doctor")
+    }
+
+    private fun save(old: String, new: String, again: String): MyChangePassActivity {
+        val screen = Robolectric.buildActivity(MyChangePassActivity::class.java).setup().get()
+        screen.findViewById<EditText>(R.id.edit_oldpass).setText(old)
+        screen.findViewById<EditText>(R.id.edit_newpass).setText(new)
+        screen.findViewById<EditText>(R.id.edit_confirmpass).setText(again)
+        findByText(screen.window.decorView, screen.getString(R.string.label_profile_8))!!.performClick()
+        return screen
+    }
+
+    @Test
+    fun theNewPasswordMustBeTypedTwiceAlike() {
+        save("123456", "abc123", "abc124")
+        waitUntilToast(RuntimeEnvironment.getApplication().getString(R.string.label_change_pass_10))
+    }
+
+    @Test
+    fun aChangedPasswordLogsOut() {
+        save("123456", "abc123", "abc123")
+        waitUntilToast("密码修改成功，请重新登录")
+        assertEquals("", Utils.getUid())
+        waitUntilStarted(LoginActivity::class.java)
+    }
+
+    @Test
+    fun aWrongOldPasswordKeepsTheLogin() {
+        save("000000", "abc123", "abc123")
+        waitUntilToast("原密码错误")
+        assertEquals("10001", Utils.getUid())
+    }
+}

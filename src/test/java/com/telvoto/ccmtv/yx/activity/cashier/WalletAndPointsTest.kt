@@ -1,0 +1,78 @@
+package com.telvoto.ccmtv.yx.activity.cashier
+
+import android.widget.EditText
+import android.widget.TextView
+import com.demo.common.base.Application
+import com.telvoto.baselibrary.utils.Utils
+import com.telvoto.ccmtv.yx.R
+import com.telvoto.ccmtv.yx.activity.integral_mall.IntegralMallActivity
+import com.telvoto.ccmtv.yx.activity.integration.NewIntegralHomeActivity
+import com.telvoto.ccmtv.yx.activity.pay.PaymentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** J033 wallet and recharge, J034 points account, J035 points mall. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WalletAndPointsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    @Before
+    fun logIn() {
+        Utils.saveUid("10001")
+    }
+
+    @Test
+    fun theWalletShowsTheBalanceAndARechargeNeedsAnAmountBeforeTheCashier() {
+        val wallet = openRoute("/app/WalletHomeActivity", WalletHomeActivity::class.java)
+        waitFor { wallet.findViewById<TextView>(R.id.tv_my_yue).text.toString() == "128.50" }
+        assertEquals("累计收入300.00元", wallet.findViewById<TextView>(R.id.tv_yue_num).text.toString())
+
+        wallet.findViewById<TextView>(R.id.tv_chongzhi).performClick()
+        val rechargeIntent = nextStarted(wallet)
+        assertEquals(Cashier_recharge::class.java.name, rechargeIntent.component!!.className)
+        val recharge = Robolectric.buildActivity(Cashier_recharge::class.java, rechargeIntent).setup().get()
+        recharge.findViewById<TextView>(R.id.btn_recharge).performClick()
+        waitForToast("请输入充值金额")
+        recharge.findViewById<EditText>(R.id.et_money).setText("50")
+        recharge.findViewById<TextView>(R.id.btn_recharge).performClick()
+        val pay = nextStarted(recharge)
+        assertEquals(PaymentActivity::class.java.name, pay.component!!.className)
+        assertEquals("recharge", pay.getStringExtra("payfor"))
+        assertEquals("50.0", pay.getStringExtra("money"))
+    }
+
+    @Test
+    fun theConsumptionRecordsList() {
+        val records = Robolectric.buildActivity(Cashier_records_of_consumption::class.java).setup().get()
+        waitFor { records.adapter.data.size == 2 }
+        assertEquals("开通VIP会员", records.adapter.data[0].dealrecord)
+    }
+
+    @Test
+    fun thePointsAccountShowsPointsAndTasks() {
+        val home = openRoute("/app/NewIntegralHomeActivity", NewIntegralHomeActivity::class.java)
+        waitFor { home.findViewById<TextView>(R.id.tv_integral_num).text.toString() == "520" }
+        assertEquals("礼品卡", home.findViewById<TextView>(R.id.tv_li_card).text.toString())
+        assertEquals("每日任务", home.findViewById<TextView>(R.id.day_task).text.toString())
+    }
+
+    @Test
+    fun thePointsMallShowsTheUsersPoints() {
+        val mall = openRoute("/app/IntegralMallActivity", IntegralMallActivity::class.java)
+        waitFor { mall.findViewById<TextView>(R.id.tv_total_integral).text.toString() == "520" }
+    }
+}

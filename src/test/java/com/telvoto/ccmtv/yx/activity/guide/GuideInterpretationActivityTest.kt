@@ -1,0 +1,56 @@
+package com.telvoto.ccmtv.yx.activity.guide
+
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.demo.common.base.Application
+import com.telvoto.baselibrary.utils.Utils
+import com.telvoto.ccmtv.yx.R
+import com.telvoto.ccmtv.yx.activity.rowAt
+import com.telvoto.ccmtv.yx.activity.video.AliVodPlayerActivity
+import com.telvoto.ccmtv.yx.activity.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** J052: guideline interpretation videos by category (getPublicationVideoks, getPublicationVideoData); a video opens the player. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GuideInterpretationActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    @Before
+    fun logIn() {
+        Utils.saveUid("10001")
+    }
+
+    @Test
+    fun aCategoryNarrowsTheVideosAndAVideoOpensThePlayer() {
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/app/GuideInterpretationActivity").navigation(app)
+        val activity = Robolectric.buildActivity(GuideInterpretationActivity::class.java,
+            shadowOf(app).nextStartedActivity).setup().get()
+        val tabs = activity.findViewById<RecyclerView>(R.id.guide_tab_rv)
+        val videos = activity.findViewById<RecyclerView>(R.id.rv_recommend)
+        waitFor { tabs.adapter!!.itemCount == 3 && videos.adapter!!.itemCount == 2 }
+
+        tabs.rowAt(2).performClick()
+        waitFor { videos.adapter!!.itemCount == 1 }
+
+        videos.rowAt(0).performClick()
+        assertEquals(AliVodPlayerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}

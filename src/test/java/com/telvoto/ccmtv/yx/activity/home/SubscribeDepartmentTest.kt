@@ -1,0 +1,67 @@
+package com.telvoto.ccmtv.yx.activity.home
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.demo.common.base.Application
+import com.telvoto.baselibrary.utils.Utils
+import com.telvoto.ccmtv.yx.R
+import com.telvoto.ccmtv.yx.activity.rowAt
+import com.telvoto.ccmtv.yx.waitUntil
+import com.telvoto.ccmtv.yx.waitUntilToast
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import stubserver.StubServer
+import java.time.Duration
+
+/** J014: favourite departments: pick departments under a category, their count shows, and saving them closes the screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SubscribeDepartmentTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    @Before
+    fun logIn() {
+        Utils.saveUid("10001")
+    }
+
+    @Test
+    fun pickedDepartmentsAreCountedAndSaved() {
+        val screen = Robolectric.buildActivity(SubscribeDepartment::class.java).setup().visible().get()
+        val small = screen.findViewById<RecyclerView>(R.id.rl_small_keshi)
+        waitUntil { small.adapter!!.itemCount == 2 }
+        small.rowAt(1).performClick()
+        assertEquals(arrayListOf("12"), screen.selectList)
+        val big = screen.findViewById<RecyclerView>(R.id.rl_big_keshi)
+        assertEquals("1", big.rowAt(0).findViewById<TextView>(R.id.tv_select_num).text.toString())
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2)) // past the repeated-tap guard
+        screen.findViewById<TextView>(R.id.btn_confirm).performClick()
+        waitUntilToast("保存成功")
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun savingWithNothingPickedAsksForADepartment() {
+        val screen = Robolectric.buildActivity(SubscribeDepartment::class.java).setup().visible().get()
+        waitUntil { screen.findViewById<RecyclerView>(R.id.rl_small_keshi).adapter!!.itemCount == 2 }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2)) // past the repeated-tap guard
+        screen.findViewById<TextView>(R.id.btn_confirm).performClick()
+        waitUntilToast("请选择科室")
+        assertFalse(screen.isFinishing)
+    }
+}

@@ -1,0 +1,79 @@
+package com.telvoto.ccmtv.yx.activity.home.fragment
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.demo.common.base.Application
+import com.example.medical_scale.activity.MedicalScaleHomeActivity
+import com.telvoto.baselibrary.utils.Utils
+import com.telvoto.ccmtv.yx.R
+import com.telvoto.ccmtv.yx.activity.main.MainActivity2
+import com.telvoto.ccmtv.yx.activity.rowAt
+import com.telvoto.ccmtv.yx.activity.ywgcredit.CreditMoreListActivity
+import com.telvoto.ccmtv.yx.fragment.inhospatil.ChildToldArticlaFragment
+import com.telvoto.ccmtv.yx.waitUntil
+import com.telvoto.ccmtv.yx.waitUntilStarted
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import stubserver.StubServer
+import java.time.Duration
+
+/** J012, J013: the doctor home tab of the main screen shows the server's home page and its article pager, and its shortcuts and "more" open their screens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HomeMainFragmentTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    @Before
+    fun logIn() {
+        Utils.saveUid("10001")
+    }
+
+    private fun homeTab(): HomeMainFragment {
+        val main = Robolectric.buildActivity(MainActivity2::class.java).setup().visible().get()
+        waitUntil { main.supportFragmentManager.fragments.any { it is HomeMainFragment && it.view != null } }
+        return main.supportFragmentManager.fragments.first { it is HomeMainFragment } as HomeMainFragment
+    }
+
+    @Test
+    fun theHomeTabShowsTheHomePageAndAShortcutOpensItsScreen() {
+        val home = homeTab()
+        val view = home.requireView()
+        waitUntil { home.platformAdapter.data.size == 4 }
+        assertEquals("医学量表", home.platformAdapter.data[2].title)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.ll_all_watch_log).visibility)
+        assertEquals(1, view.findViewById<RecyclerView>(R.id.rv_watch_log).adapter!!.itemCount)
+        waitUntil { view.findViewById<RecyclerView>(R.id.rv_recent_live).adapter!!.itemCount == 1 }
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.recent_live_layout).visibility)
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2)) // past the repeated-tap guard
+        view.findViewById<RecyclerView>(R.id.rl_view_platform).rowAt(2).performClick()
+        waitUntilStarted(MedicalScaleHomeActivity::class.java)
+    }
+
+    @Test
+    fun theStudyTabShowsWhenItsListHasArticlesAndItsMoreOpensTheCreditList() {
+        val home = homeTab()
+        val studyTab = home.requireView().findViewById<TextView>(R.id.tv_intold2)
+        waitUntil { home.hideJjxy == "1" && studyTab.visibility == View.VISIBLE }
+        val fragments = home.requireActivity().supportFragmentManager
+        waitUntil { fragments.fragments.filterIsInstance<ChildToldArticlaFragment>().any { it.list.size == 1 } }
+        assertEquals("本周学习安排", fragments.fragments.filterIsInstance<ChildToldArticlaFragment>().first { it.list.size == 1 }.list[0].title)
+        studyTab.performClick()
+        home.requireView().findViewById<View>(R.id.tv_intold4).performClick()
+        waitUntilStarted(CreditMoreListActivity::class.java)
+    }
+}

@@ -1,0 +1,73 @@
+package com.telvoto.ccmtv.yx.activity.scan
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.demo.common.base.Application
+import com.telvoto.baselibrary.utils.Utils
+import com.telvoto.ccmtv.yx.R
+import com.telvoto.ccmtv.yx.activity.web.ActivityWebActivity
+import com.telvoto.ccmtv.yx.waitUntilStarted
+import com.telvoto.ccmtv.yx.waitUntilToast
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+import java.time.Duration
+
+/** J022: a scanned code (handed in as the scanner would) logs in on the web, or opens the page it stands for. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ScanActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    @Before
+    fun logIn() {
+        Utils.saveUid("10001")
+    }
+
+    private fun scan(code: String, extras: Intent = Intent()): ScanActivity {
+        val screen = Robolectric.buildActivity(ScanActivity::class.java, extras.putExtra("type", "")).setup().get()
+        screen.zxingCaptureFragment.onScanQRCodeSuccess(code)
+        return screen
+    }
+
+    @Test
+    fun aWebLoginCodeIsConfirmedOnTheLoginScreen() {
+        scan("https://www.example.org/Loginreg/Login/scancode.html?token=tk42")
+        val intent = waitUntilStarted(QrcodeLoginActivity::class.java)
+        assertEquals("tk42", intent.getStringExtra("token"))
+
+        val login = Robolectric.buildActivity(QrcodeLoginActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // fastClick takes a tap 1 s after the last one
+        login.findViewById<View>(R.id.tv_qrcode_login_ok).performClick()
+        waitUntilToast("登录成功")
+    }
+
+    @Test
+    fun anyOtherCodeOpensThePageTheServerNames() {
+        scan("https://www.example.org/some/page")
+        val intent = waitUntilStarted(ActivityWebActivity::class.java)
+        assertEquals(true, intent.getStringExtra("url")!!.endsWith("files/page.html"))
+    }
+
+    @Test
+    fun aCodeAskedForByAnotherScreenIsHandedBack() {
+        val screen = Robolectric.buildActivity(ScanActivity::class.java, Intent().putExtra("type", "9")).setup().get()
+        screen.zxingCaptureFragment.onScanQRCodeSuccess("T-9")
+        assertEquals(9, shadowOf(screen).resultCode)
+        assertEquals("T-9", shadowOf(screen).resultIntent.getStringExtra("token"))
+    }
+}

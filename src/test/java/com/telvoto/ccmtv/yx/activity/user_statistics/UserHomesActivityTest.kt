@@ -1,0 +1,52 @@
+package com.telvoto.ccmtv.yx.activity.user_statistics
+
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.demo.common.base.Application
+import com.telvoto.baselibrary.utils.Utils
+import com.telvoto.ccmtv.yx.R
+import com.telvoto.ccmtv.yx.activity.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** J024: another user's home page (getexperthomepage) shows who they are and that I follow them; the button unfollows. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UserHomesActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    @Before
+    fun logIn() {
+        Utils.saveUid("10001")
+    }
+
+    @Test
+    fun anotherUsersPageShowsTheUserAndTheFollowButtonUnfollows() {
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/user/UserHomesActivity")
+            .withString(UserHomesActivity.FROM_KEY, "FROM_OTHER").withString(UserHomesActivity.ID_KEY, "20001").navigation(app)
+        val activity = Robolectric.buildActivity(UserHomesActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val follow = activity.findViewById<TextView>(R.id.tv_edit)
+        waitFor { activity.findViewById<TextView>(R.id.tv_username).text.toString() == "李明" }
+        assertEquals("12", activity.findViewById<TextView>(R.id.tv_fens_count).text.toString())
+        assertEquals("已关注", follow.text.toString())
+
+        follow.performClick()
+        waitFor { follow.text.toString() == "关注" }
+    }
+}

@@ -1,0 +1,49 @@
+package com.telvoto.ccmtv.yx.activity.video
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.demo.common.base.Application
+import com.telvoto.baselibrary.utils.Utils
+import com.telvoto.ccmtv.yx.R
+import com.telvoto.ccmtv.yx.activity.rowAt
+import com.telvoto.ccmtv.yx.activity.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** J017: the voice-over screen lists the video's recorded voice-overs (getvideodubbing), a remark shown only where there is one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RecordAudioForVideoActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    @Before
+    fun logIn() {
+        Utils.saveUid("10001")
+    }
+
+    @Test
+    fun theVideosVoiceOversAreListed() {
+        val activity = Robolectric.buildActivity(RecordAudioForVideoActivity::class.java,
+            Intent().putExtra(RecordAudioForVideoActivity.AID_KEY, "3001")).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
+        waitFor { list.adapter!!.itemCount == 2 }
+        assertEquals("配音 1", list.rowAt(0).findViewById<TextView>(R.id.item_title).text.toString())
+        assertEquals("开头讲解", list.rowAt(0).findViewById<TextView>(R.id.item_remark).text.toString())
+        assertEquals(View.GONE, list.rowAt(1).findViewById<View>(R.id.item_remark_tips).visibility)
+    }
+}

@@ -1,0 +1,60 @@
+package com.telvoto.cloudlibrary.activity.collegeLearning
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.demo.common.base.Application
+import com.telvoto.baselibrary.utils.Utils
+import com.telvoto.cloudlibrary.R
+import com.telvoto.cloudlibrary.activity.collegeLearning.exam.Colleage_Examination_instructions
+import com.telvoto.cloudlibrary.activity.collegeLearning.exam.Colleage_My_exams_LearningTaskActivity
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** J063 and J064: a college chapter with its tabs, and the college exams up to their instructions. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CollegeLearningTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    @Test
+    fun chapterOpensWithItsFourTabs() {
+        Utils.saveUid("10001")
+        val intent = Intent().putExtra(CollegeLearningActivity.CHAPTER_ID_KEY, "3001").putExtra(CollegeLearningActivity.POSITION_KEY, "0")
+        val chapter = Robolectric.buildActivity(CollegeLearningActivity::class.java, intent).setup().get()
+        val pager = chapter.findViewById<ViewPager>(R.id.mViewPager)
+        waitFor { (pager.adapter?.count ?: 0) == 4 }
+        assertEquals("3001", chapter.renderChapterId())
+    }
+
+    @Test
+    fun collegeExamListOpensTheInstructionsOfTheTappedPaper() {
+        Utils.saveUid("10001")
+        val list = Robolectric.buildActivity(Colleage_My_exams_LearningTaskActivity::class.java, Intent().putExtra("title", "学院考试")).setup().get()
+        val recycler = list.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor { (recycler.adapter?.itemCount ?: 0) >= 1 }
+        val row = recycler.row(0)
+        assertEquals("内科学第一章课后考试", row.findViewById<TextView>(R.id.my_exams_name).text.toString())
+        row.performClick()
+        val next = shadowOf(list).nextStartedActivity
+        assertEquals(Colleage_Examination_instructions::class.java.name, next.component!!.className)
+        val instructions = Robolectric.buildActivity(Colleage_Examination_instructions::class.java, next).setup().get()
+        val name = instructions.findViewById<TextView>(R.id.examination_instructions_name)
+        waitFor { name.text.isNotEmpty() }
+        assertEquals("内科学第一章课后考试", name.text.toString())
+    }
+}

@@ -1,0 +1,59 @@
+package com.telvoto.cloudlibrary.activity.learningtask
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.demo.common.base.Application
+import com.telvoto.baselibrary.utils.Utils
+import com.telvoto.cloudlibrary.R
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** J058: the learning task lists, and the keyword search that reloads the selected tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LearningTaskActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    @Test
+    fun ongoingTabListsTheTasksInProgress() {
+        Utils.saveUid("10001")
+        val activity = Robolectric.buildActivity(LearningTaskActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.ongoing_list)
+        waitFor { (list.adapter?.itemCount ?: 0) == 2 }
+        val first = list.row(0)
+        assertEquals("心肺复苏规范培训", first.findViewById<TextView>(R.id.task_title1).text.toString())
+        assertEquals("继续任务", first.findViewById<TextView>(R.id.btn_stauts).text.toString())
+        assertEquals("已完成40%", first.findViewById<TextView>(R.id.task_is_complete).text.toString())
+        assertEquals("视频", first.findViewById<TextView>(R.id.task_catename).text.toString())
+    }
+
+    @Test
+    fun keywordFromTaskSearchNarrowsTheSelectedTab() {
+        Utils.saveUid("10001")
+        val activity = Robolectric.buildActivity(LearningTaskActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.ongoing_list)
+        waitFor { (list.adapter?.itemCount ?: 0) == 2 }
+        activity.ss(null)
+        val search = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Task_search::class.java.name, search.intent.component!!.className)
+        shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK, Intent().putExtra("keyword", "院内感染"))
+        waitFor { list.adapter?.itemCount == 1 }
+        assertEquals("院内感染防控", list.row(0).findViewById<TextView>(R.id.task_title1).text.toString())
+        assertEquals("搜索", activity.findViewById<TextView>(R.id.activity_title_name).text.toString())
+    }
+}

@@ -1,0 +1,66 @@
+package com.telvoto.cloudlibrary.activity.learningtask
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.demo.common.base.Application
+import com.telvoto.baselibrary.utils.Utils
+import com.telvoto.cloudlibrary.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** J059: a task's detail through its route, and its video items open the video screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TaskDetailActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    @Test
+    fun routeOpensTheTaskAndAVideoItemStartsTheVideoScreen() {
+        Utils.saveUid("10001")
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/cloud/TaskDetailActivity")
+            .withString("taskid", "101").withString("cid", "1").withString("expired", "2").withString("ongoing", "1")
+            .navigation(app)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(TaskDetailActivity::class.java.name, started.component!!.className)
+        val activity = Robolectric.buildActivity(TaskDetailActivity::class.java, started).setup().get()
+        val videos = activity.findViewById<RecyclerView>(R.id.video_list)
+        waitFor { videos.adapter?.itemCount == 2 }
+        assertEquals("心肺复苏规范培训", activity.findViewById<TextView>(R.id.task_detail_title).text.toString())
+        assertEquals("查看", videos.row(0).findViewById<TextView>(R.id.task_status_image).text.toString())
+        assertEquals("去完成", videos.row(1).findViewById<TextView>(R.id.task_status_image).text.toString())
+        videos.row(1).performClick()
+        val video = shadowOf(activity).nextStartedActivity
+        assertEquals(NewVideoSignActivity::class.java.name, video.component!!.className)
+        assertEquals("5002", video.getStringExtra("aid"))
+        assertEquals("101", video.getStringExtra("tid"))
+    }
+
+    @Test
+    fun anItemOfATaskNotStartedOpensNothing() {
+        Utils.saveUid("10001")
+        val intent = android.content.Intent().putExtra("taskid", "103").putExtra("cid", "1").putExtra("expired", "2")
+        val activity = Robolectric.buildActivity(TaskDetailActivity::class.java,
+            intent.setClassName("com.telvoto.ccmtv.yx", TaskDetailActivity::class.java.name)).setup().get()
+        val videos = activity.findViewById<RecyclerView>(R.id.video_list)
+        waitFor { videos.adapter?.itemCount == 1 }
+        videos.row(0).performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+}

@@ -1,0 +1,57 @@
+package com.telvoto.cloudlibrary.activity.learningtask
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.demo.common.base.Application
+import com.telvoto.baselibrary.utils.Utils
+import com.telvoto.cloudlibrary.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import java.time.Duration
+
+/** J060: a task's survey, as TaskDetailActivity's 进入调研 opens it: a required question blocks the hand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TaskResearchActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    @Test
+    fun surveyIsHandedInOnlyWithItsRequiredAnswer() {
+        Utils.saveUid("10001")
+        // pullData runs behind BaseActivity.fastClick, which needs a second of uptime since the last tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val intent = Intent().setClassName("com.telvoto.ccmtv.yx", TaskResearchActivity::class.java.name)
+            .putExtra("tid", "101").putExtra("survey_status", "2")
+        val activity = Robolectric.buildActivity(TaskResearchActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor { list.adapter?.itemCount == 2 }
+        assertEquals("心肺复苏培训课后调研", activity.findViewById<TextView>(R.id.tv_survey_name).text.toString())
+        assertEquals("填写调研", activity.findViewById<TextView>(R.id.activity_title_name).text.toString())
+
+        activity.findViewById<TextView>(R.id.tv_submit).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "必填项不能为空" }
+        assertFalse(activity.isFinishing)
+
+        val options = list.row(0).findViewById<RecyclerView>(R.id.item_rv_options)
+        options.row(0).findViewById<android.view.View>(R.id.item_view_click).performClick()
+        activity.findViewById<TextView>(R.id.tv_submit).performClick()
+        waitFor { activity.isFinishing && ShadowToast.getTextOfLatestToast() == "提交成功" }
+    }
+}

@@ -1,0 +1,123 @@
+package com.telvoto.cloudlibrary.activity.medical_examination
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.media.FaceDetector
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.demo.common.base.Application
+import com.telvoto.baselibrary.utils.Utils
+import com.telvoto.cloudlibrary.R
+import com.telvoto.cloudlibrary.activity.collegeLearning.exam.Colleage_Check_the_answer_sheet
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** J061: online exams, from the list of my exams to the paper, its hand-in and the result. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class OnlineExamTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    @Test
+    fun examListOpensTheInstructionsOfTheTappedPaper() {
+        Utils.saveUid("10001")
+        val list = Robolectric.buildActivity(My_exams_LearningTaskActivity::class.java, Intent()).setup().get()  // as the web page's yun_x("exam") opens it
+        val recycler = list.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor { (recycler.adapter?.itemCount ?: 0) >= 2 }
+        val row = recycler.row(0)
+        assertEquals("心血管内科模拟考试", row.findViewById<TextView>(R.id.my_exams_name).text.toString())
+        row.performClick()
+        val next = shadowOf(list).nextStartedActivity
+        assertEquals(Examination_instructions::class.java.name, next.component!!.className)
+        assertEquals("701", next.getStringExtra("my_exams_id"))
+        val instructions = Robolectric.buildActivity(Examination_instructions::class.java, next).setup().get()
+        val name = instructions.findViewById<TextView>(R.id.examination_instructions_name)
+        waitFor { name.text.isNotEmpty() }
+        assertEquals("临床基础知识考试", name.text.toString())
+        assertEquals("100", instructions.findViewById<TextView>(R.id.total_score_of_examination).text.toString())
+    }
+
+    @Test
+    fun paperShowsItsQuestionsAndHandingInShowsTheScore() {
+        Utils.saveUid("10001")
+        val intent = Intent().putExtra("my_exams_id", "301").putExtra("is_examination", true).putExtra("is_Face", false)
+        val exam = Robolectric.buildActivity(Formal_examination2::class.java, intent).setup().get()
+        waitFor { exam.examination_paper.eid == "9001" && exam.adapter.itemCount > 0 }
+        assertEquals("临床基础知识考试", exam.examination_paper.paper_name)
+        assertEquals("成人安静时正常心率是？", exam.examination_paper.problems.first { it.title_serial_number == "q1" }.problem)
+        exam.examination_script1()
+        waitFor { shadowOf(exam).peekNextStartedActivity() != null }
+        val result = shadowOf(exam).nextStartedActivity
+        assertEquals(Hand_in_the_papers::class.java.name, result.component!!.className)
+        val done = Robolectric.buildActivity(Hand_in_the_papers::class.java, result).setup().get()
+        assertEquals("80分", done.findViewById<TextView>(R.id.hand_in_the_papers_point).text.toString())
+        assertEquals("恭喜您，考试通过", done.findViewById<TextView>(R.id.hand_in_the_papers_text1).text.toString())
+        allowTap()
+        done.findViewById<View>(R.id.hand_in_the_papers_sheet).performClick()
+        val sheet = shadowOf(done).nextStartedActivity
+        assertEquals(Check_the_answer_sheet::class.java.name, sheet.component!!.className)
+        assertEquals("9001", sheet.getStringExtra("my_exams_eid"))
+    }
+
+    @Test
+    fun answerSheetShowsTheHandedInPaper() {
+        Utils.saveUid("10001")
+        val intent = Intent().putExtra("my_exams_id", "301").putExtra("my_exams_eid", "9001").putExtra("is_mock_exam", true)
+        val sheet = Robolectric.buildActivity(Check_the_answer_sheet::class.java, intent).setup().get()
+        val name = sheet.findViewById<TextView>(R.id.examination_instructions_name)
+        waitFor { name.text.isNotEmpty() }
+        assertEquals(sheet.getString(R.string.label_medical_examination_73, "临床基础知识考试", 2), name.text.toString())
+        assertEquals(true, sheet.answerIsShow)
+        assertEquals(sheet.examination_paper.problems.size, sheet.adapter.itemCount)
+    }
+
+    @Test
+    fun resultWithoutScoreOrAnswerSheetAndCollegeSheetForCollegePapers() {
+        val hidden = Intent().putExtra("hand_in_the_papers_point", "80").putExtra("score_show", "0").putExtra("hasper", "0")
+        val done = Robolectric.buildActivity(Hand_in_the_papers::class.java, hidden).setup().get()
+        assertEquals(View.GONE, done.findViewById<View>(R.id.hand_in_the_papers_point).visibility)
+        assertEquals(View.GONE, done.findViewById<View>(R.id.hand_in_the_papers_sheet).visibility)
+        val college = Intent().putExtra("hasper", "1").putExtra("sub_marking", "1").putExtra("is_collegeLearning", true)
+        val done2 = Robolectric.buildActivity(Hand_in_the_papers::class.java, college).setup().get()
+        assertEquals(done2.getString(R.string.hand_in_the_papers_marking), done2.findViewById<TextView>(R.id.hand_in_the_papers_point).text.toString())
+        allowTap()
+        done2.findViewById<View>(R.id.hand_in_the_papers_sheet).performClick()
+        assertEquals(Colleage_Check_the_answer_sheet::class.java.name, shadowOf(done2).nextStartedActivity.component!!.className)
+    }
+
+    /** The face check: the camera's frames at a photo time lock the exam without a face and unlock it with one. */
+    @Test
+    fun frameWithoutAFaceLocksTheExamAndAFaceUnlocksIt() {
+        Utils.saveUid("10001")
+        val intent = Intent().putExtra("my_exams_id", "301").putExtra("is_examination", true)
+        val exam = Robolectric.buildActivity(Formal_examination2::class.java, intent).setup().get()
+        waitFor { exam.examination_paper.eid == "9001" }
+        val camera = FacePreviewListener(exam)
+        val frame = Bitmap.createBitmap(40, 40, Bitmap.Config.RGB_565)
+        exam.upload = 1
+        camera.onFaceFrame(frame, arrayOf())
+        waitFor { exam.lockXpopup != null }
+        assertEquals(1, exam.face_lock_status)
+        camera.onFaceFrame(frame, arrayOf(FaceDetector.Face::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()))
+        assertEquals(2, exam.upload)
+        camera.onFaceFrame(frame, arrayOf())
+        waitFor { exam.lockXpopup == null }
+        assertEquals(0, exam.face_lock_status)
+        assertNotNull(exam.examination_paper)
+    }
+}

@@ -1,0 +1,51 @@
+package com.telvoto.cloudlibrary.activity.training_management
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.demo.common.base.Application
+import com.telvoto.baselibrary.model.Courseware
+import com.telvoto.baselibrary.utils.Utils
+import com.telvoto.cloudlibrary.R
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** J068: an activity's courseware, as the details screen loaded it; its owner deletes one file. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class Event_CoursewareTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    @Test
+    fun theOwnerDeletesAFileTheServerConfirms() {
+        Utils.saveUid("10001")
+        Event_utils.courseware_data = mutableListOf(
+            Courseware(file_name = "教学查房课件.pdf", file_path = "/upload/activity/301/教学查房课件.pdf", is_upload = true),
+            Courseware(file_name = "病例资料.docx", file_path = "/upload/activity/301/病例资料.docx", is_upload = true))
+        val intent = Intent(RuntimeEnvironment.getApplication(), Event_Courseware::class.java)
+            .putExtra("id", "301").putExtra("fid", "9").putExtra("type", "1").putExtra("category", 0)
+            .putExtra("title", "活动课件")
+        val activity = Robolectric.buildActivity(Event_Courseware::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.courseware)
+        assertEquals(2, list.adapter!!.itemCount)
+        val first = list.row(0)
+        assertEquals("教学查房课件.pdf", first.findViewById<TextView>(R.id._item_text).text.toString())
+        first.findViewById<View>(R.id._item_img).performClick()
+        waitFor { list.adapter!!.itemCount == 1 }
+        assertEquals("病例资料.docx", list.row(0).findViewById<TextView>(R.id._item_text).text.toString())
+    }
+}

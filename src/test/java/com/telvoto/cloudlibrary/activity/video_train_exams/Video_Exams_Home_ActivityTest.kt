@@ -1,0 +1,50 @@
+package com.telvoto.cloudlibrary.activity.video_train_exams
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import com.demo.common.base.Application
+import com.telvoto.baselibrary.utils.Utils
+import com.telvoto.cloudlibrary.R
+import com.telvoto.cloudlibrary.activity.video_train_exams.exams.VideoExamsListDetailsActivity
+import com.telvoto.cloudlibrary.activity.video_train_exams.exams.Video_Exams_Home_Activity
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** J070: the skill assessments in progress; one opens its details with its pid. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class Video_Exams_Home_ActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    @Test
+    fun ongoingTabListsTheAssessmentsAndOneOpensItsDetails() {
+        Utils.saveUid("10001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), Video_Exams_Home_Activity::class.java)
+            .putExtra("title", "临床能力考核")
+        val activity = Robolectric.buildActivity(Video_Exams_Home_Activity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_on_going)
+        waitFor { list.adapter?.itemCount == 1 }
+        val row = list.row(0)
+        assertEquals("中心静脉穿刺技能考核", row.findViewById<TextView>(R.id.my_exams_name).text.toString())
+        Thread.sleep(500) // FastClickUtil takes a click only 500 ms after the last one it took
+        row.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(VideoExamsListDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals("501", next.getStringExtra("pid"))
+    }
+}
