@@ -3,8 +3,12 @@ package launcher;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,6 +89,7 @@ public class AppLauncher {
             }
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("== application " + app.getClass().getName());
+            bindServices(app);
             if (intent == null) {
                 intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
                 if (intent == null) throw new IllegalStateException("the manifest names no launcher activity");
@@ -99,6 +104,23 @@ public class AppLauncher {
                 show(step);
             }
             while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+        }
+
+        /** A bound service of the manifest answers bindService with its own binder, as on a phone. */
+        private void bindServices(Application app) throws Exception {
+            for (ServiceInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
+                @SuppressWarnings("unchecked")
+                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(info.name);
+                ComponentName name = new ComponentName(app, cls);
+                android.os.IBinder binder = Robolectric.buildService(cls).create().get().onBind(null);
+                Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, cls), name, binder);
+                for (IntentFilter filter : Shadows.shadowOf(app.getPackageManager()).getIntentFiltersForService(name)) {
+                    for (int i = 0; i < filter.countActions(); i++) {
+                        Intent byAction = new Intent(filter.getAction(i)).setPackage(app.getPackageName());
+                        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(byAction, name, binder);
+                    }
+                }
+            }
         }
 
         private void open(Intent intent) throws ClassNotFoundException {

@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.telvoto.baselibrary.DataBinderMapperImpl());
     addMapper(new com.demo.chatgpt.DataBinderMapperImpl());
+    addMapper(new com.telvoto.ccmtv.yx.DataBinderMapperImpl());
   }
 }

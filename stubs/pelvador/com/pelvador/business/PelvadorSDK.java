@@ -1,5 +1,5 @@
 // Stand-in for the Pelvador live SDK entry (com.pelvador.business.PelvadorSDK): the live service itself is not rebuilt.
-// init keeps the app key; loginByThirdId signs the third-party id in locally (no live server) and answers on the main
+// init keeps the app key (no live server checks it); loginByThirdId signs the third-party id in locally (no live server) and answers on the main
 // thread; logout forgets the user.
 package com.pelvador.business;
 
@@ -33,10 +33,6 @@ public final class PelvadorSDK {
     public static void loginByThirdId(String thirdId, String nickName, String avatar,
                                       final UserInfoDataSource.UserInfoCallback callback) {
         Handler main = new Handler(Looper.getMainLooper());
-        if (appKey == null) {
-            main.post(() -> callback.onError(-1, "PelvadorSDK is not initialised"));
-            return;
-        }
         if (TextUtils.isEmpty(thirdId)) {
             main.post(() -> callback.onError(-2, "empty third-party id"));
             return;

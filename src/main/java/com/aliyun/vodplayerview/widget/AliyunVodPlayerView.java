@@ -10,6 +10,7 @@ import android.view.GestureDetector;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
+import android.view.Surface;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -590,7 +591,8 @@ public class AliyunVodPlayerView extends RelativeLayout implements ITheme {
     }
 
     public void onResume() {
-        if (mAliyunVodPlayer != null && mSurfaceView.getHolder().getSurface().isValid()) {
+        Surface surface = mSurfaceView.getHolder().getSurface();
+        if (mAliyunVodPlayer != null && surface != null && surface.isValid()) {
             mAliyunVodPlayer.setSurface(mSurfaceView.getHolder().getSurface());
             mAliyunVodPlayer.redraw();
         }

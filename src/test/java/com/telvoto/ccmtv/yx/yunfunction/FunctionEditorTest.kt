@@ -48,7 +48,10 @@ class FunctionEditorTest {
 
     @Test
     fun theCatalogueLoadsAndAChosenToolIsNotAddedTwice() {
-        val editor = Robolectric.buildActivity(Personal_Center_Function_Editor2::class.java).setup().get()
+        // as YunUtils.setFunctionClick's "more" tool starts it
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), Personal_Center_Function_Editor2::class.java)
+            .putExtra("title", "更多").putExtra("name", "更多").putExtra("fid", "0").putExtra("Str_truename", Utils.getReal_name())
+        val editor = Robolectric.buildActivity(Personal_Center_Function_Editor2::class.java, intent).setup().get()
         waitFor { editor.commonly_used_adapter.data.size == 2 && editor.my_recycler_adapter.data.size == 4 }
         assertEquals("学习任务", editor.commonly_used_adapter.data[0].name)
         assertTrue(editor.my_recycler_adapter.data[0].isHeader)

@@ -8,6 +8,7 @@ import com.demo.common.base.Application
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.cloudlibrary.R
 import com.telvoto.cloudlibrary.activity.collegeLearning.exam.Colleage_Examination_instructions
+import com.telvoto.cloudlibrary.activity.collegeLearning.exam.Colleage_Formal_examination2
 import com.telvoto.cloudlibrary.activity.collegeLearning.exam.Colleage_My_exams_LearningTaskActivity
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -19,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J063 and J064: a college chapter with its tabs, and the college exams up to their instructions. */
+/** J063 and J064: a college chapter with its tabs, and a college exam from its list to its paper. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CollegeLearningTest {
@@ -42,7 +43,7 @@ class CollegeLearningTest {
     }
 
     @Test
-    fun collegeExamListOpensTheInstructionsOfTheTappedPaper() {
+    fun collegeExamListOpensTheInstructionsAndThePaperOfTheTappedExam() {
         Utils.saveUid("10001")
         val list = Robolectric.buildActivity(Colleage_My_exams_LearningTaskActivity::class.java, Intent().putExtra("title", "学院考试")).setup().get()
         val recycler = list.findViewById<RecyclerView>(R.id.recyclerview)
@@ -56,5 +57,13 @@ class CollegeLearningTest {
         val name = instructions.findViewById<TextView>(R.id.examination_instructions_name)
         waitFor { name.text.isNotEmpty() }
         assertEquals("内科学第一章课后考试", name.text.toString())
+        instructions.checkCheat()
+        waitFor { shadowOf(instructions).peekNextStartedActivity() != null }
+        val start = shadowOf(instructions).nextStartedActivity
+        assertEquals(Colleage_Formal_examination2::class.java.name, start.component!!.className)
+        val exam = Robolectric.buildActivity(Colleage_Formal_examination2::class.java, start).setup().get()
+        waitFor { exam.examination_paper.eid == "8011" && exam.adapter.itemCount > 2 }
+        assertEquals("心力衰竭最常见的诱因是？", exam.examination_paper.problems.first { it.title_serial_number == "c1" }.problem)
+        assertEquals(2, exam.examination_paper.answer_sheet.count { !it.isHeader })
     }
 }

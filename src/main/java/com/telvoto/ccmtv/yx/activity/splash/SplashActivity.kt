@@ -21,7 +21,7 @@ import com.telvoto.ccmtv.yx.activity.main.MainActivity2
  * agreement and privacy policy (BrowseDialog): agreeing starts the SDKs (PackageIntentService) and
  * shows the guide pages; declining opens the main screen in browse mode. Later runs go straight on:
  * the main screen that the saved system names (1 doctor, 2 public), with the fingerprint login on
- * top where it is set, or the login screen when nobody is logged in.
+ * top where it is set, or the login screen on top when nobody is logged in.
  */
 class SplashActivity : BaseActivity() {
 
@@ -39,11 +39,14 @@ class SplashActivity : BaseActivity() {
             startService(Intent(applicationContext, PackageIntentService::class.java))
             goOn()
         } else {
-            BrowseDialog(this, object : OnViewClick {
+            lateinit var consent: BrowseDialog
+            consent = BrowseDialog(this, object : OnViewClick {
                 override fun onViewClick(view: View, text: Any?) {
+                    consent.dismiss() // the dialog leaves closing to its listener
                     if (text == "1") agree() else browse()
                 }
-            }).show()
+            })
+            consent.show()
         }
     }
 
@@ -80,6 +83,8 @@ class SplashActivity : BaseActivity() {
                 })
             }
         } else {
+            // the login closes onto the main screen of the saved system (LoginFragment)
+            openMain()
             ARouter.getInstance().build("/login/LoginActivity").navigation(this)
         }
         finish()

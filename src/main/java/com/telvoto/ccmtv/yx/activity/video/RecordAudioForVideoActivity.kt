@@ -106,14 +106,14 @@ class RecordAudioForVideoActivity : BaseActivity(), OnLoadmoreListener, OnRefres
 
     override fun initArgs(bundle: Bundle?): Boolean {
         if (bundle != null) {
-            // toString() on a missing key yields the text "null", not an empty string. A missing
+            // A missing key yields the text "null", not an empty string. A missing
             // alivid therefore does not count as empty in the TextUtils.isEmpty checks.
-            aid = bundle.getString(AID_KEY).toString()
-            alivid = bundle.getString(ALIVID_KEY).toString()
-            AccessKeySecret = bundle.getString(ACCESSKEYSECRET_KEY).toString()
-            AccessKeyId = bundle.getString(ACCESSKEYID_KEY).toString()
-            SecurityToken = bundle.getString(SECURITYTOKEN_KEY).toString()
-            coverUrl = bundle.getString(COVERURL_KEY).toString()
+            aid = "${bundle.getString(AID_KEY)}"
+            alivid = "${bundle.getString(ALIVID_KEY)}"
+            AccessKeySecret = "${bundle.getString(ACCESSKEYSECRET_KEY)}"
+            AccessKeyId = "${bundle.getString(ACCESSKEYID_KEY)}"
+            SecurityToken = "${bundle.getString(SECURITYTOKEN_KEY)}"
+            coverUrl = "${bundle.getString(COVERURL_KEY)}"
         }
         return super.initArgs(bundle)
     }

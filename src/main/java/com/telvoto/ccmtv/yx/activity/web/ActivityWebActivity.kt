@@ -28,7 +28,6 @@ import cn.finalteam.galleryfinal.PhotoSelectActivity
 import cn.finalteam.galleryfinal.model.PhotoInfo
 
 import com.amap.api.location.AMapLocationClient
-import com.amap.api.services.core.ServiceSettings
 import com.demo.popular.activity.main.LLClientMainActivity
 import com.telvoto.baselibrary.base.BaseActivity
 import com.telvoto.baselibrary.toast.UIToast
@@ -202,8 +201,8 @@ class ActivityWebActivity : BaseActivity() {
             hideTitleBar()
         }
         if (is_H5LOCATION) {
-            ServiceSettings.updatePrivacyAgree(mContext, true)
-            ServiceSettings.updatePrivacyShow(mContext, true, true)
+            AMapLocationClient.updatePrivacyAgree(mContext, true)
+            AMapLocationClient.updatePrivacyShow(mContext, true, true)
             locationClient = AMapLocationClient(mContext)
             locationClient?.startAssistantLocation(progresswebview)
         }

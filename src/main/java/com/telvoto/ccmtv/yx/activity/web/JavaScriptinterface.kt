@@ -247,7 +247,7 @@ class JavaScriptinterface (val context: Context, val webView: WebView, var IS_NE
             var bundle = Bundle()
             bundle.putString("pack_id",pack_id)
             bundle.putString("pack_title","")
-            context.startActivity(Intent(context, LearningPackageActivity::class.java),bundle)
+            context.startActivity(Intent(context, LearningPackageActivity::class.java).putExtras(bundle))
         }else{
             val pack = Intent(context, Home_LearningPackageActivity::class.java)
             context.startActivity(pack)

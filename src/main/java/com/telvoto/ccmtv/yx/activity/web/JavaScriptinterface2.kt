@@ -256,7 +256,7 @@ class JavaScriptinterface2(
             bundle.putString("pack_title", "")
             var intentq = Intent(context, LearningPackageActivity::class.java)
 
-            context.startActivity(intentq, bundle);
+            context.startActivity(intentq.putExtras(bundle));
         }else{
             var intentq = Intent(context, Home_LearningPackageActivity::class.java)
             context.startActivity(intentq)

@@ -311,8 +311,7 @@ open class ExamJavaScriptinterface (context: Context, webView: WebView, IS_NEED_
             bundle.putString("pack_id", pack_id)
             bundle.putString("pack_title", "")
             context.startActivity(
-                Intent(context, LearningPackageActivity::class.java),
-                bundle
+                Intent(context, LearningPackageActivity::class.java).putExtras(bundle)
             )
         } else {
             val intent = Intent(context, Home_LearningPackageActivity::class.java)

@@ -50,7 +50,6 @@ import com.alibaba.sdk.android.oss.internal.OSSAsyncTask
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alipay.face.api.ZIMFacade
 import com.amap.api.location.AMapLocationClient
-import com.amap.api.services.core.ServiceSettings
 import com.demo.common.dialog.PermissionDialog
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
@@ -233,8 +232,8 @@ class YunExamActivity : BaseActivity() {
     private fun initLocation() {
         val handler = Handler()
         handler.post {
-            ServiceSettings.updatePrivacyAgree(mContext, true)
-            ServiceSettings.updatePrivacyShow(mContext, true, true)
+            AMapLocationClient.updatePrivacyAgree(mContext, true)
+            AMapLocationClient.updatePrivacyShow(mContext, true, true)
             if (locationClient == null) {
                 locationClient = AMapLocationClient(applicationContext)
             }

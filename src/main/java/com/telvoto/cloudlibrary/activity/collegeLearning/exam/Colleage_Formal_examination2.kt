@@ -1093,6 +1093,7 @@ class Colleage_Formal_examination2 : BaseActivity() {
                         onebyone_display = getString("onebyone_display")
                         no_back = getString("no_back")
                     }
+                    DoPaperStartsSuccessCallback(this@Colleage_Formal_examination2).onSuccess(jsonObject.getJSONObject("data"))
                     setschedule_text()
                 }
             }

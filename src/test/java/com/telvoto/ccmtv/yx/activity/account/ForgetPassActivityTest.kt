@@ -1,5 +1,6 @@
 package com.telvoto.ccmtv.yx.activity.account
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.demo.common.base.Application
@@ -29,7 +30,7 @@ class ForgetPassActivityTest {
 
     @Test
     fun thePasswordIsResetWithTheSmsCode() {
-        val screen = Robolectric.buildActivity(ForgetPassActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(ForgetPassActivity::class.java, Intent().putExtra("type", 0)).setup().get() // as LoginFragment starts it
         screen.findViewById<TextView>(R.id.forget_phone).text = "13800000001"
         screen.findViewById<TextView>(R.id.forget_pass).text = "654321"
         screen.findViewById<TextView>(R.id.forget_code).text = "12"

@@ -1,5 +1,6 @@
 package com.telvoto.ccmtv.yx.activity.account
 
+import android.view.View
 import android.widget.EditText
 import com.demo.common.base.Application
 import com.telvoto.baselibrary.utils.Utils
@@ -41,7 +42,7 @@ class MyChangePassActivityTest {
         screen.findViewById<EditText>(R.id.edit_oldpass).setText(old)
         screen.findViewById<EditText>(R.id.edit_newpass).setText(new)
         screen.findViewById<EditText>(R.id.edit_confirmpass).setText(again)
-        findByText(screen.window.decorView, screen.getString(R.string.label_profile_8))!!.performClick()
+        (findByText(screen.window.decorView, screen.getString(R.string.label_profile_8))!!.parent as View).performClick() // the title bar's right side takes the tap
         return screen
     }
 

@@ -1,5 +1,6 @@
 package com.telvoto.ccmtv.yx.activity.account
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -33,7 +34,7 @@ class RegisterActivityTest {
 
     @Test
     fun registerThenSetThePassword() {
-        val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        val register = Robolectric.buildActivity(RegisterActivity::class.java, Intent().putExtra("type", 0)).setup().get() // as LoginFragment starts it
         register.findViewById<TextView>(R.id.login_phonenumber).text = "13800000003"
         register.findViewById<TextView>(R.id.pc_1).text = "1234"
         register.findViewById<View>(R.id.btn_get_verification_code).performClick()

@@ -37,11 +37,13 @@ class Direct_broadcast_main2Test {
     @Before
     fun logIn() {
         Utils.saveUid("10001")
+        com.telvoto.baselibrary.base.BaseActivity::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     }
 
     @Test
     fun theWebinarOpensInTheLiveSdkOnceAllThreeFieldsAreFilled() {
         val activity = Robolectric.buildActivity(Direct_broadcast_main2::class.java).setup().get()
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).nextStartedActivity.action)
         val enter = activity.findViewById<TextView>(R.id.login_Button)
         activity.findViewById<EditText>(R.id.name_ed).setText("张医生")
         activity.findViewById<EditText>(R.id.id_ed).setText("700001")

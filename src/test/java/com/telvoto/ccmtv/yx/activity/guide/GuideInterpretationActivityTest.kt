@@ -47,6 +47,7 @@ class GuideInterpretationActivityTest {
         val videos = activity.findViewById<RecyclerView>(R.id.rv_recommend)
         waitFor { tabs.adapter!!.itemCount == 3 && videos.adapter!!.itemCount == 2 }
 
+        tabs.scrollToPosition(2) // each tab is as wide as the row
         tabs.rowAt(2).performClick()
         waitFor { videos.adapter!!.itemCount == 1 }
 

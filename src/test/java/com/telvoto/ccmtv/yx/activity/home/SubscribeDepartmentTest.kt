@@ -1,8 +1,10 @@
 package com.telvoto.ccmtv.yx.activity.home
 
+import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.demo.common.base.Application
+import com.telvoto.baselibrary.base.BaseActivity
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.rowAt
@@ -34,14 +36,19 @@ class SubscribeDepartmentTest {
         }
     }
 
+    /** Nothing in the tree starts it; its twin in the public version is given the ids picked before. */
+    private val start = Intent().putStringArrayListExtra("kidlist", arrayListOf())
+
     @Before
     fun logIn() {
         Utils.saveUid("10001")
+        // the repeated-tap guard's last tap stays from the test before (the clock starts again)
+        BaseActivity::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     @Test
     fun pickedDepartmentsAreCountedAndSaved() {
-        val screen = Robolectric.buildActivity(SubscribeDepartment::class.java).setup().visible().get()
+        val screen = Robolectric.buildActivity(SubscribeDepartment::class.java, start).setup().visible().get()
         val small = screen.findViewById<RecyclerView>(R.id.rl_small_keshi)
         waitUntil { small.adapter!!.itemCount == 2 }
         small.rowAt(1).performClick()
@@ -57,7 +64,7 @@ class SubscribeDepartmentTest {
 
     @Test
     fun savingWithNothingPickedAsksForADepartment() {
-        val screen = Robolectric.buildActivity(SubscribeDepartment::class.java).setup().visible().get()
+        val screen = Robolectric.buildActivity(SubscribeDepartment::class.java, start).setup().visible().get()
         waitUntil { screen.findViewById<RecyclerView>(R.id.rl_small_keshi).adapter!!.itemCount == 2 }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2)) // past the repeated-tap guard
         screen.findViewById<TextView>(R.id.btn_confirm).performClick()

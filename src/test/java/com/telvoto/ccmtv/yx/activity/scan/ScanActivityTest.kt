@@ -36,6 +36,8 @@ class ScanActivityTest {
     @Before
     fun logIn() {
         Utils.saveUid("10001")
+        // fastClick's last tap is static: a tap of an earlier test in this sandbox must not throttle this one
+        com.telvoto.baselibrary.base.BaseActivity::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     }
 
     private fun scan(code: String, extras: Intent = Intent()): ScanActivity {

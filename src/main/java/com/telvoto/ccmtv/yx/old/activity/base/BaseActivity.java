@@ -3,10 +3,12 @@ package com.telvoto.ccmtv.yx.old.activity.base;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.telvoto.baselibrary.toast.UIToast;
+import com.telvoto.ccmtv.yx.R;
 
 /**
  * The old screens' activity base: a plain AppCompatActivity whose screens set their own content
@@ -34,6 +36,11 @@ public class BaseActivity extends AppCompatActivity {
 
     /** Looks up the screen's views; a screen that has any overrides it. */
     public void findId() {
+    }
+
+    /** Shows name in the screen's title (activity_title_name). */
+    public void setActivity_title_name(String name) {
+        ((TextView) findViewById(R.id.activity_title_name)).setText(name);
     }
 
     /** The title bar's back button (android:onClick). */

@@ -27,6 +27,8 @@ import com.telvoto.cloudlibrary.widget.holder.ListHolder;
 import com.telvoto.baselibrary.dialog.MyProgressBarDialogTools;
 import com.telvoto.baselibrary.toast.UIToast;
 
+import static com.telvoto.baselibrary.base.BaseActivity.enterUrl;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -219,13 +221,13 @@ public class CommentVideoActivity extends BaseActivity {
                     //文字布局
                     holder.setText(R.id.title1, "" + map.get("title1"));
                     holder.setText(R.id.title2, "" + map.get("title2"));
-                    holder.setViewVisibility(R.id.layout1, 0);
-                    holder.setViewVisibility(R.id.layout2, 8);
+                    holder.setVisibility(R.id.layout1, 0);
+                    holder.setVisibility(R.id.layout2, 8);
                 } else {
                     //文本布局
                     holder.setText(R.id.title3, "" + map.get("title3"));
-                    holder.setViewVisibility(R.id.layout1, 8);
-                    holder.setViewVisibility(R.id.layout2, 0);
+                    holder.setVisibility(R.id.layout1, 8);
+                    holder.setVisibility(R.id.layout2, 0);
                 }
             }
 

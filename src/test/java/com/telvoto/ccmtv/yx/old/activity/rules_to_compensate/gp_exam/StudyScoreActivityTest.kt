@@ -2,9 +2,12 @@ package com.telvoto.ccmtv.yx.old.activity.rules_to_compensate.gp_exam
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentActivity
 import com.demo.common.base.Application
+import com.telvoto.baselibrary.model.Common_tools
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
+import com.telvoto.ccmtv.yx.fragment.main.setFunctionClick
 import com.telvoto.ccmtv.yx.waitUntil
 import com.telvoto.ccmtv.yx.waitUntilStarted
 import org.junit.Assert.assertEquals
@@ -12,13 +15,14 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J056: study credits by year and month; a month opens its credit types, a type its records. */
+/** J056: the cloud tool "activities_credit" opens the study credits by year and month; a month opens its credit types, a type its records. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StudyScoreActivityTest {
@@ -39,7 +43,11 @@ class StudyScoreActivityTest {
 
     @Test
     fun aMonthOpensItsCreditsAndATypeItsRecords() {
-        val scores = Robolectric.buildActivity(StudyScoreActivity::class.java).setup().visible().get()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tool = JSONObject("""{"fid":"61","funcname":"学分记录","app_yuansheng":"activities_credit"}""")
+        setFunctionClick(host, Common_tools(tool, 2), "")
+        val start = waitUntilStarted(StudyScoreActivity::class.java)
+        val scores = Robolectric.buildActivity(StudyScoreActivity::class.java, start).setup().visible().get()
         val list = scores.findViewById<RecyclerView>(R.id.score_recyclerview)
         waitUntil { list.adapter!!.itemCount == 3 && list.findViewHolderForAdapterPosition(1) != null }
         assertEquals("2026", list.row(0).findViewById<TextView>(R.id.tv_year).text.toString())

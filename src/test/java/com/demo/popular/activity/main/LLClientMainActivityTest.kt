@@ -1,0 +1,102 @@
+package com.demo.popular.activity.main
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.demo.common.base.Application
+import com.demo.popular.R
+import com.demo.popular.activity.main.fragment.HomeFragment
+import com.demo.popular.activity.main.fragment.MineFragment
+import com.demo.popular.findByText
+import com.demo.popular.startedFor
+import com.demo.popular.waitFor
+import com.telvoto.baselibrary.utils.Utils
+import com.telvoto.ccmtv.yx.activity.main.MainActivity2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import com.hjq.permissions.Permission
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+import java.time.Duration
+
+/** J110, J111 and J117: the public home (route /popular/LLClientMainActivity) and the choice of diseases it opens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LLClientMainActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    @Before
+    fun logIn() {
+        Utils.saveUid("20001")
+        Utils.saveCurrentSystem(2)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*Permission.Group.STORAGE) // allowed before
+    }
+
+    private fun openHome(): Pair<LLClientMainActivity, HomeFragment> {
+        ARouter.getInstance().build("/popular/LLClientMainActivity").navigation(RuntimeEnvironment.getApplication())
+        val main = Robolectric.buildActivity(LLClientMainActivity::class.java, startedFor(LLClientMainActivity::class.java)).setup().get()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        waitFor { home.pagerAdapter?.count == 2 }
+        waitFor { findByText(home.requireView(), "高血压患者如何测血压") != null }
+        return main to home
+    }
+
+    /** J110: shortcuts, disease tabs and a tab's videos, articles and experts; "more" lists the tab's videos. */
+    @Test
+    fun homeShowsShortcutsTabsAndTheTabsKnowledge() {
+        val (_, home) = openHome()
+        val root = home.requireView()
+        assertNotNull(findByText(root, "用药助手"))
+        assertEquals(listOf("高血压", "糖尿病"), (0 until 2).map { home.pagerAdapter!!.getPageTitle(it).toString() })
+        assertEquals(3, root.findViewById<RecyclerView>(R.id.home_recyclerview).adapter!!.itemCount) // videos, articles, experts
+        root.findViewById<View>(R.id.btn_video_more).performClick()
+        val more = Robolectric.buildActivity(LLClientMoreActivity::class.java, startedFor(LLClientMoreActivity::class.java)).setup().get()
+        waitFor { findByText(more.window.decorView, "高血压的饮食调理") != null }
+    }
+
+    /** J111: the chosen disease is saved and the home's tabs are rebuilt from the server's reply. */
+    @Test
+    fun aChosenDiseaseBecomesAHomeTab() {
+        val (main, home) = openHome()
+        home.requireView().findViewById<View>(R.id.more_department).performClick()
+        val request = startedFor(LLClientSubscribeDepartment::class.java)
+        val choose = Robolectric.buildActivity(LLClientSubscribeDepartment::class.java, request).setup().get()
+        waitFor { findByText(choose.window.decorView, "冠心病") != null }
+        (findByText(choose.window.decorView, "冠心病")!!.parent as View).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the confirm button takes one tap a second
+        choose.findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor { choose.isFinishing }
+        assertEquals(112, shadowOf(choose).resultCode)
+        shadowOf(main).receiveResult(request, 112, shadowOf(choose).resultIntent)
+        waitFor { home.pagerAdapter?.count == 3 }
+        assertEquals("冠心病", home.pagerAdapter!!.getPageTitle(2).toString())
+    }
+
+    /** J117: "mine" switches to the doctor version with the account the server names. */
+    @Test
+    fun mineSwitchesToTheDoctorVersion() {
+        val (main, _) = openHome()
+        main.findViewById<View>(R.id.forth).performClick()
+        waitFor { main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull()?.ccmtvUid == "10001" }
+        main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first().requireView()
+            .findViewById<View>(R.id.iv_go_doctor).performClick()
+        startedFor(MainActivity2::class.java)
+        assertEquals("10001", Utils.getUid())
+        assertEquals(1, Utils.getCurrentSystem())
+    }
+}

@@ -1,0 +1,56 @@
+package com.demo.popular.activity.video
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.demo.common.base.Application
+import com.demo.popular.R
+import com.demo.popular.activity.video.fragment.VideoCommentFragment
+import com.demo.popular.activity.video.fragment.VideoInfoFragment
+import com.demo.popular.findByText
+import com.demo.popular.waitFor
+import com.telvoto.baselibrary.utils.Utils
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** J113: a health video shows its info, expert and comments; a like counts up from the server's status. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LLClientVideoActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    @Before
+    fun logIn() {
+        Utils.saveUid("20001")
+    }
+
+    @Test
+    fun videoShowsInfoExpertAndCommentsAndCountsALike() {
+        // as DepartmentFragment, LLClientMoreActivity and the search build it
+        val intent = Intent(RuntimeEnvironment.getApplication(), LLClientVideoActivity::class.java).putExtra("aidKey", "201")
+        val activity = Robolectric.buildActivity(LLClientVideoActivity::class.java, intent).setup().get()
+        waitFor { activity.supportFragmentManager.fragments.filterIsInstance<VideoInfoFragment>().firstOrNull()?.view != null }
+        val info = activity.supportFragmentManager.fragments.filterIsInstance<VideoInfoFragment>().first().requireView()
+        fun text(id: Int) = info.findViewById<TextView>(id).text.toString()
+        assertEquals("高血压患者如何测血压", text(R.id.tv_video_title))
+        assertEquals("王医生", text(R.id.tv_expert_name))
+        waitFor { activity.supportFragmentManager.fragments.filterIsInstance<VideoCommentFragment>().firstOrNull()?.view
+            ?.let { findByText(it, "张三") } != null }
+        info.findViewById<View>(R.id.btn_commit_like).performClick()
+        waitFor { text(R.id.tv_video_likes) == "13" }
+    }
+}

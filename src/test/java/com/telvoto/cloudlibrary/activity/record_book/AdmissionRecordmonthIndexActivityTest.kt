@@ -1,0 +1,62 @@
+package com.telvoto.cloudlibrary.activity.record_book
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.demo.common.base.Application
+import com.telvoto.baselibrary.model.RecordBookListBean
+import com.telvoto.baselibrary.utils.Utils
+import com.telvoto.cloudlibrary.R
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** J074: a teacher's month of record books; an editable one opens for review with the student's record. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AdmissionRecordmonthIndexActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    /** The row the list's adapter makes for a position (this list is laid out before its data arrives). */
+    private fun bound(list: RecyclerView, position: Int): android.view.View {
+        val adapter = list.adapter!!
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        return holder.itemView
+    }
+
+    @Test
+    fun aTeacherReviewsAnEditableRecordAndOnlyLooksAtAClosedOne() {
+        Utils.saveUid("10001")
+        val month = RecordBookListBean().apply { year = "2026"; this.month = "12"; title = "心内科入院病历"; user_type = "2" }
+        val from = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        AdmissionRecordmonthIndexActivity.runActivity(from, month)
+        val start = shadowOf(from).nextStartedActivity
+        val activity = Robolectric.buildActivity(AdmissionRecordmonthIndexActivity::class.java, start).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor { list.adapter?.itemCount == 2 }
+        val first = bound(list, 0)
+        assertEquals("李明", first.findViewById<TextView>(R.id.item_tv_name).text.toString())
+        assertEquals("评阅", first.findViewById<TextView>(R.id.item_tv_edit).text.toString())
+        assertEquals("查看", bound(list, 1).findViewById<TextView>(R.id.item_tv_edit).text.toString())
+        bound(list, 1).findViewById<android.view.View>(R.id.ll_rvlist).performClick()
+        assertEquals(AdmissionRecordbookDetailsLookActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        first.findViewById<android.view.View>(R.id.ll_rvlist).performClick()
+        val review = shadowOf(activity).nextStartedActivity
+        assertEquals(AdmissionRecordbookDetailsReviewActivity::class.java.name, review.component!!.className)
+        val details = Robolectric.buildActivity(AdmissionRecordbookDetailsReviewActivity::class.java, review).setup().get()
+        waitFor { details.findViewById<EditText>(R.id.et_name)?.text?.toString() == "张伟" }
+    }
+}

@@ -1,0 +1,58 @@
+package com.telvoto.cloudlibrary.activity.teachtrain
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import com.demo.common.base.Application
+import com.telvoto.baselibrary.utils.Utils
+import com.telvoto.ccmtv.yx.activity.web.JavaScriptinterface
+import com.telvoto.cloudlibrary.R
+import com.telvoto.cloudlibrary.activity.learningtask.Examination_instructions2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** J065: a teacher-training article opened from the web page's bridge, and from it the course's exam. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TeachTrainTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    @Test
+    fun articleCourseFromTheWebBridgeShowsTheArticleAndOpensItsExam() {
+        Utils.saveUid("10001")
+        val web = Robolectric.buildActivity(Activity::class.java).setup().get()
+        JavaScriptinterface(web, WebView(web), false).jump_teachers_detail("11", "21", "0", "teachers_article")
+        val next = shadowOf(web).nextStartedActivity
+        assertEquals(TxtTeachTrainActivity::class.java.name, next.component!!.className)
+        val course = Robolectric.buildActivity(TxtTeachTrainActivity::class.java, next).setup().get()
+        val title = course.findViewById<TextView>(R.id.activity_title_name)
+        val end = System.currentTimeMillis() + 10_000
+        while (title.text.toString() != "临床带教基本规范" && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals("临床带教基本规范", title.text.toString())
+        assertEquals("2", course.findViewById<TextView>(R.id.video_s1).text.toString())
+        // complete_type "2": the exam entry is open at once
+        course.findViewById<View>(R.id.video_sign_i1).performClick()
+        val exam = shadowOf(course).nextStartedActivity
+        assertEquals(Examination_instructions2::class.java.name, exam.component!!.className)
+        assertTrue(exam.getStringExtra("tid") == "11" && exam.getStringExtra("pptid") == "21")
+    }
+}

@@ -1,0 +1,53 @@
+package com.telvoto.cloudlibrary.activity.training_management
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.demo.common.base.Application
+import com.telvoto.baselibrary.utils.Utils
+import com.telvoto.cloudlibrary.R
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** J067: a finished activity opened from the list shows its details, participants and place on the map. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class Event_DetailsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    @Test
+    fun aFinishedActivityShowsItsDetailsAndItsPlaceOnTheMap() {
+        Utils.saveUid("10001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), Training_management::class.java).putExtra("fid", "9").putExtra("title", "教学活动")
+        val list = Robolectric.buildActivity(Training_management::class.java, intent).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.training_list)
+        waitFor { rows.adapter?.itemCount == 2 }
+        (rows.row(1).findViewById<TextView>(R.id.item_content).parent as View).performClick()
+        val next = shadowOf(list).nextStartedActivity
+        assertEquals(Event_Details::class.java.name, next.component!!.className)
+        assertEquals("302", next.getStringExtra("id"))
+        val details = Robolectric.buildActivity(Event_Details::class.java, next).setup().get()
+        val name = details.findViewById<TextView>(R.id.activity_name)
+        waitFor { name.text.isNotEmpty() && Event_utils.residents.size == 2 }
+        assertEquals("急诊病例讨论", name.text.toString())
+        assertEquals(details.getString(R.string.label_training_123), details.findViewById<TextView>(R.id.approval_status).text.toString())
+        assertEquals(1, Event_utils.courseware_data.size)
+        details.findViewById<View>(R.id.code_address_layout).performClick()
+        assertEquals(View.VISIBLE, details.findViewById<View>(R.id.amap_layout).visibility)
+    }
+}
