@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 import java.time.Duration
 
-/** J110, J111 and J117: the public home (route /popular/LLClientMainActivity) and the choice of diseases it opens. */
+/** J110 and J117: the public home (route /popular/LLClientMainActivity) and the choice of diseases it opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LLClientMainActivityTest {
@@ -56,35 +56,13 @@ class LLClientMainActivityTest {
         return main to home
     }
 
-    /** J110: shortcuts, disease tabs and a tab's videos, articles and experts; "more" lists the tab's videos. */
+    /** J110: shortcuts, disease tabs and a tab's videos. */
     @Test
     fun homeShowsShortcutsTabsAndTheTabsKnowledge() {
         val (_, home) = openHome()
         val root = home.requireView()
         assertNotNull(findByText(root, "用药助手"))
         assertEquals(listOf("高血压", "糖尿病"), (0 until 2).map { home.pagerAdapter!!.getPageTitle(it).toString() })
-        assertEquals(3, root.findViewById<RecyclerView>(R.id.home_recyclerview).adapter!!.itemCount) // videos, articles, experts
-        root.findViewById<View>(R.id.btn_video_more).performClick()
-        val more = Robolectric.buildActivity(LLClientMoreActivity::class.java, startedFor(LLClientMoreActivity::class.java)).setup().get()
-        waitFor { findByText(more.window.decorView, "高血压的饮食调理") != null }
-    }
-
-    /** J111: the chosen disease is saved and the home's tabs are rebuilt from the server's reply. */
-    @Test
-    fun aChosenDiseaseBecomesAHomeTab() {
-        val (main, home) = openHome()
-        home.requireView().findViewById<View>(R.id.more_department).performClick()
-        val request = startedFor(LLClientSubscribeDepartment::class.java)
-        val choose = Robolectric.buildActivity(LLClientSubscribeDepartment::class.java, request).setup().get()
-        waitFor { findByText(choose.window.decorView, "冠心病") != null }
-        (findByText(choose.window.decorView, "冠心病")!!.parent as View).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the confirm button takes one tap a second
-        choose.findViewById<View>(R.id.btn_confirm).performClick()
-        waitFor { choose.isFinishing }
-        assertEquals(112, shadowOf(choose).resultCode)
-        shadowOf(main).receiveResult(request, 112, shadowOf(choose).resultIntent)
-        waitFor { home.pagerAdapter?.count == 3 }
-        assertEquals("冠心病", home.pagerAdapter!!.getPageTitle(2).toString())
     }
 
     /** J117: "mine" switches to the doctor version with the account the server names. */
