@@ -69,6 +69,7 @@ public class AppLauncher {
     @Config(qualifiers = "w360dp-h640dp")
     public static class Phone {
         private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+        private final java.util.Set<ActivityController<? extends Activity>> waiting = new java.util.HashSet<>();
         private Dialog lastDialog;
         private int toastsShown;
 
@@ -95,7 +96,7 @@ public class AppLauncher {
                 if (intent == null) throw new IllegalStateException("the manifest names no launcher activity");
             }
             for (String[] kv : extras) intent.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
-            open(intent);
+            open(intent, true);
             settle(800);
             show("start");
             for (String step : steps) {
@@ -103,7 +104,7 @@ public class AppLauncher {
                 settle(800);
                 show(step);
             }
-            while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+            for (ActivityController<? extends Activity> c; (c = stack.poll()) != null; ) if (!waiting.remove(c)) c.pause().stop().destroy();
         }
 
         /** A bound service of the manifest answers bindService with its own binder, as on a phone. */
@@ -123,11 +124,22 @@ public class AppLauncher {
             }
         }
 
-        private void open(Intent intent) throws ClassNotFoundException {
+        /** Opens the activity; one that another covers at once (create false) waits, not created, until it comes to the top. */
+        private void open(Intent intent, boolean create) throws ClassNotFoundException {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            if (!stack.isEmpty()) stack.peek().pause();
-            stack.push(Robolectric.buildActivity(cls, intent).setup().visible());
+            if (!stack.isEmpty() && !waiting.contains(stack.peek())) stack.peek().pause();
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+            stack.push(create ? c.setup().visible() : c);
+            if (!create) waiting.add(c);
+        }
+
+        /** Answers a runtime permission request as a user who allows it. */
+        private void allow(Intent request) {
+            String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            System.out.println("-- permissions allowed: " + String.join(", ", names));
+            top().onRequestPermissionsResult(Shadows.shadowOf(top()).getLastRequestedPermission().requestCode, names, new int[names.length]);
         }
 
         private Activity top() {
@@ -163,7 +175,7 @@ public class AppLauncher {
         private void settle(long ms) {
             long end = System.currentTimeMillis() + ms;
             do {
-                ShadowLooper.idleMainLooper();
+                ShadowLooper.idleMainLooper(40, java.util.concurrent.TimeUnit.MILLISECONDS); // the app's clock goes with the wait
                 follow();
                 try { Thread.sleep(40); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
             } while (System.currentTimeMillis() < end);
@@ -171,25 +183,40 @@ public class AppLauncher {
             follow();
         }
 
-        /** Starts the activities that the app asked for and drops the finished ones, as the system would. */
+        /**
+         * Starts the activities that the app asked for, in the order asked, and drops the finished ones, as the system
+         * would: of several started at once only the topmost is created, the others when they come to the top.
+         */
         private void follow() {
             Application app = RuntimeEnvironment.getApplication();
-            for (Intent next; (next = Shadows.shadowOf(app).getNextStartedActivity()) != null
-                    || (!stack.isEmpty() && (next = Shadows.shadowOf(top()).getNextStartedActivity()) != null); ) {
-                ComponentName c = next.getComponent();
-                if (c == null) {
-                    System.out.println("-- intent for outside the app: " + next);
-                    continue;
+            for (Deque<Intent> started = new ArrayDeque<>(); ; started.clear()) {
+                for (Intent next; (next = Shadows.shadowOf(app).getNextStartedActivity()) != null
+                        || (!stack.isEmpty() && (next = Shadows.shadowOf(top()).getNextStartedActivity()) != null); ) {
+                    if (next.getComponent() == null) {
+                        System.out.println("-- intent for outside the app: " + next);
+                        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) allow(next);
+                    } else started.push(next); // the shadow gives the newest first
                 }
-                try {
-                    open(next);
-                } catch (ClassNotFoundException | RuntimeException e) {
-                    System.out.println("-- could not open " + c.getClassName() + ": " + e);
+                if (started.isEmpty()) break;
+                while (!started.isEmpty()) {
+                    ComponentName c = started.peek().getComponent();
+                    try {
+                        open(started.pop(), started.isEmpty());
+                    } catch (ClassNotFoundException | RuntimeException e) {
+                        System.out.println("-- could not open " + c.getClassName() + ": " + e);
+                    }
                 }
             }
             while (stack.size() > 1 && top().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                stack.peek().resume();
+                ActivityController<? extends Activity> gone = stack.pop();
+                if (!waiting.remove(gone)) {
+                    Activity done = gone.pause().stop().destroy().get();
+                    try { // the result goes back to the screen that asked for it
+                        Shadows.shadowOf(top()).receiveResult(done.getIntent(), Shadows.shadowOf(done).getResultCode(), Shadows.shadowOf(done).getResultIntent());
+                    } catch (RuntimeException notAskedForResult) {
+                    }
+                }
+                if (waiting.remove(stack.peek())) stack.peek().setup().visible(); else stack.peek().resume();
             }
         }
 
@@ -208,23 +235,31 @@ public class AppLauncher {
             }
         }
 
-        private static View find(View v, String key) {
+        /** The view of that id or text that a person sees (shown, and on the screen across, not on another pager page), else the first one. */
+        private static View find(View root, String key) {
+            List<View> found = new ArrayList<>();
+            find(root, key, found);
+            for (View v : found) {
+                int[] at = new int[2];
+                v.getLocationOnScreen(at);
+                if (v.isShown() && at[0] < v.getRootView().getWidth() && at[0] + v.getWidth() > 0) return v;
+            }
+            return found.isEmpty() ? null : found.get(0);
+        }
+
+        private static void find(View v, String key, List<View> found) {
             if (v.getId() != View.NO_ID) {
                 try {
-                    if (v.getResources().getResourceEntryName(v.getId()).equals(key)) return v;
+                    if (v.getResources().getResourceEntryName(v.getId()).equals(key)) found.add(v);
                 } catch (Resources.NotFoundException ignored) {
                     // a view id made in code
                 }
             }
-            if (v instanceof TextView && v.isShown() && key.contentEquals(((TextView) v).getText())) return v;
+            if (v instanceof TextView && v.isShown() && key.contentEquals(((TextView) v).getText()) && !found.contains(v)) found.add(v);
             if (v instanceof ViewGroup) {
                 ViewGroup g = (ViewGroup) v;
-                for (int i = 0; i < g.getChildCount(); i++) {
-                    View f = find(g.getChildAt(i), key);
-                    if (f != null) return f;
-                }
+                for (int i = 0; i < g.getChildCount(); i++) find(g.getChildAt(i), key, found);
             }
-            return null;
         }
 
         private static void dump(View v, String indent) {

@@ -2,11 +2,9 @@
 // layout shows while it refreshes.
 package com.scwang.smartrefresh.layout.api;
 
-import android.view.View;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
 
-public interface RefreshHeader {
-    View getView();
-
+public interface RefreshHeader extends RefreshComponent {
     /** The refresh has started. */
     void onStartAnimator(RefreshLayout layout, int height, int extendHeight);
 

@@ -5,7 +5,6 @@
 package com.telvoto.baselibrary.widget.dialog;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.widget.EditText;
 
 public class CenterEditDialog extends Dialog {
@@ -19,7 +18,7 @@ public class CenterEditDialog extends Dialog {
     private CenterEditDialog(Builder b) {
         super(b.context);
         EditText edit = new EditText(b.context);
-        edit.setHint(b.hint);
+        edit.setHint(b.content);
         AlertPanel.install(this, b.title, edit, b.cancel, b.confirm, which -> {
             if (clickListener != null) {
                 clickListener.onClick(which, edit.getText().toString());
@@ -33,36 +32,9 @@ public class CenterEditDialog extends Dialog {
         this.clickListener = listener;
     }
 
-    public static class Builder {
-        private Context context;
-        private String title;
-        private String hint = "";
-        private String cancel = "取消";
-        private String confirm = "确定";
-
-        public Builder init(Context context) {
-            this.context = context;
-            return this;
-        }
-
-        public Builder addTitle(String title) {
-            this.title = title;
-            return this;
-        }
-
+    public static class Builder extends CenterTipsDialog.Form<Builder> {
         public Builder addHint(String hint) {
-            this.hint = hint;
-            return this;
-        }
-
-        public Builder addCancel(String cancel) {
-            this.cancel = cancel;
-            return this;
-        }
-
-        public Builder addConfirm(String confirm) {
-            this.confirm = confirm;
-            return this;
+            return addContent(hint);
         }
 
         public CenterEditDialog builder() {

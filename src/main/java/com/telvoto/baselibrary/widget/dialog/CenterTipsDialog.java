@@ -16,7 +16,7 @@ public class CenterTipsDialog extends Dialog {
 
     private DialogClickListener clickListener;
 
-    private CenterTipsDialog(Builder b) {
+    CenterTipsDialog(Form<?> b) {
         super(b.context);
         AlertPanel.install(this, b.title, AlertPanel.text(b.context, b.content, 15, Color.parseColor("#666666")),
                 b.cancel, b.confirm, which -> {
@@ -32,40 +32,44 @@ public class CenterTipsDialog extends Dialog {
         this.clickListener = listener;
     }
 
-    public static class Builder {
-        private Context context;
-        private String title;
-        private String content = "";
-        private String cancel = "取消";
-        private String confirm = "确定";
-
-        public Builder init(Context context) {
-            this.context = context;
-            return this;
-        }
-
-        public Builder addTitle(String title) {
-            this.title = title;
-            return this;
-        }
-
-        public Builder addContent(String content) {
-            this.content = content;
-            return this;
-        }
-
-        public Builder addCancel(String cancel) {
-            this.cancel = cancel;
-            return this;
-        }
-
-        public Builder addConfirm(String confirm) {
-            this.confirm = confirm;
-            return this;
-        }
-
+    public static class Builder extends Form<Builder> {
         public CenterTipsDialog builder() {
             return new CenterTipsDialog(this);
+        }
+    }
+
+    /** The builder's fields and setters, shared with PermissionTipsDialog's and CenterEditDialog's (content as the hint). */
+    @SuppressWarnings("unchecked")
+    public static class Form<B extends Form<B>> {
+        Context context;
+        String title;
+        String content = "";
+        String cancel = "取消";
+        String confirm = "确定";
+
+        public B init(Context context) {
+            this.context = context;
+            return (B) this;
+        }
+
+        public B addTitle(String title) {
+            this.title = title;
+            return (B) this;
+        }
+
+        public B addContent(String content) {
+            this.content = content;
+            return (B) this;
+        }
+
+        public B addCancel(String cancel) {
+            this.cancel = cancel;
+            return (B) this;
+        }
+
+        public B addConfirm(String confirm) {
+            this.confirm = confirm;
+            return (B) this;
         }
     }
 }

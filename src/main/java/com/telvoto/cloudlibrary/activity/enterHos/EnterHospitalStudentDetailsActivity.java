@@ -10,6 +10,7 @@ import com.telvoto.baselibrary.network.callback.CommonStringCallback;
 import com.telvoto.baselibrary.utils.Utils;
 import com.telvoto.cloudlibrary.R;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -34,9 +35,8 @@ public class EnterHospitalStudentDetailsActivity extends BaseActivity {
         super.initData();
         try {
             JSONObject json = new JSONObject();
-            json.put("act", "getRyeduContent");
+            putRequest(json);
             json.put("uid", Utils.getUid());
-            json.put("ry_edu_id", getIntent().getStringExtra("rk_edu_id"));
             OkGoUtils.post(Urls.CCMTVAPP_GpApi, json.toString(), new CommonStringCallback() {
                 @Override
                 protected void onSuccess(String s) {
@@ -51,5 +51,11 @@ public class EnterHospitalStudentDetailsActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /** The act and the id this screen asks for; EnterHospitalSurveyActivity asks for a questionnaire. */
+    protected void putRequest(JSONObject json) throws JSONException {
+        json.put("act", "getRyeduContent");
+        json.put("ry_edu_id", getIntent().getStringExtra("rk_edu_id"));
     }
 }

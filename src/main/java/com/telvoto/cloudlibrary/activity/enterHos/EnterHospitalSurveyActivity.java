@@ -1,55 +1,17 @@
 package com.telvoto.cloudlibrary.activity.enterHos;
 
-import android.text.Html;
-import android.widget.TextView;
-
-import com.telvoto.baselibrary.base.BaseActivity;
-import com.telvoto.baselibrary.config.Urls;
-import com.telvoto.baselibrary.network.OkGoUtils;
-import com.telvoto.baselibrary.network.callback.CommonStringCallback;
-import com.telvoto.baselibrary.utils.Utils;
-import com.telvoto.cloudlibrary.R;
-
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * The questionnaire of an entrance education (extras "detail_id", "title"), as getRyeduSurvey gives
  * it.
  */
-public class EnterHospitalSurveyActivity extends BaseActivity {
+public class EnterHospitalSurveyActivity extends EnterHospitalStudentDetailsActivity {
 
     @Override
-    protected int getContentLayoutId() {
-        return R.layout.activity_enter_hospital_content;
-    }
-
-    @Override
-    protected void initWidget() {
-        super.initWidget();
-        getTitleBar().setTitle(getIntent().getStringExtra("title"));
-    }
-
-    @Override
-    protected void initData() {
-        super.initData();
-        try {
-            JSONObject json = new JSONObject();
-            json.put("act", "getRyeduSurvey");
-            json.put("uid", Utils.getUid());
-            json.put("detail_id", getIntent().getStringExtra("detail_id"));
-            OkGoUtils.post(Urls.CCMTVAPP_GpApi, json.toString(), new CommonStringCallback() {
-                @Override
-                protected void onSuccess(String s) {
-                    try {
-                        JSONObject data = new JSONObject(s).getJSONObject("data");
-                        ((TextView) findViewById(R.id.tv_content)).setText(Html.fromHtml(data.getString("content")));
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
-            });
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+    protected void putRequest(JSONObject json) throws JSONException {
+        json.put("act", "getRyeduSurvey");
+        json.put("detail_id", getIntent().getStringExtra("detail_id"));
     }
 }

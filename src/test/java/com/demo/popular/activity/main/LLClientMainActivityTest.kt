@@ -1,6 +1,5 @@
 package com.demo.popular.activity.main
 
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -26,9 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
-import java.time.Duration
 
-/** J110 and J117: the public home (route /popular/LLClientMainActivity) and the choice of diseases it opens. */
+/** J110, J111 and J117: the public home (route /popular/LLClientMainActivity) and the choice of diseases it opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LLClientMainActivityTest {
@@ -44,7 +42,7 @@ class LLClientMainActivityTest {
     fun logIn() {
         Utils.saveUid("20001")
         Utils.saveCurrentSystem(2)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*Permission.Group.STORAGE) // allowed before
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*Permission.Group.STORAGE) // allowed before: the home's storage request after 2 s then answers without AndPermission's bridge service
     }
 
     private fun openHome(): Pair<LLClientMainActivity, HomeFragment> {
@@ -56,13 +54,37 @@ class LLClientMainActivityTest {
         return main to home
     }
 
-    /** J110: shortcuts, disease tabs and a tab's videos. */
+    /** J110: shortcuts, disease tabs and a tab's videos, articles and experts; "more" lists the tab's videos. */
     @Test
     fun homeShowsShortcutsTabsAndTheTabsKnowledge() {
         val (_, home) = openHome()
         val root = home.requireView()
         assertNotNull(findByText(root, "用药助手"))
         assertEquals(listOf("高血压", "糖尿病"), (0 until 2).map { home.pagerAdapter!!.getPageTitle(it).toString() })
+        // each tab loads its own list; the first tab's reply may come after the second tab's
+        waitFor { root.findViewById<RecyclerView>(R.id.home_recyclerview).adapter!!.itemCount == 3 } // videos, articles, experts
+        root.findViewById<View>(R.id.btn_video_more).performClick()
+        val more = Robolectric.buildActivity(LLClientMoreActivity::class.java, startedFor(LLClientMoreActivity::class.java)).setup().get()
+        waitFor { findByText(more.window.decorView, "高血压的饮食调理") != null }
+    }
+
+    /** J111: the chosen disease is saved and the home's tabs are rebuilt from the server's reply. */
+    @Test
+    fun aChosenDiseaseBecomesAHomeTab() {
+        val (main, home) = openHome()
+        home.requireView().findViewById<View>(R.id.more_department).performClick()
+        val request = startedFor(LLClientSubscribeDepartment::class.java)
+        val choose = Robolectric.buildActivity(LLClientSubscribeDepartment::class.java, request).setup().get()
+        waitFor { findByText(choose.window.decorView, "冠心病") != null }
+        (findByText(choose.window.decorView, "冠心病")!!.parent as View).performClick()
+        // the confirm button takes one tap a second, timed by a static that other tests leave set
+        com.telvoto.baselibrary.base.BaseActivity::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        choose.findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor { choose.isFinishing }
+        assertEquals(112, shadowOf(choose).resultCode)
+        shadowOf(main).receiveResult(request, 112, shadowOf(choose).resultIntent)
+        waitFor { home.pagerAdapter?.count == 3 }
+        assertEquals("冠心病", home.pagerAdapter!!.getPageTitle(2).toString())
     }
 
     /** J117: "mine" switches to the doctor version with the account the server names. */

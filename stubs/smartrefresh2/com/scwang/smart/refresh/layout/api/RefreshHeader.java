@@ -2,11 +2,7 @@
 // layout shows while it refreshes.
 package com.scwang.smart.refresh.layout.api;
 
-import android.view.View;
-
-public interface RefreshHeader {
-    View getView();
-
+public interface RefreshHeader extends RefreshComponent {
     /** The refresh has started. */
     void onStartAnimator(RefreshLayout layout, int height, int extendHeight);
 

@@ -1,7 +1,9 @@
 package com.telvoto.ccmtv.yx.activity.message
 
+import android.view.View
 import android.widget.ListView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.demo.common.base.Application
 import com.telvoto.baselibrary.utils.Utils
@@ -50,5 +52,15 @@ class NewMessageActivityTest {
         val details = Robolectric.buildActivity(Message_details::class.java, intent).setup().get()
         waitUntil { details.findViewById<TextView>(R.id.tv_title).text.toString() == "本周五下午全院业务学习" }
         assertEquals("医院通知", details.findViewById<TextView>(R.id.tv_name).text.toString())
+    }
+
+    @Test
+    fun thePlatformTabListsThePlatformMessages() {
+        val messages = Robolectric.buildActivity(NewMessageActivity::class.java).setup().visible().get()
+        messages.findViewById<View>(R.id.tv_tab_platform).performClick()
+        waitUntil { messages.findViewById<RecyclerView>(R.id.platform_rv)?.adapter?.itemCount == 2 }
+        val list = messages.findViewById<RecyclerView>(R.id.platform_rv)
+        val first = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(0)).also { list.adapter!!.bindViewHolder(it, 0) }.itemView
+        assertEquals("新版学习中心上线，欢迎体验。", first.findViewById<TextView>(R.id.item_platform_msg_content_txt).text.toString())
     }
 }

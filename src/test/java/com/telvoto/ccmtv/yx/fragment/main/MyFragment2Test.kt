@@ -49,6 +49,7 @@ class MyFragment2Test {
         assertEquals("5", view.findViewById<TextView>(R.id.my_follow).text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.login_hint).visibility)
         assertEquals(4, view.findViewById<RecyclerView>(R.id.yun_recycler).adapter!!.itemCount)
+        waitUntil { view.findViewById<RecyclerView>(R.id.f_recycler).adapter?.itemCount == 4 }
         waitUntil { mine.patient_uid == "20001" }
 
         view.findViewById<View>(R.id.btn_go_ll_client).performClick()
