@@ -177,6 +177,10 @@ public class AppLauncher {
             do {
                 ShadowLooper.idleMainLooper(40, java.util.concurrent.TimeUnit.MILLISECONDS); // the app's clock goes with the wait
                 follow();
+                if (!stack.isEmpty()) { // scrolls (computeScroll) move on a drawn frame
+                    View d = top().getWindow().getDecorView();
+                    if (d.getWidth() > 0 && d.getHeight() > 0) d.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(d.getWidth(), d.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+                }
                 try { Thread.sleep(40); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
             } while (System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper();
