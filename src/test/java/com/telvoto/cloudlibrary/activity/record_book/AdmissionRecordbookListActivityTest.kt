@@ -28,14 +28,6 @@ class AdmissionRecordbookListActivityTest {
         }
     }
 
-    /** The row the list's adapter makes for a position (this list is laid out before its data arrives). */
-    private fun bound(list: RecyclerView, position: Int): android.view.View {
-        val adapter = list.adapter!!
-        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
-        adapter.bindViewHolder(holder, position)
-        return holder.itemView
-    }
-
     @Test
     fun monthsAreListedUnderTheirYearAndOneOpensItsRecords() {
         Utils.saveUid("10001")

@@ -29,14 +29,6 @@ class AdmissionRecordmonthIndexActivityTest {
         }
     }
 
-    /** The row the list's adapter makes for a position (this list is laid out before its data arrives). */
-    private fun bound(list: RecyclerView, position: Int): android.view.View {
-        val adapter = list.adapter!!
-        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
-        adapter.bindViewHolder(holder, position)
-        return holder.itemView
-    }
-
     @Test
     fun aTeacherReviewsAnEditableRecordAndOnlyLooksAtAClosedOne() {
         Utils.saveUid("10001")

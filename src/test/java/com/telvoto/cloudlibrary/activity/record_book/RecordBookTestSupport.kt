@@ -22,3 +22,11 @@ fun RecyclerView.row(position: Int): android.view.View {
     layout(0, 0, 1080, 1920)
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
+
+/** The row the list's adapter makes for a position (this list is laid out before its data arrives). */
+fun bound(list: RecyclerView, position: Int): android.view.View {
+    val adapter = list.adapter!!
+    val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+    adapter.bindViewHolder(holder, position)
+    return holder.itemView
+}
