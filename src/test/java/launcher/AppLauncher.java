@@ -12,6 +12,9 @@ import android.content.pm.ServiceInfo;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -41,8 +44,9 @@ import org.robolectric.shadows.ShadowLooper;
  * given on the command line and prints the screen after each one.
  * <pre>
  *   mvn -q test-compile exec:exec@run-app -Dapp.args="[--activity=CLASS] [--extra=KEY=VALUE]... [STEP]..."
- *   STEP: tap:ID_OR_TEXT | type:ID=TEXT | back | wait:MS
+ *   STEP: tap:ID_OR_TEXT | type:ID=TEXT | enter:ID | back | wait:MS | js:NAME.METHOD=ARG,ARG... | open:PATH_OR_CLASS[?KEY=VALUE&...]
  * </pre>
+ * Once built, {@code mvn -q exec:exec@run-app -Dapp.args="..."} starts without compiling.
  */
 public class AppLauncher {
     public static void main(String[] args) throws Exception {
@@ -70,7 +74,6 @@ public class AppLauncher {
     public static class Phone {
         private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         private final java.util.Set<ActivityController<? extends Activity>> waiting = new java.util.HashSet<>();
-        private Dialog lastDialog;
         private int toastsShown;
 
         @Test
@@ -146,29 +149,111 @@ public class AppLauncher {
             return stack.peek().get();
         }
 
-        private void act(String step) {
-            View root = lastDialog != null && lastDialog.isShowing() && lastDialog.getWindow() != null
-                    ? lastDialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+        private void act(String step) throws Exception {
             if (step.equals("back")) {
-                if (lastDialog != null && lastDialog.isShowing()) lastDialog.onBackPressed();
+                Dialog d = ShadowDialog.getLatestDialog();
+                if (d != null && d.isShowing()) d.onBackPressed();
                 else top().onBackPressed();
             } else if (step.startsWith("wait:")) {
                 settle(Long.parseLong(step.substring(5)));
             } else if (step.startsWith("tap:")) {
-                View v = find(root, step.substring(4));
-                if (v == null && root != top().getWindow().getDecorView()) v = find(top().getWindow().getDecorView(), step.substring(4));
+                View v = find(windows(), step.substring(4));
                 if (v == null) throw new IllegalArgumentException("no view " + step.substring(4));
-                while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-                if (v == null) throw new IllegalArgumentException("nothing clickable at " + step.substring(4));
-                v.performClick();
-            } else if (step.startsWith("type:")) {
-                String[] kv = step.substring(5).split("=", 2);
-                View v = find(root, kv[0]);
+                View row = v;
+                while (v != null && !v.isClickable() && !(v.getParent() instanceof AdapterView)) {
+                    row = v = v.getParent() instanceof View ? (View) v.getParent() : null;
+                }
+                if (v != null && !v.isClickable()) { // a row of a list or grid: its item (or group/child) click
+                    AdapterView<?> list = (AdapterView<?>) row.getParent();
+                    int position = list.getPositionForView(row);
+                    list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                } else if (v == null) {
+                    throw new IllegalArgumentException("nothing clickable at " + step.substring(4));
+                } else {
+                    v.performClick();
+                }
+            } else if (step.startsWith("type:") || step.startsWith("enter:")) {
+                String[] kv = step.substring(step.indexOf(':') + 1).split("=", 2);
+                View v = find(windows(), kv[0]);
                 if (!(v instanceof EditText)) throw new IllegalArgumentException("no field " + kv[0]);
-                ((EditText) v).setText(kv.length > 1 ? kv[1] : "");
+                if (step.startsWith("type:")) ((EditText) v).setText(kv.length > 1 ? kv[1] : "");
+                else ((EditText) v).onEditorAction(((EditText) v).getImeOptions() & EditorInfo.IME_MASK_ACTION);
+            } else if (step.startsWith("js:")) {
+                js(step.substring(3));
+            } else if (step.startsWith("open:")) {
+                open(step.substring(5));
             } else {
-                throw new IllegalArgumentException("unknown step " + step + " (tap:X, type:ID=TEXT, back, wait:MS)");
+                throw new IllegalArgumentException("unknown step " + step + " (tap:X, type:ID=TEXT, enter:ID, back, wait:MS, js:NAME.METHOD=ARGS, open:PATH_OR_CLASS)");
             }
+        }
+
+        /** Calls the method of the JavaScript interface that a WebView on screen registered under NAME, as its page would. */
+        private void js(String call) throws Exception {
+            int eq = call.indexOf('='), dot = call.indexOf('.');
+            String name = call.substring(0, dot), method = call.substring(dot + 1, eq < 0 ? call.length() : eq);
+            String[] args = eq < 0 ? new String[0] : call.substring(eq + 1).split(",", -1);
+            List<WebView> webViews = new ArrayList<>();
+            for (View w : windows()) collect(w, WebView.class, webViews);
+            webViews.sort((a, b) -> Boolean.compare(b.isShown(), a.isShown()));
+            for (WebView web : webViews) {
+                Object bridge = Shadows.shadowOf(web).getJavascriptInterface(name);
+                if (bridge == null) continue;
+                for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {
+                    if (!m.getName().equals(method) || m.getParameterCount() != args.length) continue;
+                    Object[] values = new Object[args.length];
+                    for (int i = 0; i < args.length; i++) values[i] = value(m.getParameterTypes()[i], args[i]);
+                    System.out.println("-- " + name + "." + method + " -> " + m.invoke(bridge, values));
+                    return;
+                }
+                throw new IllegalArgumentException(name + " has no method " + method + " of " + args.length + " arguments");
+            }
+            throw new IllegalArgumentException("no WebView on screen has a JavaScript interface " + name);
+        }
+
+        /** A page's argument as the bridge method's parameter takes it. */
+        private static Object value(Class<?> type, String text) {
+            if (type == int.class || type == Integer.class) return Integer.parseInt(text);
+            if (type == long.class || type == Long.class) return Long.parseLong(text);
+            if (type == boolean.class || type == Boolean.class) return Boolean.parseBoolean(text);
+            if (type == double.class || type == Double.class) return Double.parseDouble(text);
+            return text;
+        }
+
+        /** Opens an ARouter path through ARouter, as a push or a link does, or an activity class by an intent, with string extras. */
+        private void open(String target) {
+            int q = target.indexOf('?');
+            String where = q < 0 ? target : target.substring(0, q);
+            android.os.Bundle extras = new android.os.Bundle();
+            for (String pair : q < 0 ? new String[0] : target.substring(q + 1).split("&")) {
+                String[] kv = pair.split("=", 2);
+                extras.putString(kv[0], kv.length > 1 ? kv[1] : "");
+            }
+            if (where.startsWith("/")) {
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build(where).with(extras).navigation(top());
+            } else {
+                top().startActivity(new Intent().setClassName(top(), where).putExtras(extras));
+            }
+        }
+
+        /** The windows a person sees, the topmost first: popups and dialogs, then the top screen (not the screens under it). */
+        private List<View> windows() throws Exception {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> shown = new ArrayList<>();
+            List<View> screens = new ArrayList<>();
+            for (ActivityController<? extends Activity> c : stack) if (c.get().getWindow() != null) screens.add(c.get().getWindow().peekDecorView());
+            for (Object o : new ArrayList<>((List<?>) views.get(global))) {
+                View w = (View) o;
+                if (!screens.contains(w) && w.isShown()) shown.add(0, w);
+            }
+            shown.add(top().getWindow().getDecorView());
+            return shown;
+        }
+
+        private static <T> void collect(View v, Class<T> type, List<T> found) {
+            if (type.isInstance(v)) found.add(type.cast(v));
+            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), type, found);
         }
 
         /** Runs the main looper for about ms of real time, so that replies from other threads arrive. */
@@ -232,17 +317,26 @@ public class AppLauncher {
             if (toasts.size() > toastsShown) System.out.println("  toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             toastsShown = toasts.size();
             Dialog d = ShadowDialog.getLatestDialog();
-            if (d != null && d.isShowing() && d.getWindow() != null) {
-                lastDialog = d;
+            View dialogView = d != null && d.isShowing() && d.getWindow() != null ? d.getWindow().getDecorView() : null;
+            if (dialogView != null) {
                 System.out.println("  dialog " + d.getClass().getName() + ":");
-                dump(d.getWindow().getDecorView(), "    ");
+                dump(dialogView, "    ");
+            }
+            try {
+                for (View w : windows()) {
+                    if (w == dialogView || w == top().getWindow().getDecorView()) continue;
+                    System.out.println("  window " + w.getClass().getSimpleName() + ":");
+                    dump(w, "    ");
+                }
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
             }
         }
 
         /** The view of that id or text that a person sees (shown, and on the screen across, not on another pager page), else the first one. */
-        private static View find(View root, String key) {
+        private static View find(List<View> roots, String key) {
             List<View> found = new ArrayList<>();
-            find(root, key, found);
+            for (View root : roots) find(root, key, found);
             for (View v : found) {
                 int[] at = new int[2];
                 v.getLocationOnScreen(at);
