@@ -11,7 +11,9 @@
 //   - With no file: {"code":404,"msg":"..."}, which the callbacks turn into onError and a toast.
 //   - A reply may depend on the request: an object whose only key is "by:<field>" maps values of data's <field>
 //     to replies, "*" standing for any other value; the chosen reply is looked at again, so a "by:userAccount"
-//     map can hold a "by:password" map.
+//     map can hold a "by:password" map. Such a map may stand at any depth of the reply.
+//   - An object whose only key is "each:<field>" becomes a list: for each comma-separated value of data's <field>,
+//     the map's entry of that value (values the map lacks are left out), as a server answers what was sent.
 //   - "{server}" in a data file stands for the server's base URL (for links to data/files).
 // Files: GET /files/<path> serves data/files/<path> (avatars, covers, attachments, web pages).
 // Each request logs one line to stdout.
@@ -20,6 +22,7 @@
 // stubs/server/data under the working folder, or the system property ccmtv.server.data.
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -135,17 +138,40 @@ public class StubServer {
                 (act == null ? reply : encode(encode(reply))).getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Resolves the "by:<field>" maps against the request; see the top of this file. */
+    /** Resolves the "by:<field>" and "each:<field>" maps against the request, at any depth; see the top of this file. */
     private static JsonElement choose(JsonElement reply, JsonObject request) {
-        while (reply.isJsonObject() && reply.getAsJsonObject().size() == 1) {
+        while (reply != null && reply.isJsonObject() && reply.getAsJsonObject().size() == 1) {
             String key = reply.getAsJsonObject().keySet().iterator().next();
-            if (!key.startsWith("by:")) {
+            if (!key.startsWith("by:") && !key.startsWith("each:")) {
                 break;
             }
             JsonObject map = reply.getAsJsonObject().getAsJsonObject(key);
-            JsonElement value = request.get(key.substring(3));
+            JsonElement value = request.get(key.substring(key.indexOf(':') + 1));
             String v = value == null || value.isJsonNull() ? "" : value.getAsString();
+            if (key.startsWith("each:")) { // one entry for each comma-separated value that the map knows
+                JsonArray list = new JsonArray();
+                for (String one : v.split(",")) {
+                    if (map.has(one.trim())) {
+                        list.add(choose(map.get(one.trim()), request));
+                    }
+                }
+                return list;
+            }
             reply = map.has(v) ? map.get(v) : map.get("*");
+        }
+        if (reply != null && reply.isJsonObject()) {
+            JsonObject copy = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : reply.getAsJsonObject().entrySet()) {
+                copy.add(e.getKey(), choose(e.getValue(), request));
+            }
+            return copy;
+        }
+        if (reply != null && reply.isJsonArray()) {
+            JsonArray copy = new JsonArray();
+            for (JsonElement e : reply.getAsJsonArray()) {
+                copy.add(choose(e, request));
+            }
+            return copy;
         }
         return reply;
     }

@@ -75,6 +75,7 @@ public class AppLauncher {
         private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         private final java.util.Set<ActivityController<? extends Activity>> waiting = new java.util.HashSet<>();
         private int toastsShown;
+        private final java.util.Map<WebView, List<Object>> pages = new java.util.WeakHashMap<>();
 
         @Test
         public void run() throws Exception {
@@ -137,6 +138,30 @@ public class AppLauncher {
             if (!create) waiting.add(c);
         }
 
+        /**
+         * A singleTask or singleInstance screen already open, or a singleTop one on top (launch mode or intent flags), gets
+         * the intent in onNewIntent instead of a new instance, the screens above it closing, as the system does.
+         */
+        private boolean reuse(Intent intent) throws Exception {
+            android.content.pm.ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+            boolean task = info.launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK
+                    || info.launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_INSTANCE;
+            boolean top = info.launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+            boolean clear = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+            ActivityController<? extends Activity> found = null;
+            for (ActivityController<? extends Activity> c : stack) {
+                if (!waiting.contains(c) && c.get().getClass().getName().equals(intent.getComponent().getClassName())) { found = c; break; }
+            }
+            if (found == null || !(task || (top && (clear || found == stack.peek())))) return false;
+            if (found == stack.peek()) found.pause();
+            while (stack.peek() != found) {
+                ActivityController<? extends Activity> gone = stack.pop();
+                if (!waiting.remove(gone)) gone.pause().stop().destroy();
+            }
+            found.newIntent(intent).resume();
+            return true;
+        }
+
         /** Answers a runtime permission request as a user who allows it. */
         private void allow(Intent request) {
             String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
@@ -175,15 +200,44 @@ public class AppLauncher {
             } else if (step.startsWith("type:") || step.startsWith("enter:")) {
                 String[] kv = step.substring(step.indexOf(':') + 1).split("=", 2);
                 View v = find(windows(), kv[0]);
+                if (v instanceof ViewGroup && !(v instanceof EditText)) { // a code box and the like: the field inside it
+                    List<EditText> fields = new ArrayList<>();
+                    collect(v, EditText.class, fields);
+                    if (!fields.isEmpty()) v = fields.get(0);
+                }
                 if (!(v instanceof EditText)) throw new IllegalArgumentException("no field " + kv[0]);
                 if (step.startsWith("type:")) ((EditText) v).setText(kv.length > 1 ? kv[1] : "");
-                else ((EditText) v).onEditorAction(((EditText) v).getImeOptions() & EditorInfo.IME_MASK_ACTION);
+                else enter((EditText) v);
             } else if (step.startsWith("js:")) {
                 js(step.substring(3));
             } else if (step.startsWith("open:")) {
                 open(step.substring(5));
             } else {
                 throw new IllegalArgumentException("unknown step " + step + " (tap:X, type:ID=TEXT, enter:ID, back, wait:MS, js:NAME.METHOD=ARGS, open:PATH_OR_CLASS)");
+            }
+        }
+
+        /**
+         * The keyboard's action key: the field's editor action to its listener; a field without one gets the enter key
+         * (as TextView.onEditorAction hands it to the window, which a JVM run doesn't deliver).
+         */
+        private static void enter(EditText field) throws Exception {
+            field.requestFocus();
+            java.lang.reflect.Field editor = TextView.class.getDeclaredField("mEditor");
+            editor.setAccessible(true);
+            Object e = editor.get(field), type = null;
+            if (e != null) {
+                java.lang.reflect.Field f = e.getClass().getDeclaredField("mInputContentType");
+                f.setAccessible(true);
+                type = f.get(e);
+            }
+            java.lang.reflect.Field listener = type == null ? null : type.getClass().getDeclaredField("onEditorActionListener");
+            if (listener != null) listener.setAccessible(true);
+            if (listener != null && listener.get(type) != null) {
+                field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+            } else {
+                field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+                field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
             }
         }
 
@@ -262,6 +316,7 @@ public class AppLauncher {
             do {
                 ShadowLooper.idleMainLooper(40, java.util.concurrent.TimeUnit.MILLISECONDS); // the app's clock goes with the wait
                 follow();
+                loadPages();
                 if (!stack.isEmpty()) { // scrolls (computeScroll) move on a drawn frame
                     View d = top().getWindow().getDecorView();
                     if (d.getWidth() > 0 && d.getHeight() > 0) d.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(d.getWidth(), d.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
@@ -270,6 +325,31 @@ public class AppLauncher {
             } while (System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper();
             follow();
+        }
+
+        /** A page that a WebView on screen was given loads as on a phone: its clients hear it started and finished (it runs no script). */
+        private void loadPages() {
+            if (stack.isEmpty()) return;
+            try {
+                List<WebView> webViews = new ArrayList<>();
+                for (View w : windows()) collect(w, WebView.class, webViews);
+                for (WebView web : webViews) {
+                    org.robolectric.shadows.ShadowWebView shadow = Shadows.shadowOf(web);
+                    List<Object> load = java.util.Arrays.asList(shadow.getLastLoadedUrl(), shadow.getLastLoadData(), shadow.getLastLoadDataWithBaseURL());
+                    if (load.equals(java.util.Arrays.asList(null, null, null)) || load.equals(pages.get(web))) continue;
+                    pages.put(web, load);
+                    String url = shadow.getLastLoadedUrl() != null ? shadow.getLastLoadedUrl()
+                            : shadow.getLastLoadDataWithBaseURL() != null && shadow.getLastLoadDataWithBaseURL().baseUrl != null
+                            ? shadow.getLastLoadDataWithBaseURL().baseUrl : "about:blank";
+                    if (shadow.getWebViewClient() != null) {
+                        shadow.getWebViewClient().onPageStarted(web, url, null);
+                        shadow.getWebViewClient().onPageFinished(web, url);
+                    }
+                    if (shadow.getWebChromeClient() != null) shadow.getWebChromeClient().onProgressChanged(web, 100);
+                }
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         /**
@@ -284,14 +364,20 @@ public class AppLauncher {
                     if (next.getComponent() == null) {
                         System.out.println("-- intent for outside the app: " + next);
                         if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) allow(next);
+                        if (android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(next.getAction())) { // the user turns it on and comes back
+                            org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+                            System.out.println("-- overlay permission allowed");
+                            try { Shadows.shadowOf(top()).receiveResult(next, Activity.RESULT_CANCELED, null); } catch (RuntimeException notForResult) { }
+                        }
                     } else started.push(next); // the shadow gives the newest first
                 }
                 if (started.isEmpty()) break;
                 while (!started.isEmpty()) {
                     ComponentName c = started.peek().getComponent();
                     try {
-                        open(started.pop(), started.isEmpty());
-                    } catch (ClassNotFoundException | RuntimeException e) {
+                        if (!reuse(started.peek())) open(started.peek(), started.size() == 1);
+                        started.pop();
+                    } catch (Exception e) {
                         System.out.println("-- could not open " + c.getClassName() + ": " + e);
                     }
                 }
@@ -336,7 +422,8 @@ public class AppLauncher {
         /** The view of that id or text that a person sees (shown, and on the screen across, not on another pager page), else the first one. */
         private static View find(List<View> roots, String key) {
             List<View> found = new ArrayList<>();
-            for (View root : roots) find(root, key, found);
+            for (View root : roots) find(root, key, found, false);
+            for (View root : roots) if (found.isEmpty()) find(root, key, found, true); // else a text that begins with it
             for (View v : found) {
                 int[] at = new int[2];
                 v.getLocationOnScreen(at);
@@ -345,18 +432,19 @@ public class AppLauncher {
             return found.isEmpty() ? null : found.get(0);
         }
 
-        private static void find(View v, String key, List<View> found) {
+        private static void find(View v, String key, List<View> found, boolean prefix) {
             if (v.getId() != View.NO_ID) {
                 try {
-                    if (v.getResources().getResourceEntryName(v.getId()).equals(key)) found.add(v);
+                    if (!prefix && v.getResources().getResourceEntryName(v.getId()).equals(key)) found.add(v);
                 } catch (Resources.NotFoundException ignored) {
                     // a view id made in code
                 }
             }
-            if (v instanceof TextView && v.isShown() && key.contentEquals(((TextView) v).getText()) && !found.contains(v)) found.add(v);
+            if (v instanceof TextView && v.isShown() && !found.contains(v)
+                    && (prefix ? ((TextView) v).getText().toString().startsWith(key) : key.contentEquals(((TextView) v).getText()))) found.add(v);
             if (v instanceof ViewGroup) {
                 ViewGroup g = (ViewGroup) v;
-                for (int i = 0; i < g.getChildCount(); i++) find(g.getChildAt(i), key, found);
+                for (int i = 0; i < g.getChildCount(); i++) find(g.getChildAt(i), key, found, prefix);
             }
         }
 

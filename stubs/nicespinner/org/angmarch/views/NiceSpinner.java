@@ -1,6 +1,7 @@
 // Stand-in for NiceSpinner (org.angmarch.views): a TextView that shows the selected entry of its data and
 // opens a drop-down list of all entries when tapped; a pick selects the entry and is reported to the
-// item-click and item-selected listeners with its position in the data.
+// item-click and item-selected listeners with its position in the data. The data list is held, not copied,
+// so entries added to it later show, as with the library's adapter.
 package org.angmarch.views;
 
 import android.content.Context;
@@ -17,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class NiceSpinner extends AppCompatTextView {
-    private final List<Object> items = new ArrayList<>();
+    private List<?> items = new ArrayList<>();
     private int selectedIndex;
     private AdapterView.OnItemClickListener onItemClickListener;
     private AdapterView.OnItemSelectedListener onItemSelectedListener;
@@ -39,10 +40,7 @@ public class NiceSpinner extends AppCompatTextView {
     }
 
     public <T> void attachDataSource(List<T> list) {
-        items.clear();
-        if (list != null) {
-            items.addAll(list);
-        }
+        items = list != null ? list : new ArrayList<>();
         setSelectedIndex(0);
     }
 

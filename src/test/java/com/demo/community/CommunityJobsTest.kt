@@ -3,6 +3,7 @@ package com.demo.community
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
+import com.aliyun.svideo.common.utils.FastClickUtil
 import com.demo.common.base.Application
 import com.demo.common.utils.AliUploadCallback
 import com.demo.common.utils.AliUploadUtils
@@ -10,11 +11,15 @@ import com.alibaba.sdk.android.vod.upload.model.UploadFileInfo
 import com.telvoto.baselibrary.utils.aliupload.AliuploadInfo
 import com.demo.community.activity.FollowDetailsActivity
 import com.demo.community.activity.PersonalHomeActivity
+import com.demo.community.dialog.PostActShareUI
+import com.demo.community.activityv2.ComuUploadVideoActivity
 import com.demo.community.activityv2.FollowVideoDetailActivity
 import com.demo.community.activityv2.PostForwardV2Activity
 import com.demo.community.activityv2.PostV2Activity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.telvoto.baselibrary.utils.Utils
+import com.telvoto.ccmtv.yx.findByText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -25,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
@@ -43,6 +49,8 @@ class CommunityJobsTest {
     @Before
     fun logIn() {
         Utils.saveUid("10001")
+        // the send buttons take one tap each 500 ms, counted across tests
+        FastClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     private fun intent(cls: Class<*>, vararg extras: Pair<String, String>) =
@@ -76,6 +84,30 @@ class CommunityJobsTest {
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
     }
 
+    /** J093: a post that joins a topic activity (topic_act_id) gets its share poster from getcommunityBill. */
+    @Test
+    fun aTopicActivityPostOffersItsPoster() {
+        val activity = Robolectric.buildActivity(PostV2Activity::class.java,
+            intent(PostV2Activity::class.java, "topic_act_id" to "5")).setup().get()
+        activity.findViewById<EditText>(R.id.post_edit).setText("今天的查房心得")
+        activity.findViewById<TextView>(R.id.title_tv_right).performClick()
+        waitFor { ShadowDialog.getLatestDialog() is PostActShareUI }
+        val poster = ShadowDialog.getLatestDialog()
+        assertEquals("张医生", poster.findViewById<TextView>(R.id.tv_share_name).text.toString())
+        assertFalse(activity.isFinishing)
+    }
+
+    /** J093's video: a cover template makes the row's cover from its title (getCoverResource, by the template's type). */
+    @Test
+    fun aTemplateCoverIsMadeForTheVideo() {
+        val activity = Robolectric.buildActivity(ComuUploadVideoActivity::class.java).setup().get()
+        val rows = activity.findViewById<RecyclerView>(R.id.rv_comu_upvodeos)
+        waitFor { rows.findViewById<RecyclerView>(R.id.rv_upload_cover)?.childCount == 2 }
+        rows.findViewById<EditText>(R.id.et_video_title).setText("查房")
+        rows.findViewById<RecyclerView>(R.id.rv_upload_cover).getChildAt(1).performClick()
+        waitFor { activity.datalist[0].cover.endsWith("/files/banner.png") }
+    }
+
     /** J094: a forward with a comment is sent (saveTransferDynamic) and the screen closes. */
     @Test
     fun aForwardIsSent() {
@@ -87,24 +119,25 @@ class CommunityJobsTest {
         assertEquals("转发成功", ShadowToast.getTextOfLatestToast())
     }
 
-    /** J095: a member's home shows the profile, and without review rights the review tab goes. */
+    /** J095: a member's home shows that member's profile, and without review rights the review tab goes. */
     @Test
     fun aMembersHomeShowsTheProfile() {
         val activity = Robolectric.buildActivity(PersonalHomeActivity::class.java,
             intent(PersonalHomeActivity::class.java, "auid" to "10002")).setup().get()
         val name = activity.findViewById<TextView>(R.id.person_home_name)
-        waitFor { name.text.toString() == "李医生" }
+        waitFor { name.text.toString() == "李护士" }
         val pages = activity.findViewById<ViewPager>(R.id.person_home_pager)
         waitFor { pages.adapter!!.count == 3 }
     }
 
-    /** J096: the old community's post page shows the post's author from getCommunityDetail. */
+    /** J096: the old community's post page shows the post's author (getCommunityDetail) and draws its comment (getEssayCommentList). */
     @Test
-    fun anOldPostShowsItsAuthor() {
+    fun anOldPostShowsItsAuthorAndComment() {
         val activity = Robolectric.buildActivity(FollowDetailsActivity::class.java,
             intent(FollowDetailsActivity::class.java, "id" to "8001")).setup().get()
         val name = activity.findViewById<TextView>(R.id.follow_name)
         waitFor { name.text.toString() == "李医生" }
+        waitFor { findByText(activity.window.decorView, "建议结合CHA2DS2-VASc评分。") != null }
     }
 
     /** J093's video: the upload auth comes from getalivideoinfo, and an upload the VOD service refuses is reported failed. */

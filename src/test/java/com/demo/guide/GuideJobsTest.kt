@@ -2,13 +2,19 @@ package com.demo.guide
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.demo.common.base.Application
 import com.demo.guide.activity.GuideArticleDetailsActivity
+import com.demo.guide.activity.GuideMyActivity
+import com.demo.guide.dialog.GuideCommentDialog
 import com.demo.guide.activity.GuideUploadActivity
 import com.demo.guide.activity2.GuideAuthorSearchActivity
 import com.demo.guide.activity2.GuideCollectAndDownActivity
 import com.demo.guide.activity2.GuideMettingActivity
+import com.demo.guide.activity2.GuideSearchArticlActivity
 import com.demo.guide.model.GuideCollectAndDownResponse
 import com.telvoto.baselibrary.utils.Utils
 import org.junit.Assert.assertEquals
@@ -18,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -50,14 +57,31 @@ class GuideJobsTest {
         activity.binding.tvGuideDetailCollect.performClick()
         waitFor { activity.binding.tvGuideDetailCollect.text.toString() == "已收藏" }
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
+
+        // the comment sheet opens, and a sent comment (postCommentV3) clears it
+        activity.binding.tvGuideDetailComment.performClick()
+        val sheet = GuideArticleDetailsActivity::class.java.getDeclaredField("commentDialog")
+            .apply { isAccessible = true }.get(activity) as GuideCommentDialog
+        waitFor { sheet.isShowing && sheet.imageAdapter.data.size == 2 }
+        sheet.binding.commentEdit.setText("很好的指南")
+        sheet.binding.commentSend.performClick()
+        waitFor { sheet.binding.commentEdit.text.isEmpty() }
     }
 
-    /** J086 */
+    /** J086: a keyword search shows its results and draws the keyword as a history tag; the author teams list by letter. */
     @Test
-    fun theAuthorSearchListsTheTeamsByLetter() {
+    fun searchesByKeywordAndListsTheAuthorTeams() {
+        val search = Robolectric.buildActivity(GuideSearchArticlActivity::class.java).setup().get()
+        search.binding.guideTitle.guideEtWord.setText("高血压")
+        search.binding.guideTitle.guideTvSearch.performClick()
+        waitFor { search.binding.rvGuidesearchResult.adapter!!.itemCount == 1 }
+        waitFor { search.findViewById<TextView>(R.id.tv_item_text)?.text?.toString() == "高血压" }
+
         val activity = Robolectric.buildActivity(GuideAuthorSearchActivity::class.java).setup().get()
         waitFor { activity.preparedAuthorAdapter.data.size == 2 }
         assertEquals(listOf("Z", "Z"), activity.preparedAuthorAdapter.data.map { it.index })
+        activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+        assertEquals(2, activity.binding.rvDepart.childCount)
     }
 
     /** J087 */
@@ -87,7 +111,7 @@ class GuideJobsTest {
         val activity = Robolectric.buildActivity(GuideUploadActivity::class.java).setup().get()
         waitFor { activity.listtype.size == 3 }
         activity.binding!!.guideUploadTvtype.performClick()
-        waitFor { activity.madapter.data.size == 3 }
+        waitFor { runCatching { activity.madapter.data.size }.getOrNull() == 3 } // the popup fills madapter as it shows
         val listener = BaseQuickAdapter::class.java.getDeclaredField("mOnItemClickListener").apply { isAccessible = true }
             .get(activity.madapter) as com.chad.library.adapter.base.listener.OnItemClickListener
         listener.onItemClick(activity.madapter, View(activity), 1)
@@ -96,5 +120,24 @@ class GuideJobsTest {
 
         activity.upload_doc_oss()
         waitForToast("请选择上传文档")
+    }
+
+    /** J089: 我的指南 lists the user's uploads under the server's type tabs; 编辑 opens the upload form filled with it. */
+    @Test
+    fun myGuidelinesListTheUploadsAndOneOpensForEditing() {
+        val activity = Robolectric.buildActivity(GuideMyActivity::class.java).setup().get()
+        val pager = activity.findViewById<ViewPager2>(R.id.guide_my_vp)
+        waitFor { pager.adapter != null }
+        val list = { activity.findViewById<RecyclerView>(R.id.guide_my_rv) }
+        waitFor {
+            activity.window.decorView.run { measure(1080 or (1 shl 30), 1920 or (1 shl 30)); layout(0, 0, 1080, 1920) }
+            list() != null && list()!!.childCount > 0 && list()!!.findViewById<TextView>(R.id.guide_my_title) != null
+        }
+        assertEquals("我上传的指南", list()!!.findViewById<TextView>(R.id.guide_my_title).text.toString())
+
+        list()!!.findViewById<View>(R.id.guide_my_edit).performClick()
+        val edit = Robolectric.buildActivity(GuideUploadActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        waitFor { edit.binding!!.guideUploadEtTitle.text.toString() == "我上传的指南" }
+        assertEquals("心内科", edit.binding!!.linearDepartmentTv.text.toString())
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for XPopup 2.9.x (com.lxj.xpopup): the base of every popup. The popup is a full-screen
-// FrameLayout; on its first show() it adds its content (initPopupContent: the layout of
+// FrameLayout; show() posts the showing to the main thread (callers set up the popup after show()); on
+// its first showing it adds its content (initPopupContent: the layout of
 // getInnerLayoutId here, getImplLayoutId in the subclasses) and calls onCreate(); then it is shown in
 // an android.app.Dialog (or, in view mode, added to the activity's decor view). A touch outside the
 // content and the back key dismiss it as the options say. The popup is destroyed with its activity.
@@ -10,6 +11,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -120,9 +123,20 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     public BasePopupView show() {
-        PopupInfo info = info();
         if (popupStatus == PopupStatus.Show || popupStatus == PopupStatus.Showing) return this;
         popupStatus = PopupStatus.Showing;
+        new Handler(Looper.getMainLooper()).post(this::doShow);
+        return this;
+    }
+
+    private void doShow() {
+        PopupInfo info = info();
+        Activity activity = XPopupUtils.context2Activity(getContext());
+        if (popupStatus != PopupStatus.Showing) return;
+        if (destroyed || (activity != null && activity.isFinishing())) {
+            popupStatus = PopupStatus.Dismiss;
+            return;
+        }
         if (!isCreated) {
             isCreated = true;
             initPopupContent();
@@ -140,7 +154,6 @@ public abstract class BasePopupView extends FrameLayout {
         doMeasurePosition();
         if (callback() != null) callback().beforeShow(this);
         beforeShow();
-        Activity activity = XPopupUtils.context2Activity(getContext());
         if (info.isViewMode && activity != null) {
             if (getParent() == null) {
                 ((ViewGroup) activity.getWindow().getDecorView()).addView(this,
@@ -156,7 +169,6 @@ public abstract class BasePopupView extends FrameLayout {
         if (info.autoOpenSoftInput) openSoftInput();
         onShow();
         if (callback() != null) callback().onShow(this);
-        return this;
     }
 
     private Dialog createDialog() {

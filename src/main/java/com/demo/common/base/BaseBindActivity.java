@@ -49,6 +49,9 @@ public abstract class BaseBindActivity<T extends ViewBinding> extends BaseActivi
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // Injection happens before BaseActivity's onCreate, which runs initData, so fields filled
+        // from routed extras are already set when subclass setup and the first load run.
+        ARouter.getInstance().inject(this);
         //隐藏系统标题栏
         super.onCreate(savedInstanceState);
         if (getSupportActionBar() != null) {
@@ -84,9 +87,6 @@ public abstract class BaseBindActivity<T extends ViewBinding> extends BaseActivi
             }
 
         }
-        // Injection happens before init, so fields filled from routed extras are already set when
-        // subclass setup runs.
-        ARouter.getInstance().inject(this);
         // Must run after setContentView, because the back view is found in the inflated layout.
         back();
         init();

@@ -125,6 +125,7 @@ class GuideUploadActivity : BaseBindActivity<ActivityGuideUploadBinding?>(),
      * visibility of the radio group and the related-guide row.
      */
     override fun init() {
+        id_2 = intent.getIntExtra("id", 0)
         binding!!.title.titleTv.text="上传"
         binding!!.title.titleTvRight.text="我的"
         binding!!.title.titleTvRight.setOnClickListener(this)

@@ -1,9 +1,11 @@
 package com.demo.community.activityv2
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.demo.common.base.Application
 import com.demo.community.R
+import com.demo.community.dialog.CommentV2Dialog
 import com.demo.community.waitFor
 import com.telvoto.baselibrary.utils.Utils
 import org.junit.Assert.assertEquals
@@ -15,9 +17,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** J091: a post's page shows its author and text from dynamicDetail. */
+/** J091: a post's page shows its author from dynamicDetail; a like, a comment and a delete go through and show the replies. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FollowDetailsV2ActivityTest {
@@ -35,11 +39,30 @@ class FollowDetailsV2ActivityTest {
     }
 
     @Test
-    fun showsThePost() {
+    fun showsThePostAndTakesALikeACommentAndADelete() {
         val intent = Intent(RuntimeEnvironment.getApplication(), FollowDetailsV2Activity::class.java).putExtra("id", "9001")
         val activity = Robolectric.buildActivity(FollowDetailsV2Activity::class.java, intent).setup().get()
         val name = activity.findViewById<TextView>(R.id.follow_name)
         waitFor { name.text.isNotEmpty() }
         assertEquals("张医生", name.text.toString())
+
+        val like = activity.findViewById<TextView>(R.id.follow_details_lick)
+        like.performClick()
+        waitFor { like.text.toString() == "4" }
+
+        activity.getCommonList()
+        waitFor { activity.followDetailsAdapter.data.size == 1 }
+        activity.dialogbinding.cdComment.performClick()
+        val sheet = FollowDetailsV2Activity::class.java.getDeclaredField("commentDialog")
+            .apply { isAccessible = true }.get(activity) as CommentV2Dialog
+        sheet.binding.commentEdit.setText("学习了")
+        sheet.binding.commentSend.performClick()
+        waitFor { activity.followDetailsAdapter.data.size == 2 }
+        assertEquals("学习了", activity.followDetailsAdapter.data[0].content)
+
+        activity.findViewById<View>(R.id.top_follow_points).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.column_delete).performClick()
+        waitFor { activity.isFinishing }
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
     }
 }

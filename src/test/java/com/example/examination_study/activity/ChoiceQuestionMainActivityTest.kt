@@ -1,6 +1,7 @@
 package com.example.examination_study.activity
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.demo.common.base.Application
 import com.example.examination_study.R
 import com.google.android.material.tabs.TabLayout
@@ -15,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J101: the question-bank home shows the chosen bank with a tab for each of its subjects. */
+/** J101: the question-bank home shows the chosen bank with a tab for each of its subjects, and its papers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChoiceQuestionMainActivityTest {
@@ -31,5 +32,8 @@ class ChoiceQuestionMainActivityTest {
         waitFor { title.text.toString() == "临床执业医师" }
         assertEquals(2, tabs.tabCount)
         assertEquals("呼吸系统", tabs.getTabAt(1)!!.text.toString())
+        val papers = home.requireView().findViewById<RecyclerView>(R.id.question_true_topic_rv)
+        waitFor { papers.childCount > 0 } // laid out on screen, not only bound
+        assertEquals("心血管系统真题", papers.getChildAt(0).findViewById<TextView>(R.id.question_depart_text).text.toString())
     }
 }

@@ -83,9 +83,8 @@ class ExamsStudyFormalActivityTest {
 
         // Handing in asks first, then shows every answer.
         activity.binding.handInPapers.performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        waitFor { dialog.findViewById<TextView>(R.id.tv_tipscontent)?.text?.toString() == "还有1道题没做，确定交卷吗？" }
-        dialog.findViewById<View>(R.id.btn_reset_ok).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_tipscontent)?.text?.toString() == "还有1道题没做，确定交卷吗？" }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_reset_ok).performClick()
         waitFor { activity.test_answered == 1 }
         assertEquals("3", activity.viewPagerAdapter.mode_type)
         assertEquals(View.VISIBLE, activity.binding.llCommentmodel.visibility)

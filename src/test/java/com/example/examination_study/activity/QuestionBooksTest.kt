@@ -63,11 +63,31 @@ class QuestionBooksTest {
     }
 
     @Test
-    fun collectedQuestionsAreListed() {
+    fun noteDetailShowsTheNotesOfTheSubject() {
+        val activity = open<MyNoteBookDetailActivity>("id" to "111")
+        waitFor { activity.binding.rvMynoteDetail.childCount == 1 }
+        assertTrue(hasText(activity.binding.rvMynoteDetail, "诊断界值：收缩压≥140 mmHg。"))
+    }
+
+    @Test
+    fun commentDetailShowsTheCommentAndItsReplies() {
+        val activity = open<MyCommentDetailActivity>("id" to "801")
+        waitFor { activity.binding.tvContent.text.toString() == "140是诊断界值，要记牢。" }
+        assertEquals("以下为该评论的全部回复，共1条", activity.binding.tvComnums.text.toString())
+    }
+
+    @Test
+    fun collectedQuestionsAreListedAndTheCommentsTabShowsTheComments() {
         val activity = open<MyCollectActivity>()
         waitFor { activity.one.expandables.size == 1 }
         assertEquals("高血压", activity.one.expandables[0].value!![0].name)
+        activity.binding.myCollecPl.performClick()
+        waitFor { activity.binding.collectHome.currentItem == 1 }
+        waitFor { activity.tow.view?.let { hasText(it, "140是诊断界值，要记牢。") } == true }
     }
+
+    private fun hasText(v: View, text: String): Boolean = (v is android.widget.TextView && v.text.toString() == text) ||
+        (v is android.view.ViewGroup && (0 until v.childCount).any { hasText(v.getChildAt(it), text) })
 
     @Test
     fun recordsAndOrdersAreListed() {

@@ -366,7 +366,7 @@ class ExamsFormalActivity : BaseBindActivity<ActivityExamsFormalBinding>(), View
         // Elapsed time comes from the countdown text: "H:M:S" or "M:S" is turned into seconds left
         // and subtracted from ss. Example: ss 5400 (90 minutes) with text 01:00:00 gives 5400 -
         // 3600 = 1800 seconds used; text 45:30 gives 5400 - 2730 = 2670.
-        val x = binding.timeText.text.toString().split(":")
+        val x = binding.titleRight.text.toString().split(":")
         json.put("datetime",
             examination_paper.ss -
                     (if (x.size == 3) x[0].toInt() * 60 * 60 + x[1].toInt() * 60 + x[2].toInt()

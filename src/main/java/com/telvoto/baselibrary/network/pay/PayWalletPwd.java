@@ -270,6 +270,7 @@ public class PayWalletPwd {
             @Override
             public void setTipVisible(boolean visible, String text) {
                 if (visible) {
+                    tv_false_tip.setText(text);
                     tv_false_tip.setVisibility(View.VISIBLE);
                     //动画开始
                     ObjectAnimator oa = ObjectAnimator.ofFloat(tv_false_tip, "translationX", 0, -20, 0, 0);

@@ -72,7 +72,10 @@ public final class AlertPanel {
         ok.setOnClickListener(v -> onButton.onButton(CONFIRM));
         row.addView(ok, new LinearLayout.LayoutParams(0, h, 1f));
         panel.addView(row);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // A dialog that changes a button's word installs its panel again; the feature is asked once.
+        if (dialog.getWindow() == null || !dialog.getWindow().hasFeature(Window.FEATURE_NO_TITLE)) {
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        }
         dialog.setContentView(panel, new LinearLayout.LayoutParams(dp(context, 280), LinearLayout.LayoutParams.WRAP_CONTENT));
         Window window = dialog.getWindow();
         if (window != null) {

@@ -27,7 +27,8 @@ public class ExpandableListviewAdapter extends BaseExpandableListAdapter {
     }
 
     private List<Expandable> children(int groupPosition) {
-        return groups.get(groupPosition).getSubclass();
+        // a group expanded before the groups have come (Training_management3) has no children yet
+        return groupPosition < groups.size() ? groups.get(groupPosition).getSubclass() : null;
     }
 
     @Override

@@ -206,6 +206,8 @@ public class NewExaminerActivity extends BaseActivity {
                                         // key throws and drops the whole list update, and the
                                         // progress dialog is hidden in the catch.
                                         examStudent.setRealname(object1.getString("realname"));//考生姓名
+                                        examStudent.setUsername(object1.getString("username"));
+                                        examStudent.setBasename(object1.getString("basename"));
                                         examStudent.setScore(object1.getString("score"));//考核等级
                                         examStudent.setUid(object1.getString("uid"));//学生uid
                                         examStudent.setStatus(object1.getString("status"));

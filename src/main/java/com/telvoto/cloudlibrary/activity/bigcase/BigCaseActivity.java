@@ -56,7 +56,7 @@ public class BigCaseActivity extends BaseActivity {
     protected void initWidget() {
         super.initWidget();
         hideTitleBar();
-        activityTitleName.setText(getIntent().getStringExtra("title"));
+        activityTitleName.setText(getIntent().getStringExtra("name"));
         arrow_back.setOnClickListener(v -> finish());
         xRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         xRecyclerView.setAdapter(adapter);

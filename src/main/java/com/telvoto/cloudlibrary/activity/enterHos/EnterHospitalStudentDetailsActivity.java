@@ -41,7 +41,7 @@ public class EnterHospitalStudentDetailsActivity extends BaseActivity {
                 @Override
                 protected void onSuccess(String s) {
                     try {
-                        JSONObject data = new JSONObject(s).getJSONObject("data");
+                        JSONObject data = new JSONObject(s).getJSONObject("data").getJSONObject("data");
                         ((TextView) findViewById(R.id.tv_content)).setText(Html.fromHtml(data.getString("content")));
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -222,7 +222,7 @@ open class Examination_instructions : BaseActivity() {
             findViewById<LinearLayout>(R.id.dialog_1).visibility = View.GONE
             if (!enough) {
                 findViewById<LinearLayout>(R.id.dialog_2).visibility = View.VISIBLE
-                findViewById<TextView>(R.id.dialog_2_text).text = getString(R.string.label_medical_examination_54)
+                findViewById<TextView>(R.id.dialog_2_text).text = getString(R.string.label_medical_examination_52)
                 return
             }
             if (face_type == "1") {

@@ -337,9 +337,7 @@ public class SurveyQuestionDetailActivity extends BaseActivity {
                             }
                         };
 
-                        // This registers a child click id on the outer adapter, while the click
-                        // listener is set on the inner option adapter.
-                        mAdapter.addChildClickViewIds(R.id.item_view_click);
+                        adapter.addChildClickViewIds(R.id.item_view_click);
                         recyclerView.setAdapter(adapter);
                         adapter.setNewInstance(item.mCommitContentBeanList);
                         adapter.setOnItemChildClickListener((adapter1, view, position) -> {

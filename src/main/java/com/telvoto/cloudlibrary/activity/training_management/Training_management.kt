@@ -132,7 +132,7 @@ class Training_management : BaseActivity() {
      */
     override fun initArgs(bundle: Bundle): Boolean {
         fid = bundle.getString("fid", "")
-        title = bundle.getString("title", "")
+        title = bundle.getString("name", "")
         return super.initArgs(bundle)
     }
 

@@ -66,7 +66,7 @@ class Training_management2 :BaseActivity() {
 
     override fun initArgs(bundle: Bundle): Boolean {
         fid = bundle.getString("fid", "")
-        title = bundle.getString("title", "")
+        title = bundle.getString("name", "")
         return super.initArgs(bundle)
     }
 
@@ -425,6 +425,9 @@ class Training_management2 :BaseActivity() {
 
         // The client is created once here and stopped right away; a location fix starts only from
         // startLocation after permission and GPS checks.
+        // AMap's client refuses to be built before its privacy consent is given, as in YunExamActivity
+        AMapLocationClient.updatePrivacyShow(mContext, true, true)
+        AMapLocationClient.updatePrivacyAgree(mContext, true)
         mLocationClient = AMapLocationClient(getApplicationContext())
         //设置定位回调监听
         mLocationClient!!.setLocationListener(mLocationListener)

@@ -47,7 +47,7 @@ import org.json.JSONObject
 class Training_management3 : BaseActivity() {
     override fun initArgs(bundle: Bundle): Boolean {
         fid = bundle.getString("fid", "")
-        title = bundle.getString("title", "")
+        title = bundle.getString("name", "")
         return super.initArgs(bundle)
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
+import com.telvoto.baselibrary.widget.progressbar.CustomizedProgressBar;
 import android.widget.TextView;
 
 /**
@@ -57,7 +57,7 @@ public class ListHolder {
     }
 
     public ListHolder setprogressbar(int viewId, int progress) {
-        ((ProgressBar) getView(viewId)).setProgress(progress);
+        ((CustomizedProgressBar) getView(viewId)).setCurrentCount(progress);
         return this;
     }
 

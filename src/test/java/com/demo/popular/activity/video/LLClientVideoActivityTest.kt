@@ -2,7 +2,10 @@ package com.demo.popular.activity.video
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowDialog
 import com.demo.common.base.Application
 import com.demo.popular.R
 import com.demo.popular.activity.video.fragment.VideoCommentFragment
@@ -52,5 +55,22 @@ class LLClientVideoActivityTest {
             ?.let { findByText(it, "张三") } != null }
         info.findViewById<View>(R.id.btn_commit_like).performClick()
         waitFor { text(R.id.tv_video_likes) == "13" }
+    }
+
+    /** J113: a comment written in the editor is posted and shows first in the list. */
+    @Test
+    fun aPostedCommentShowsFirst() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LLClientVideoActivity::class.java).putExtra("aidKey", "201")
+        val activity = Robolectric.buildActivity(LLClientVideoActivity::class.java, intent).setup().get()
+        waitFor { activity.supportFragmentManager.fragments.filterIsInstance<VideoCommentFragment>().firstOrNull()?.view
+            ?.let { findByText(it, "张三") } != null }
+        val comments = activity.supportFragmentManager.fragments.filterIsInstance<VideoCommentFragment>().first().requireView()
+        comments.findViewById<View>(R.id.dialog_comment_edit).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.et_content) != null }
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_content).setText("很有帮助")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btm_commit).performClick()
+        val list = comments.findViewById<RecyclerView>(R.id.rv_comment)
+        waitFor { list.adapter!!.itemCount == 2 }
+        waitFor { list.getChildAt(0)?.let { findByText(it, "很有帮助") } != null }
     }
 }

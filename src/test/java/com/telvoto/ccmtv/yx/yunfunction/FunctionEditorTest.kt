@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** J021: the cloud tool catalogue and "my common functions" load from the server; in edit mode a tool already chosen is refused, and the order is saved. */
+/** J021: the cloud tool catalogue (with its search) and "my common functions" load from the server; in edit mode a tool already chosen is refused, and the order is saved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FunctionEditorTest {
@@ -66,5 +66,15 @@ class FunctionEditorTest {
 
         editor.findViewById<View>(R.id.save_text).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "保存成功" }
+    }
+    @Test
+    fun theToolCatalogueShowsItsGroupsAndASearchNarrowsThem() {
+        val screen = Robolectric.buildActivity(YunFunctionActivityNew::class.java, android.content.Intent().putExtra("system_id", "1")).setup().get()
+        waitFor { screen.adapterList.size == 2 }
+        assertEquals("学分记录", screen.adapterList[0].commonTools[1].name)
+        screen.findViewById<android.widget.EditText>(R.id.et_search).setText("任务")
+        screen.findViewById<View>(R.id.btn_search).performClick()
+        waitFor { screen.adapterSearchList.size == 1 && screen.findViewById<View>(R.id.rv_list).visibility == View.GONE }
+        assertEquals(listOf("学习任务"), screen.adapterSearchList[0].commonTools.map { it.name })
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J075: the big cases by year and month; a month opens its list for that month. */
+/** J075: the big cases by year and month; a month opens its list, which shows that month's cases; a new case is handed in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class JiuJiangBigCasesHomeActivityTest {
@@ -42,6 +42,25 @@ class JiuJiangBigCasesHomeActivityTest {
         month.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(JiuJiangBigCasesListActivity::class.java.name, next.component!!.className)
-        assertEquals("2026-12", next.getStringExtra("month"))
+        assertEquals("12", next.getStringExtra("month"))
+
+        val cases = Robolectric.buildActivity(JiuJiangBigCasesListActivity::class.java, next).setup().get()
+        val rows = cases.findViewById<RecyclerView>(R.id.cases_list_recyclerview)
+        waitFor { rows.adapter?.itemCount == 2 }
+        assertEquals("张伟", rows.row(0).findViewById<TextView>(R.id.tv_realname).text.toString())
+    }
+
+    @Test
+    fun aNewCaseIsHandedInAfterItsFourSteps() {
+        Utils.saveUid("10001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), JiuJiangAddBigCasesActivity::class.java).putExtra("isAdd", "1").putExtra("type", "1")
+        val activity = Robolectric.buildActivity(JiuJiangAddBigCasesActivity::class.java, intent).setup().get()
+        activity.findViewById<android.widget.EditText>(R.id.et_name).setText("李雷")
+        val next = activity.findViewById<android.view.View>(R.id.btn_next_step)
+        repeat(3) { next.performClick(); shadowOf(android.os.Looper.getMainLooper()).idle() } // ButterKnife takes one click a frame
+        assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(R.id.ll_other).visibility)
+        next.performClick()
+        waitFor { activity.isFinishing }
+        assertEquals(3, shadowOf(activity).resultCode)
     }
 }

@@ -1,8 +1,10 @@
 package com.telvoto.cloudlibrary.activity.ProcessEvaluation
 
+import android.content.Intent
 import android.os.Looper
 import android.widget.ListView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.demo.common.base.Application
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.cloudlibrary.R
@@ -13,11 +15,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J077: the students to assess in the current week; one that needs a template opens the template choice. */
+/** J077: the students to assess in the current week; one that needs a template opens the template choice; checked students moved back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NewExaminerActivityTest {
@@ -46,10 +50,27 @@ class NewExaminerActivityTest {
         waitFor { (list.adapter?.count ?: 0) == 1 }
         assertEquals("12月", activity.findViewById<TextView>(R.id.tv_month).text.toString())
         val row = list.adapter.getView(0, null, list)
+        assertEquals("张三（zhangsan）", row.findViewById<TextView>(R.id.id_tv_gp_exam_student_list_item_name).text.toString())
         assertEquals("轮转科室：心内科", row.findViewById<TextView>(R.id.id_tv_gp_exam_student_list_item_department).text.toString())
+        assertEquals("基地：内科基地", row.findViewById<TextView>(R.id.tv_base_addr).text.toString())
         list.performItemClick(row, 0, 0)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ChooseModelActivity::class.java.name, next.component!!.className)
         assertEquals("10005", next.getStringExtra("gp_uid"))
+    }
+
+    @Test
+    fun checkedStudentsAreMovedBack() {
+        Utils.saveUid("10001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), GpStudentListActivity::class.java)
+            .putExtra(GpStudentListActivity.FROM_KEY, GpStudentListActivity.FROM_CK).putExtra(GpStudentListActivity.FID_KEY, "31")
+        val activity = Robolectric.buildActivity(GpStudentListActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.adapter?.itemCount == 2 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        activity.findViewById<TextView>(R.id.submit).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "学员已恢复" && activity.isFinishing }
     }
 }

@@ -1,9 +1,11 @@
 package com.telvoto.cloudlibrary.activity.baseline_map
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.demo.common.base.Application
+import com.telvoto.baselibrary.base.BaseActivity
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.cloudlibrary.R
 import org.junit.Assert.assertEquals
@@ -13,11 +15,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** J062: the face baseline screen shows the state the server stand-in gives (a verified photo). */
+/**
+ * J062: a face captured but not yet bound (status 1) is fetched and sent up again from the baseline
+ * screen; the bind that a finished upload runs binds it as the baseline.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class Baseline_map2Test {
@@ -29,17 +36,29 @@ class Baseline_map2Test {
         }
     }
 
-    @Test
-    fun verifiedBaselineShowsItsStateAndNoUploadButton() {
-        Utils.saveUid("10001")
-        val activity = Robolectric.buildActivity(Baseline_map2::class.java).setup().get()
-        val text = activity.findViewById<TextView>(R.id.status_text)
+    private fun waitFor(what: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (text.text.isEmpty() && System.currentTimeMillis() < end) {
+        while (!what() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        assertEquals(activity.getString(R.string.label_medical_examination_67), text.text.toString())
-        assertTrue(activity.findViewById<View>(R.id.status_button).visibility == View.GONE)
+        assertTrue(what())
+    }
+
+    @Test
+    fun capturedFaceIsSentUpAndBoundAsTheBaseline() {
+        Utils.saveUid("10001")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val activity = Robolectric.buildActivity(Baseline_map2::class.java).setup().get()
+        val button = activity.findViewById<TextView>(R.id.status_button)
+        waitFor { button.text.toString() == activity.getString(R.string.label_medical_examination_66) }
+        BaseActivity::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -60_000L)
+        button.performClick()
+        waitFor { activity.ImageId == "face-10001" }
+        activity.bindBaseFaceImage()
+        waitFor { activity.verify_status == "0" }
+        assertEquals("人脸底图绑定成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, button.visibility)
     }
 }

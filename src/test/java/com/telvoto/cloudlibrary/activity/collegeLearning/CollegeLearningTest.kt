@@ -1,6 +1,8 @@
 package com.telvoto.cloudlibrary.activity.collegeLearning
 
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -10,7 +12,9 @@ import com.telvoto.cloudlibrary.R
 import com.telvoto.cloudlibrary.activity.collegeLearning.exam.Colleage_Examination_instructions
 import com.telvoto.cloudlibrary.activity.collegeLearning.exam.Colleage_Formal_examination2
 import com.telvoto.cloudlibrary.activity.collegeLearning.exam.Colleage_My_exams_LearningTaskActivity
+import com.telvoto.cloudlibrary.activity.medical_examination.Hand_in_the_papers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,9 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** J063 and J064: a college chapter with its tabs, and a college exam from its list to its paper. */
+/** J063 and J064: a college chapter with its tabs and notes, and a college exam from its list to its handed-in score. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CollegeLearningTest {
@@ -65,5 +71,26 @@ class CollegeLearningTest {
         waitFor { exam.examination_paper.eid == "8011" && exam.adapter.itemCount > 2 }
         assertEquals("心力衰竭最常见的诱因是？", exam.examination_paper.problems.first { it.title_serial_number == "c1" }.problem)
         assertEquals(2, exam.examination_paper.answer_sheet.count { !it.isHeader })
+        exam.examination_script1()
+        waitFor { shadowOf(exam).peekNextStartedActivity() != null }
+        val done = Robolectric.buildActivity(Hand_in_the_papers::class.java, shadowOf(exam).nextStartedActivity).setup().get()
+        assertEquals("100分", done.findViewById<TextView>(R.id.hand_in_the_papers_point).text.toString())
+    }
+
+    @Test
+    fun noteWrittenOnTheNotesTabIsSaved() {
+        Utils.saveUid("10001")
+        val intent = Intent().putExtra(CollegeLearningActivity.CHAPTER_ID_KEY, "3001").putExtra(CollegeLearningActivity.POSITION_KEY, "0")
+        val chapter = Robolectric.buildActivity(CollegeLearningActivity::class.java, intent).setup().get()
+        val pager = chapter.findViewById<ViewPager>(R.id.mViewPager)
+        waitFor { (pager.adapter?.count ?: 0) == 4 }
+        pager.currentItem = 1
+        waitFor { chapter.findViewById<View>(R.id.ll_write_notes) != null }
+        chapter.findViewById<View>(R.id.ll_write_notes).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_content).setText("利尿剂缓解心衰症状")
+        dialog.findViewById<View>(R.id.tv_send).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "笔记已保存" }
+        assertFalse(dialog.isShowing)
     }
 }

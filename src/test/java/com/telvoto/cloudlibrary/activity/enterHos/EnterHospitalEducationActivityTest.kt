@@ -1,6 +1,8 @@
 package com.telvoto.cloudlibrary.activity.enterHos
 
+import android.content.Intent
 import android.os.Looper
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.demo.common.base.Application
@@ -12,12 +14,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 import java.time.Duration
 
-/** J076: the entrance educations; the teacher's one opens the list of its students. */
+/** J076: the entrance educations; the teacher's one shows its students' sign-in; a student signs in with the scanned code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EnterHospitalEducationActivityTest {
@@ -30,21 +33,35 @@ class EnterHospitalEducationActivityTest {
     }
 
     @Test
-    fun aTeachersEducationOpensItsStudents() {
+    fun aTeachersEducationShowsItsStudentsSignIn() {
         Utils.saveUid("10001")
         val activity = Robolectric.buildActivity(EnterHospitalEducationActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.listView)
         waitFor { list.adapter?.itemCount == 2 }
+        assertEquals("2026年11月入院教育", list.row(1).findViewById<TextView>(R.id.id_tv_item_gp_exam_manage_list_title).text.toString())
         val first = list.row(0)
-        assertEquals("2026年12月入院教育", first.findViewById<TextView>(R.id.id_tv_item_gp_exam_manage_list_title).text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // fastClick takes a tap 1 s after the last one
         first.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(EnterHospitalTeacherDetailsActivity::class.java.name, next.component!!.className)
 
         val teacher = Robolectric.buildActivity(EnterHospitalTeacherDetailsActivity::class.java, next).setup().get()
-        val users = teacher.findViewById<RecyclerView>(R.id.user_list)
-        waitFor { users.adapter?.itemCount == 2 }
-        assertEquals("李明", users.row(0).findViewById<TextView>(R.id.id_tv_item_gp_exam_manage_list_title).text.toString())
+        val users = teacher.findViewById<ListView>(R.id.user_list)
+        waitFor { users.adapter?.count == 2 }
+        val row = users.adapter.getView(0, null, users)
+        assertEquals("李明", row.findViewById<TextView>(R.id._item_text1).text.toString())
+        assertEquals("√", row.findViewById<TextView>(R.id._item_text3).text.toString())
+    }
+
+    @Test
+    fun aStudentSignsInWithTheScannedCode() {
+        Utils.saveUid("10001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), EnterHospitalStudentDetailsActivity1::class.java)
+            .putExtra("rk_edu_id", "92").putExtra("title", "2026年11月入院教育")
+        val student = Robolectric.buildActivity(EnterHospitalStudentDetailsActivity1::class.java, intent).setup().get()
+        val sign = student.findViewById<TextView>(R.id.sign_text)
+        waitFor { sign.text.toString() == "签到状态：未签到" }
+        student.onActivityResult(0, 0, Intent().putExtra("result_type", 1).putExtra("result_string", "http://sign.example/ryedu?id=91"))
+        waitFor { sign.text.toString() == "签到状态：已签到" }
     }
 }

@@ -34,7 +34,7 @@ class LearningTaskActivityTest {
         Utils.saveUid("10001")
         val activity = Robolectric.buildActivity(LearningTaskActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.ongoing_list)
-        waitFor { (list.adapter?.itemCount ?: 0) == 2 }
+        waitFor { (list.adapter?.itemCount ?: 0) == 3 }
         val first = list.row(0)
         assertEquals("心肺复苏规范培训", first.findViewById<TextView>(R.id.task_title1).text.toString())
         assertEquals("继续任务", first.findViewById<TextView>(R.id.btn_stauts).text.toString())
@@ -47,7 +47,7 @@ class LearningTaskActivityTest {
         Utils.saveUid("10001")
         val activity = Robolectric.buildActivity(LearningTaskActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.ongoing_list)
-        waitFor { (list.adapter?.itemCount ?: 0) == 2 }
+        waitFor { (list.adapter?.itemCount ?: 0) == 3 }
         activity.ss(null)
         val search = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Task_search::class.java.name, search.intent.component!!.className)

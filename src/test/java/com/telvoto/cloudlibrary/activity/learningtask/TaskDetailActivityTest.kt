@@ -63,4 +63,21 @@ class TaskDetailActivityTest {
         videos.row(0).performClick()
         assertNull(shadowOf(activity).nextStartedActivity)
     }
+
+    /** J060: a task whose condition is its papers (task_type_id 5) opens the one-lesson test from its paper button. */
+    @Test
+    fun paperButtonOpensTheTaskTest() {
+        Utils.saveUid("10001")
+        val intent = android.content.Intent().putExtra("taskid", "104").putExtra("cid", "5").putExtra("expired", "2")
+        val activity = Robolectric.buildActivity(TaskDetailActivity::class.java,
+            intent.setClassName("com.telvoto.ccmtv.yx", TaskDetailActivity::class.java.name)).setup().get()
+        val papers = activity.findViewById<TextView>(R.id.tv_all_test)
+        waitFor { papers.text.toString() == "全部试卷" }
+        com.telvoto.baselibrary.base.BaseActivity::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -60_000L)
+        papers.performClick()
+        val test = shadowOf(activity).nextStartedActivity
+        assertEquals(Examination_instructions2::class.java.name, test.component!!.className)
+        assertEquals("one_task_test", test.getStringExtra("type"))
+        assertEquals("104", test.getStringExtra("tid"))
+    }
 }

@@ -1,7 +1,6 @@
 package com.telvoto.cloudlibrary.activity.learningtask
 
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.demo.common.base.Application
@@ -18,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
-import java.time.Duration
 
 /** J060: a task's survey, as TaskDetailActivity's 进入调研 opens it: a required question blocks the hand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +33,8 @@ class TaskResearchActivityTest {
     @Test
     fun surveyIsHandedInOnlyWithItsRequiredAnswer() {
         Utils.saveUid("10001")
-        // pullData runs behind BaseActivity.fastClick, which needs a second of uptime since the last tap
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // pullData runs behind BaseActivity.fastClick: no earlier tap (of this or another test) holds it back
+        com.telvoto.baselibrary.base.BaseActivity::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -60_000L)
         val intent = Intent().setClassName("com.telvoto.ccmtv.yx", TaskResearchActivity::class.java.name)
             .putExtra("tid", "101").putExtra("survey_status", "2")
         val activity = Robolectric.buildActivity(TaskResearchActivity::class.java, intent).setup().get()

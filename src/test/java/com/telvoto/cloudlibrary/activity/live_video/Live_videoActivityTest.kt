@@ -1,6 +1,7 @@
 package com.telvoto.cloudlibrary.activity.live_video
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
@@ -14,9 +15,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import com.telvoto.ccmtv.yx.findByText
+import com.telvoto.ccmtv.yx.waitUntilStarted
+import com.telvoto.ccmtv.yx.waitUntilToast
 import stubserver.StubServer
 
-/** J069: the video-answer exams in progress, as the server stand-in lists them. */
+/** J069: the video-answer exams in progress; one opens its questions with their uploaded answers, and the paper is handed in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class Live_videoActivityTest {
@@ -29,7 +34,7 @@ class Live_videoActivityTest {
     }
 
     @Test
-    fun inProgressTabListsTheVideoExams() {
+    fun anExamInProgressOpensItsQuestionsAndIsHandedIn() {
         Utils.saveUid("10001")
         val intent = Intent(RuntimeEnvironment.getApplication(), Live_videoActivity::class.java)
             .putExtra("title", "视频考核")
@@ -39,5 +44,20 @@ class Live_videoActivityTest {
         val row = list.row(0)
         assertEquals("心肺复苏操作视频考核", row.findViewById<TextView>(R.id.my_exams_name).text.toString())
         assertEquals("编号：801", row.findViewById<TextView>(R.id.examination_number).text.toString())
+        row.performClick()
+        val toInstructions = waitUntilStarted(Live_video_Examination_instructions::class.java)
+        assertEquals("801", toInstructions.getStringExtra("my_exams_id"))
+
+        val exam = Robolectric.buildActivity(Live_video_Formal_examination::class.java,
+            Intent(activity, Live_video_Formal_examination::class.java).putExtra("my_exams_id", "801")).setup().get()
+        val questions = exam.findViewById<RecyclerView>(R.id.live_recycler_view)
+        waitFor { questions.adapter?.itemCount == 2 }
+        val answered = questions.row(0)
+        assertEquals("单人心肺复苏", answered.findViewById<TextView>(R.id.tv_video_title).text.toString())
+        assertEquals(1, answered.findViewById<RecyclerView>(R.id.hand).adapter!!.itemCount)
+        exam.findViewById<View>(R.id.examination_instructions_buttpm).performClick()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() // a popup shows on the next main-thread turn
+        findByText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!.performClick()
+        waitUntilToast("提交成功，等待老师评分")
     }
 }

@@ -8,10 +8,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.demo.common.base.Application
 import com.telvoto.baselibrary.utils.Utils
+import com.telvoto.baselibrary.widget.code.PhoneCode
 import com.telvoto.cloudlibrary.R
 import com.telvoto.cloudlibrary.activity.collegeLearning.exam.Colleage_Check_the_answer_sheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /** J061: online exams, from the list of my exams to the paper, its hand-in and the result. */
@@ -119,5 +122,37 @@ class OnlineExamTest {
         waitFor { exam.lockXpopup == null }
         assertEquals(0, exam.face_lock_status)
         assertNotNull(exam.examination_paper)
+    }
+
+    /** A practice paper (is_exercise 1) starts and is handed in through the mock-exam acts. */
+    @Test
+    fun practicePaperIsHandedInAsAMockExam() {
+        Utils.saveUid("10001")
+        val intent = Intent().putExtra("my_exams_id", "702").putExtra("is_examination", false).putExtra("is_Face", false)
+        val exam = Robolectric.buildActivity(Formal_examination2::class.java, intent).setup().get()
+        waitFor { exam.examination_paper.eid == "9002" }
+        assertEquals("心血管内科练习", exam.examination_paper.paper_name)
+        exam.examination_script1()
+        waitFor { shadowOf(exam).peekNextStartedActivity() != null }
+        val done = Robolectric.buildActivity(Hand_in_the_papers::class.java, shadowOf(exam).nextStartedActivity).setup().get()
+        assertEquals("50分", done.findViewById<TextView>(R.id.hand_in_the_papers_point).text.toString())
+    }
+
+    /** A locked paper asks for its unlock code: a wrong code keeps it locked, the right one unlocks it. */
+    @Test
+    fun unlockCodeUnlocksALockedPaper() {
+        Utils.saveUid("10001")
+        val intent = Intent().putExtra("my_exams_id", "703").putExtra("is_examination", true).putExtra("is_Face", false)
+            .putExtra("Lock", "1").putExtra("Unlock", "3")
+        val exam = Robolectric.buildActivity(Formal_examination2::class.java, intent).setup().get()
+        waitFor { exam.examination_paper.eid == "9001" }
+        val code = exam.unlock_code!!.findViewById<PhoneCode>(R.id.pc_1)
+        code.getEt_code().setText("111111")
+        waitFor { ShadowToast.getTextOfLatestToast() == "解锁码错误" }
+        assertTrue(exam.unlock_code!!.isShow)
+        code.setPhoneCode()  // the code is deleted, as the delete key does
+        code.getEt_code().setText("123456")
+        waitFor { exam.unlock_code == null }
+        assertEquals("2", exam.Unlock)
     }
 }

@@ -1,6 +1,8 @@
 package com.telvoto.cloudlibrary.activity.questionnaire_survey
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.demo.common.base.Application
@@ -15,9 +17,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** J072: the questionnaires in progress, as the server stand-in lists them. */
+/** J072: the questionnaires in progress, as the server stand-in lists them, and one filled in and sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SurveyQuestionnaireActivityTest {
@@ -50,5 +53,29 @@ class SurveyQuestionnaireActivityTest {
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("住院医师规培满意度调查", first.findViewById<TextView>(R.id.item_title).text.toString())
         assertEquals("去完成", first.findViewById<TextView>(R.id.tv_status).text.toString())
+    }
+
+    @Test
+    fun questionnaireIsSentOnlyWithItsRequiredAnswer() {
+        Utils.saveUid("10001")
+        // the detail loads behind Utils.fastClick: no earlier click holds it back
+        Utils::class.java.getDeclaredField("lastFastClick").apply { isAccessible = true }.setLong(null, -60_000L)
+        val intent = Intent().setClassName("com.telvoto.ccmtv.yx", SurveyQuestionDetailActivity::class.java.name)
+            .putExtra(SurveyQuestionDetailActivity.QUESNAIRE_ID_KEY, "51").putExtra(SurveyQuestionDetailActivity.TYPE_ID_KEY, 1)
+        val activity = Robolectric.buildActivity(SurveyQuestionDetailActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor { list.adapter?.itemCount == 3 }  // the title header and two questions
+        val submit = activity.findViewById<TextView>(R.id.tv_submit)
+        submit.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "必填项不能为空" }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val options = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.item_rv_options)
+        options.measure(0, 0)
+        options.layout(0, 0, 1080, 600)
+        options.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_view_click).performClick()
+        submit.performClick()
+        waitFor { activity.isFinishing }
+        assertEquals("提交成功，感谢您的参与", ShadowToast.getTextOfLatestToast())
     }
 }

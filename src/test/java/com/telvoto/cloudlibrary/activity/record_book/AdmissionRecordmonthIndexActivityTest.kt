@@ -14,10 +14,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J074: a teacher's month of record books; an editable one opens for review with the student's record. */
+/** J074: a teacher's month of record books; an editable one opens for review with the student's record and takes a comment. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AdmissionRecordmonthIndexActivityTest {
@@ -43,12 +44,17 @@ class AdmissionRecordmonthIndexActivityTest {
         assertEquals("李明", first.findViewById<TextView>(R.id.item_tv_name).text.toString())
         assertEquals("评阅", first.findViewById<TextView>(R.id.item_tv_edit).text.toString())
         assertEquals("查看", bound(list, 1).findViewById<TextView>(R.id.item_tv_edit).text.toString())
-        bound(list, 1).findViewById<android.view.View>(R.id.ll_rvlist).performClick()
+        tap(bound(list, 1).findViewById<TextView>(R.id.item_tv_edit))
         assertEquals(AdmissionRecordbookDetailsLookActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        first.findViewById<android.view.View>(R.id.ll_rvlist).performClick()
+        tap(first.findViewById<TextView>(R.id.item_tv_edit))
         val review = shadowOf(activity).nextStartedActivity
         assertEquals(AdmissionRecordbookDetailsReviewActivity::class.java.name, review.component!!.className)
         val details = Robolectric.buildActivity(AdmissionRecordbookDetailsReviewActivity::class.java, review).setup().get()
         waitFor { details.findViewById<EditText>(R.id.et_name)?.text?.toString() == "张伟" }
+        details.findViewById<EditText>(R.id.et_content).setText("病史采集完整")
+        allowFastClick()
+        details.findViewById<android.view.View>(R.id.btn_submit).performClick()
+        confirm()
+        waitFor { ShadowToast.getTextOfLatestToast() == "提交成功" && details.isFinishing }
     }
 }

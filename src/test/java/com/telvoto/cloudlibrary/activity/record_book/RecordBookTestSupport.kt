@@ -30,3 +30,27 @@ fun bound(list: RecyclerView, position: Int): android.view.View {
     adapter.bindViewHolder(holder, position)
     return holder.itemView
 }
+
+/** Utils.fastClick lets one tap through each half second of the wall clock: an earlier tap must not hold this one back. */
+fun allowFastClick() {
+    com.telvoto.baselibrary.utils.Utils::class.java.getDeclaredField("lastFastClick").apply { isAccessible = true }.setLong(null, 0L)
+}
+
+/** Taps the confirm word of the dialog shown last. */
+fun confirm() {
+    findByText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "确认")!!.performClick()
+}
+
+/** The view that shows this text, in a view tree. */
+fun findByText(root: android.view.View, text: String): android.view.View? {
+    if (root is android.widget.TextView && root.text.toString() == text) return root
+    if (root is android.view.ViewGroup) for (i in 0 until root.childCount) findByText(root.getChildAt(i), text)?.let { return it }
+    return null
+}
+
+/** Clicks the clickable view that holds this one, as a finger on it does. */
+fun tap(view: android.view.View) {
+    var v: android.view.View = view
+    while (!v.isClickable && v.parent is android.view.View) v = v.parent as android.view.View
+    v.performClick()
+}

@@ -19,9 +19,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J065: a teacher-training article opened from the web page's bridge, and from it the course's exam. */
+/** J065: a teacher-training article or video opened from the web page's bridge; the video's sign-ins open the course's exam. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TeachTrainTest {
@@ -54,5 +55,36 @@ class TeachTrainTest {
         val exam = shadowOf(course).nextStartedActivity
         assertEquals(Examination_instructions2::class.java.name, exam.component!!.className)
         assertTrue(exam.getStringExtra("tid") == "11" && exam.getStringExtra("pptid") == "21")
+    }
+
+    @Test
+    fun videoCourseSignedInAtBothPointsOpensItsExam() {
+        Utils.saveUid("10001")
+        val web = Robolectric.buildActivity(Activity::class.java).setup().get()
+        JavaScriptinterface(web, WebView(web), false).jump_teachers_detail("11", "31", "0", "teachers_video")
+        val course = Robolectric.buildActivity(VideoTeachTrainActivity::class.java, shadowOf(web).nextStartedActivity).setup().get()
+        val signed = course.findViewById<TextView>(R.id.video_sign3)
+        val title = course.findViewById<TextView>(R.id.activity_title_name)
+        val end = System.currentTimeMillis() + 10_000
+        while (title.text.toString() != "临床带教的基本方法" && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        course.findViewById<View>(R.id.play_img).performClick()
+        // the sign-in points come at 5 s and 10 s of the video; each stops it until signed
+        for (point in 1..2) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6))
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_sign).performClick()
+            val until = System.currentTimeMillis() + 10_000
+            while (signed.text.toString() != "$point" && System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            assertEquals("$point", signed.text.toString())
+        }
+        course.findViewById<View>(R.id.ll_enter_test).performClick()
+        val exam = shadowOf(course).nextStartedActivity
+        assertEquals(Examination_instructions2::class.java.name, exam.component!!.className)
+        assertEquals("teach", exam.getStringExtra("type"))
     }
 }

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.demo.common.base.Application
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.cloudlibrary.R
+import com.telvoto.cloudlibrary.activity.circulationOptions.AuditCirculationOptionsActivity
+import com.telvoto.ccmtv.yx.findByText
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J067: a finished activity opened from the list shows its details, participants and place on the map. */
+/** J067: a finished activity opened from the list shows its details, participants, place on the map and approval flow. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class Event_DetailsTest {
@@ -33,7 +35,7 @@ class Event_DetailsTest {
     @Test
     fun aFinishedActivityShowsItsDetailsAndItsPlaceOnTheMap() {
         Utils.saveUid("10001")
-        val intent = Intent(RuntimeEnvironment.getApplication(), Training_management::class.java).putExtra("fid", "9").putExtra("title", "教学活动")
+        val intent = Intent(RuntimeEnvironment.getApplication(), Training_management::class.java).putExtra("fid", "9").putExtra("name", "教学活动")
         val list = Robolectric.buildActivity(Training_management::class.java, intent).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.training_list)
         waitFor { rows.adapter?.itemCount == 2 }
@@ -49,5 +51,13 @@ class Event_DetailsTest {
         assertEquals(1, Event_utils.courseware_data.size)
         details.findViewById<View>(R.id.code_address_layout).performClick()
         assertEquals(View.VISIBLE, details.findViewById<View>(R.id.amap_layout).visibility)
+        // the activity has an approval flow (wid): the title bar's 审批流程 opens its opinions
+        (findByText(details.window.decorView, details.getString(R.string.label_training_119))!!.parent as View).performClick()
+        val flow = shadowOf(details).nextStartedActivity
+        assertEquals("12", flow.getStringExtra("WID_KEY"))
+        val opinions = Robolectric.buildActivity(AuditCirculationOptionsActivity::class.java, flow).setup().get()
+            .findViewById<RecyclerView>(R.id.audit_rv_list)
+        waitFor { opinions.adapter?.itemCount == 2 }
+        assertEquals("请补充活动照片", opinions.row(1).findViewById<TextView>(R.id.tv_refuse).text.toString())
     }
 }

@@ -33,8 +33,10 @@ class Training_managementTest {
     fun listsTheActivitiesAndANotStartedOneOpensTheEditScreen() {
         Utils.saveUid("10001")
         val intent = Intent(RuntimeEnvironment.getApplication(), Training_management::class.java)
-            .putExtra("fid", "9").putExtra("title", "教学活动")
+            .putExtra("fid", "9").putExtra("name", "教学活动")
         val activity = Robolectric.buildActivity(Training_management::class.java, intent).setup().get()
+        // the cloud page's bridge hands the screen's name under "name"
+        assertEquals("教学活动", activity.titleBar.title.toString())
         val list = activity.findViewById<RecyclerView>(R.id.training_list)
         waitFor { list.adapter?.itemCount == 2 }
         val first = list.row(0)

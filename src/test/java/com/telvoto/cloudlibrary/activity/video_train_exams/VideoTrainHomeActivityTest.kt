@@ -7,7 +7,10 @@ import org.robolectric.RuntimeEnvironment
 import com.demo.common.base.Application
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.cloudlibrary.R
+import com.telvoto.cloudlibrary.activity.video_train_exams.train.EnterTestActivity
+import com.telvoto.cloudlibrary.activity.video_train_exams.train.TrainCompleteActivity
 import com.telvoto.cloudlibrary.activity.video_train_exams.train.VideoStartTrainActivity
+import com.telvoto.ccmtv.yx.waitUntilStarted
 import com.telvoto.cloudlibrary.activity.video_train_exams.train.VideoTrainHomeActivity
 import com.telvoto.cloudlibrary.activity.video_train_exams.train.VideoTrainIntroduceActivity
 import org.junit.Assert.assertEquals
@@ -20,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J071: the ongoing skill trainings; one opens its introduction, whose video opens the training screen. */
+/** J071: the ongoing skill trainings; one opens its introduction and its video, and the video's test is answered and scored. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VideoTrainHomeActivityTest {
@@ -33,7 +36,7 @@ class VideoTrainHomeActivityTest {
     }
 
     @Test
-    fun aTrainingOpensItsIntroductionAndItsVideo() {
+    fun aTrainingOpensItsVideoAndItsTestIsAnsweredAndScored() {
         Utils.saveUid("10001")
         val app = RuntimeEnvironment.getApplication()
         val home = Robolectric.buildActivity(VideoTrainHomeActivity::class.java,
@@ -52,5 +55,16 @@ class VideoTrainHomeActivityTest {
         val toVideo = shadowOf(intro).nextStartedActivity
         assertEquals(VideoStartTrainActivity::class.java.name, toVideo.component!!.className)
         assertEquals("71", toVideo.getStringExtra("video_id"))
+
+        val test = Robolectric.buildActivity(EnterTestActivity::class.java,
+            Intent(app, EnterTestActivity::class.java).putExtra("tid", "601").putExtra("video_id", "71")).setup().get()
+        val questions = test.findViewById<RecyclerView>(R.id.rl_test_question)
+        waitFor { questions.adapter?.itemCount == 2 }
+        val first = questions.row(0).findViewById<RecyclerView>(R.id.item_rv_options).row(0)
+        assertEquals("会厌谷", first.findViewById<TextView>(R.id.tv_choose_name).text.toString())
+        first.performClick()
+        test.findViewById<android.view.View>(R.id.tv_summit_test).performClick()
+        val done = waitUntilStarted(TrainCompleteActivity::class.java)
+        assertEquals("2", done.getStringExtra("exact_num"))
     }
 }

@@ -7,7 +7,9 @@ import org.robolectric.RuntimeEnvironment
 import com.demo.common.base.Application
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.cloudlibrary.R
+import com.telvoto.cloudlibrary.activity.video_train_exams.exams.BeforeOrAfterTestActivity
 import com.telvoto.cloudlibrary.activity.video_train_exams.exams.VideoExamsListDetailsActivity
+import com.telvoto.ccmtv.yx.waitUntilToast
 import com.telvoto.cloudlibrary.activity.video_train_exams.exams.Video_Exams_Home_Activity
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -19,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J070: the skill assessments in progress; one opens its details with its pid. */
+/** J070: the skill assessments in progress; one opens its details, and its pre-test is answered and scored. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class Video_Exams_Home_ActivityTest {
@@ -32,7 +34,7 @@ class Video_Exams_Home_ActivityTest {
     }
 
     @Test
-    fun ongoingTabListsTheAssessmentsAndOneOpensItsDetails() {
+    fun anAssessmentInProgressOpensAndItsPreTestIsAnsweredAndScored() {
         Utils.saveUid("10001")
         val intent = Intent(RuntimeEnvironment.getApplication(), Video_Exams_Home_Activity::class.java)
             .putExtra("title", "临床能力考核")
@@ -46,5 +48,17 @@ class Video_Exams_Home_ActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(VideoExamsListDetailsActivity::class.java.name, next.component!!.className)
         assertEquals("501", next.getStringExtra("pid"))
+
+        val test = Robolectric.buildActivity(BeforeOrAfterTestActivity::class.java,
+            Intent(activity, BeforeOrAfterTestActivity::class.java).putExtra("pid", "501").putExtra("type", "1")).setup().get()
+        val questions = test.findViewById<RecyclerView>(R.id.rl_test_question)
+        waitFor { questions.adapter?.itemCount == 2 }
+        val options = questions.row(0).findViewById<RecyclerView>(R.id.item_rv_options)
+        val first = options.row(0)
+        assertEquals("头低足高位", first.findViewById<TextView>(R.id.tv_choose_name).text.toString())
+        first.performClick()
+        waitFor { test.findViewById<TextView>(R.id.tv_select_num).text.toString() == "1" }
+        test.findViewById<android.view.View>(R.id.tv_summit_test).performClick()
+        waitUntilToast("考前测试已提交，得分80分")
     }
 }

@@ -14,6 +14,7 @@ import com.telvoto.baselibrary.network.callback.CommonStringCallback
 import com.telvoto.baselibrary.toast.UIToast
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.old.utils.SharedPreferencesTools
+import com.telvoto.ccmtv.yx.token.UserToken
 import com.lzy.okgo.model.Response
 
 import java.util.HashMap
@@ -68,6 +69,7 @@ fun login_json(activity: BaseActivity, data: JSONObject,phone:String = "",Login_
     // uid and userName are required, and a missing one throws JSONException to the caller.
     // mobphone falls back to the phone argument.
     Utils.saveUid(data.getString("uid"))
+    UserToken.instance.toSave(data)
     Utils.saveAccount(data.getString("userName"))
     Utils.saveLogin_type(Login_type)
     Utils.savePhone(if (data.has("mobphone"))data.getString("mobphone") else phone)

@@ -42,6 +42,7 @@ import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.main.MainActivity2
 import com.telvoto.ccmtv.yx.activity.web.ActivityWebActivity
 import com.telvoto.ccmtv.yx.old.utils.SharedPreferencesTools
+import com.telvoto.ccmtv.yx.token.UserToken
 import com.lzy.okgo.model.Response
 
 import org.json.JSONException
@@ -141,6 +142,7 @@ class LoginFragment : BaseFragment() {
                                 LogUtil.e("我要看的数据", s)
                                 val job = JSONObject(s).getJSONObject("data").getJSONObject("data")
                                 Utils.saveUid(job.getString("uid"))
+                                UserToken.instance.toSave(job)
                                 Utils.saveAccount(requireView().findViewById<EditText>(R.id.login_user).text.toString())
                                 Utils.savePassword(requireView().findViewById<EditText>(R.id.login_pass).text.toString())
                                 Utils.saveisPass(requireView().findViewById<CheckBox>(R.id.checkbox).isChecked)
@@ -539,6 +541,7 @@ class LoginFragment : BaseFragment() {
                     val jsonObject = JSONObject(s).getJSONObject("data").getJSONObject("data")
                     val jsonObject1 = JSONObject(s).getJSONObject("data")
                     Utils.saveUid(jsonObject.getString("uid"))
+                    UserToken.instance.toSave(jsonObject)
                     Utils.saveAccount(jsonObject.getString("username"))
                     Utils.savePassword("")
                     Utils.saveLogin_type("quick_login")
@@ -610,6 +613,7 @@ class LoginFragment : BaseFragment() {
                 val jsonObject = JSONObject(s).getJSONObject("data").getJSONObject("data")
                 if (JSONObject(s).getJSONObject("data").getJSONObject("data").getString("is_bindwx") == "1") {
                     Utils.saveUid(jsonObject.getString("uid"))
+                    UserToken.instance.toSave(jsonObject)
                     Utils.saveAccount(jsonObject.getString("userName"))
                     Utils.saveLogin_type("quick_login")
                     Utils.saveLogin_type_name("weChat")
@@ -666,15 +670,15 @@ class LoginFragment : BaseFragment() {
     inner class TimeCount      //参数依次为总时长,和计时的时间间隔
     (millisInFuture: Long, countDownInterval: Long) : CountDownTimer(millisInFuture, countDownInterval) {
         override fun onFinish() {//计时完毕时触发
-            requireView().findViewById<TextView>(R.id.send_verification_code)?.text = "重新获取"
-            requireView().findViewById<TextView>(R.id.send_verification_code)?.isClickable = true
-            requireView().findViewById<TextView>(R.id.send_verification_code)?.setBackgroundResource(R.drawable.anniu3)
+            view?.findViewById<TextView>(R.id.send_verification_code)?.text = "重新获取"
+            view?.findViewById<TextView>(R.id.send_verification_code)?.isClickable = true
+            view?.findViewById<TextView>(R.id.send_verification_code)?.setBackgroundResource(R.drawable.anniu3)
         }
 
         override fun onTick(millisUntilFinished: Long) {//计时过程显示
-            requireView().findViewById<TextView>(R.id.send_verification_code)?.isClickable = false
-            requireView().findViewById<TextView>(R.id.send_verification_code)?.text = (millisUntilFinished / 1000).toString() + "秒"
-            requireView().findViewById<TextView>(R.id.send_verification_code)?.setBackgroundResource(R.drawable.anniu4)
+            view?.findViewById<TextView>(R.id.send_verification_code)?.isClickable = false
+            view?.findViewById<TextView>(R.id.send_verification_code)?.text = (millisUntilFinished / 1000).toString() + "秒"
+            view?.findViewById<TextView>(R.id.send_verification_code)?.setBackgroundResource(R.drawable.anniu4)
         }
     }
 }

@@ -111,7 +111,7 @@ class HelpTestBuyActivity : BindingBaseActivity(),View.OnClickListener{
     }
 
     override fun initArgs(bundle: Bundle?): Boolean {
-        identity = bundle!!.getString("identity")
+        identity = bundle?.getString("identity")
         return super.initArgs(bundle)
     }
 

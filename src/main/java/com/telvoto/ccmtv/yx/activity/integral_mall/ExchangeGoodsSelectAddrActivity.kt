@@ -197,7 +197,7 @@ class ExchangeGoodsSelectAddrActivity : BaseActivity() {
 
             recycler_view.setSwipeItemMenuEnabled(true)
 
-            recycler_view.adapter = adapter
+            recycler_view.adapter = this@ExchangeGoodsSelectAddrActivity.adapter
 
         }
 

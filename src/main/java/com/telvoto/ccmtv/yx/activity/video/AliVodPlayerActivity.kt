@@ -406,10 +406,10 @@ class AliVodPlayerActivity : BaseActivity(), View.OnClickListener, PlatformActio
     /** 并行加载初始化数据，按顺序等待各任务完成 **/
     override protected fun initBefore() {
         super.initBefore()
-        // Every async is started before any await, so all loads run at the same time on the IO
-        // dispatcher. They are children of this launch, not of the SupervisorJob, so if one fails,
-        // its sibling loads are cancelled. Other coroutines in asyncScope are not affected.
-        asyncScope.launch {
+        // Every async is started before any await; they run in turn on the main thread, as
+        // initView and the request callbacks touch views. They are children of this launch, so if
+        // one fails, its sibling loads are cancelled.
+        mainScope.launch {
             val initBeforeInitAsync = async { initBeforeInit() }                    // 基础资源初始化
             val initBeforeViewAsync = async { initBeforeView() }                    // 视图初始化
             val initBeforeVideoAsync = async { initBeforeVideo() }                  // 视频数据加载

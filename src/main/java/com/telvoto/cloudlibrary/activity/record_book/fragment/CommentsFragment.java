@@ -79,6 +79,8 @@ public class CommentsFragment extends Fragment {
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.fragment_comment, container, false);
         ButterKnife.bind(this, view);
+        view.findViewById(R.id.btn_cancel).setOnClickListener(this::onViewClicked);
+        view.findViewById(R.id.btn_submit).setOnClickListener(this::onViewClicked);
         // initView runs before renderBaseData has supplied a bean on first creation, so the
         // comment state is shown only when the view is rebuilt after the bean arrives.
         initView();

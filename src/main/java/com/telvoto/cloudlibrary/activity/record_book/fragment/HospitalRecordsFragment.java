@@ -276,6 +276,7 @@ public class HospitalRecordsFragment extends Fragment {
         spinner_national.setBackgroundResource(R.drawable.bg_spinner);//设置背景
         spinner_national.setGravity(Gravity.CENTER);//居中
         spinner_national.setPadding(0, 6, 0, 6);//上下填充
+        if (!mzlist.isEmpty()) spinner_national.attachDataSource(mzlist);
 
         // 展开一个模块时先收起其他模块
         rl_Patient_information.setOnClickListener(v -> {
@@ -604,17 +605,18 @@ public class HospitalRecordsFragment extends Fragment {
         if(bean != null){
             mzlist.clear();
             // Flowable.fromIterable with no scheduler runs synchronously inside subscribe. mzlist
-            // is therefore fully filled before attachDataSource is called on the next line.
+            // is therefore fully filled before attachDataSource is called below.
             Flowable.fromIterable(bean.mz_list)
                     .map(filterBean ->filterBean.nation_name)
                     .subscribe(nation_name -> mzlist.add(nation_name));
-            // After attaching the list, the spinner text is overwritten with the "请选择" prompt. A
-            // nation loaded earlier by renderBaseData may be hidden by this if it runs second.
-            spinner_national.attachDataSource(mzlist);
-
             // jqlist backs the solar-term popup grid; indexes in the grid map straight onto this
             // list.
             jqlist.addAll(bean.jieq);
+            // The data may come before this page's view; initView attaches the list then.
+            if (spinner_national == null) return;
+            // After attaching the list, the spinner text is overwritten with the "请选择" prompt. A
+            // nation loaded earlier by renderBaseData may be hidden by this if it runs second.
+            spinner_national.attachDataSource(mzlist);
             spinner_national.setText("请选择");
         }
     }

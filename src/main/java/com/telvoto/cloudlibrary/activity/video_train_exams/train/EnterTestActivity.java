@@ -356,9 +356,6 @@ public class EnterTestActivity extends BaseActivity {
                             }
                         }
 
-                        @Override
-                        public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
-                        }
                     };
                     view.setAdapter(optionAdapter);
                     // names of the options currently chosen for this question

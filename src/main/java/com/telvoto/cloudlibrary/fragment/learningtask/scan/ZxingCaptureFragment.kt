@@ -85,14 +85,12 @@ class ZxingCaptureFragment  : BaseFragment(), QRCodeView.Delegate {
 
 
     override fun onStop() {
-        view!!.findViewById<ZXingView>(R.id.zxingview).stopCamera()
+        view?.findViewById<ZXingView>(R.id.zxingview)?.stopCamera()
         super.onStop()
     }
 
     override fun onDestroy() {
-        if (view!!.findViewById<ZXingView>(R.id.zxingview) != null) {
-            view!!.findViewById<ZXingView>(R.id.zxingview).onDestroy()
-        }
+        view?.findViewById<ZXingView>(R.id.zxingview)?.onDestroy()
         LightSensorManager.getInstance().stop()
         super.onDestroy()
     }

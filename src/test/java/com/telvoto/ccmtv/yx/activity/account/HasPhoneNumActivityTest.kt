@@ -19,9 +19,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J009: the bound phone is changed: the new number gets a code, and the typed code binds it. */
+/** J009: the bound phone is changed: the new number gets a code, and the typed code binds it; WeChat is unbound. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HasPhoneNumActivityTest {
@@ -56,5 +57,18 @@ class HasPhoneNumActivityTest {
         val code = Robolectric.buildActivity(MyPhonerzActivity::class.java, intent).setup().get()
         code.findViewById<PhoneCode>(R.id.pc_1).et_code.setText("123456")
         waitUntil { Utils.getPhone() == "13800000009" }
+    }
+
+    /** A bound WeChat id is unbound after confirming, and the screen then offers binding. */
+    @Test
+    fun aBoundWeChatIsUnboundAfterConfirming() {
+        Utils.saveUnionid("wx-doctor")
+        val screen = Robolectric.buildActivity(Wechat_bindingActivity::class.java).setup().visible().get()
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.check_layout).visibility)
+        screen.findViewById<View>(R.id.nocheck).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.submit_text) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_text).performClick()
+        waitUntil { Utils.getUnionid() == "" }
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.nocheck_layout).visibility)
     }
 }

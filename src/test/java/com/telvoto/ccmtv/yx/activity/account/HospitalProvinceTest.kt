@@ -1,11 +1,15 @@
 package com.telvoto.ccmtv.yx.activity.account
 
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.demo.common.base.Application
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.waitUntil
 import com.telvoto.ccmtv.yx.waitUntilStarted
+import com.telvoto.ccmtv.yx.waitUntilToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J011: the profile's hospital is picked by province, then city, then hospital; the choice goes back to the profile. */
+/** J011: the profile's hospital is picked by province, then city, then hospital; the choice goes back to the profile, which saves. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HospitalProvinceTest {
@@ -58,5 +62,22 @@ class HospitalProvinceTest {
         val result = shadowOf(hospital).resultIntent
         assertEquals("5001", result.getStringExtra("hospitalId"))
         assertEquals("示例医院", result.getStringExtra("hospitalName"))
+    }
+
+    /** The profile form fills its pickers from the server and saves the doctor's choices. */
+    @Test
+    fun theProfileIsSavedWithItsServerLists() {
+        Utils.saveHyleibie("医生")
+        Utils.saveZhicheng("主治医师")
+        Utils.saveHospitalId("5001")
+        Utils.saveStrBigKeShi("内科")
+        Utils.saveStrSmallKeShi("心血管内科")
+        Utils.saveReal_name("张医生")
+        val profile = Robolectric.buildActivity(MyProfile::class.java).setup().visible().get()
+        waitUntil { profile.findViewById<TextView>(R.id.myprofile_viptype).text == "医生" && profile.findViewById<TextView>(R.id.myprofile_title).text == "主治医师" }
+        profile.findViewById<EditText>(R.id.myprofile_idcard).setText("110101199001011234")
+        profile.findViewById<View>(R.id.login_Button).performClick()
+        waitUntilToast("资料已保存")
+        assertTrue(profile.isFinishing)
     }
 }

@@ -1,7 +1,10 @@
 package com.telvoto.ccmtv.yx.activity.account
 
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.demo.common.base.Application
 import com.telvoto.baselibrary.utils.Utils
@@ -10,14 +13,17 @@ import com.telvoto.ccmtv.yx.waitUntil
 import com.telvoto.ccmtv.yx.waitUntilStarted
 import com.telvoto.ccmtv.yx.waitUntilToast
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
+import java.time.Duration
 
 /** J002 (and J003): the doctor logs in by account and password on the medical-staff tab; the agreement must be ticked first. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +53,28 @@ class LoginActivityTest {
         waitUntil { Utils.getGp_type() == "1" }
         assertEquals("10001", Utils.getUid())
         assertEquals("13800000001", Utils.getPhone())
+        // J019: the login's hospital-platform user gives the cloud tab its home page.
+        assertTrue(Utils.getYunUrl().endsWith("files/page.html"))
+    }
+
+    /** The code's countdown keeps ticking after an SMS login has closed the login screen. */
+    @Test
+    fun anSmsLoginOutlivesItsCodeCountdown() {
+        ARouter.getInstance().build("/login/LoginActivity").navigation(RuntimeEnvironment.getApplication())
+        val screen = Robolectric.buildActivity(LoginActivity::class.java, waitUntilStarted(LoginActivity::class.java)).setup()
+        val tab = screen.get().supportFragmentManager.fragments.filterIsInstance<LoginFragment>().first().requireView()
+        tab.findViewById<View>(R.id.login_phone).performClick()
+        assertEquals(View.VISIBLE, tab.findViewById<View>(R.id.quick_login_layout).visibility)
+        assertEquals(View.GONE, tab.findViewById<View>(R.id.account_login_layout).visibility)
+        tab.findViewById<EditText>(R.id.quick_login_phone).setText("13800000001")
+        tab.findViewById<View>(R.id.send_verification_code).performClick()
+        waitUntil { tab.findViewById<TextView>(R.id.send_verification_code).text.endsWith("秒") }
+        tab.findViewById<EditText>(R.id.pc_1).setText("1234")
+        tab.findViewById<View>(R.id.tv_privacy_content).performClick()
+        tab.findViewById<View>(R.id.login_Button).performClick()
+        waitUntil { Utils.getUid() == "10001" && screen.get().isFinishing }
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
     }
 
     @Test
@@ -67,5 +95,18 @@ class LoginActivityTest {
         tab.findViewById<View>(R.id.login_wx).performClick()
         waitUntilToast("您正在使用微信登录，请先安装微信")
         assertEquals("", Utils.getUid())
+    }
+
+    /** J003: a WeChat id is bound to an existing account by its name and password, which logs that account in. */
+    @Test
+    fun weChatIsBoundToAnAccountByItsPassword() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), Wechat_login_binding_userpwdActivity::class.java).putExtra("unionid", "wx-1")
+        val screen = Robolectric.buildActivity(Wechat_login_binding_userpwdActivity::class.java, intent).setup().get()
+        screen.findViewById<EditText>(R.id.quick_login_phone).setText("doctor")
+        screen.findViewById<EditText>(R.id.pc_1).setText("123456")
+        screen.findViewById<View>(R.id.binding).performClick()
+        waitUntil { Utils.getGp_type() == "1" }
+        assertEquals("10001", Utils.getUid())
+        assertTrue(screen.isFinishing)
     }
 }

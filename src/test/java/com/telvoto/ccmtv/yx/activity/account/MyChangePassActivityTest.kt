@@ -1,14 +1,19 @@
 package com.telvoto.ccmtv.yx.activity.account
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.demo.common.base.Application
+import com.telvoto.baselibrary.network.pay.SetPayPwdActivity
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.findByText
+import com.telvoto.ccmtv.yx.waitUntil
 import com.telvoto.ccmtv.yx.waitUntilStarted
 import com.telvoto.ccmtv.yx.waitUntilToast
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -19,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J008: the login password is changed with the old one; the user logs in again. A wrong old password keeps the login. */
+/** J008: the login password is changed with the old one; the user logs in again. A wrong old password keeps the login. The pay password is set by SMS code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MyChangePassActivityTest {
@@ -65,5 +70,21 @@ class MyChangePassActivityTest {
         save("000000", "abc123", "abc123")
         waitUntilToast("原密码错误")
         assertEquals("10001", Utils.getUid())
+    }
+
+    /** The wallet's pay password is set with the SMS code sent to the bound phone. */
+    @Test
+    fun thePayPasswordIsSetWithTheSmsCode() {
+        Utils.savePhone("13800000001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), SetPayPwdActivity::class.java).putExtra("type", 0)
+        val screen = Robolectric.buildActivity(SetPayPwdActivity::class.java, intent).setup().get()
+        screen.findViewById<View>(R.id.send_verification_code).performClick()
+        waitUntil { screen.findViewById<TextView>(R.id.send_verification_code).text.endsWith("秒") }
+        screen.findViewById<EditText>(R.id.pc_1).setText("1234")
+        screen.findViewById<EditText>(R.id.et_pwd_1).setText("135790")
+        screen.findViewById<EditText>(R.id.et_pwd_2).setText("135790")
+        screen.findViewById<View>(R.id.save_button).performClick()
+        waitUntilToast("设置成功")
+        assertTrue(screen.isFinishing)
     }
 }

@@ -31,7 +31,7 @@ class SwitchRoleActivityTest {
 
     @Before
     fun logIn() {
-        Utils.saveUid("10004")
+        Utils.saveUid("10001")
     }
 
     @Test

@@ -5,7 +5,13 @@ import android.widget.TextView
 import com.demo.common.base.Application
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.telvoto.ccmtv.yx.activity.integral_mall.ExchangeGoodsDetailActivityNew
+import com.telvoto.ccmtv.yx.activity.integral_mall.ExchangeGoodsSelectAddrActivity
 import com.telvoto.ccmtv.yx.activity.integral_mall.IntegralMallActivity
+import com.telvoto.ccmtv.yx.activity.integral_mall.IntegralRecordActivity
+import com.telvoto.ccmtv.yx.activity.integral_mall.PurchaseDetailsActivity
 import com.telvoto.ccmtv.yx.activity.integration.NewIntegralHomeActivity
 import com.telvoto.ccmtv.yx.activity.pay.PaymentActivity
 import org.junit.Assert.assertEquals
@@ -33,6 +39,7 @@ class WalletAndPointsTest {
     @Before
     fun logIn() {
         Utils.saveUid("10001")
+        allowTap()
     }
 
     @Test
@@ -68,11 +75,34 @@ class WalletAndPointsTest {
         waitFor { home.findViewById<TextView>(R.id.tv_integral_num).text.toString() == "520" }
         assertEquals("礼品卡", home.findViewById<TextView>(R.id.tv_li_card).text.toString())
         assertEquals("每日任务", home.findViewById<TextView>(R.id.day_task).text.toString())
+        val tasks = home.findViewById<RecyclerView>(R.id.rl_task_type)
+        assertEquals("每日签到", tasks.row(0).findViewById<TextView>(R.id.tv_content).text.toString())
+        home.findViewById<TextView>(R.id.tv_maker).performClick()
+        waitFor { tasks.adapter!!.itemCount == 1 && tasks.row(0).findViewById<TextView>(R.id.tv_content).text.toString() == "上传视频" }
+
+        val signIn = Robolectric.buildActivity(Sign_inActivity::class.java).setup().get()
+        waitFor { signIn.findViewById<TextView>(R.id.signindays).text.toString() == "已连续签到3天" }
+        assertEquals(4, signIn.findViewById<RecyclerView>(R.id.f_recycler).adapter!!.itemCount)
     }
 
     @Test
     fun thePointsMallShowsTheUsersPoints() {
         val mall = openRoute("/app/IntegralMallActivity", IntegralMallActivity::class.java)
         waitFor { mall.findViewById<TextView>(R.id.tv_total_integral).text.toString() == "520" }
+
+        val goods = Robolectric.buildActivity(PurchaseDetailsActivity::class.java, Intent().putExtra("ID_KEY", "603")).setup().get()
+        waitFor { goods.findViewById<TextView>(R.id.tv_goods_name).text.toString() == "保温杯" }
+        goods.findViewById<TextView>(R.id.tv_exchange).performClick()
+        waitFor { org.robolectric.Shadows.shadowOf(goods).peekNextStartedActivity() != null }
+        val order = nextStarted(goods)
+        assertEquals(ExchangeGoodsDetailActivityNew::class.java.name, order.component!!.className)
+        val exchange = Robolectric.buildActivity(ExchangeGoodsDetailActivityNew::class.java, order).setup().get()
+        waitFor { exchange.findViewById<TextView>(R.id.tv_address).text.toString() == "北京市 北京市 海淀区学院路1号" }
+        exchange.findViewById<TextView>(R.id.tv_confirm_exchange).performClick()
+        waitForToast("兑换成功")
+        assertEquals(IntegralRecordActivity::class.java.name, nextStarted(exchange).component!!.className)
+
+        val addresses = Robolectric.buildActivity(ExchangeGoodsSelectAddrActivity::class.java).setup().get()
+        waitFor { addresses.findViewById<RecyclerView>(R.id.recycler_view).adapter?.itemCount == 1 }
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J025: my follows list the users of getfollowusers; unfollowing flips the row, a row opens the user's home page. */
+/** J025: my fans and my follows are two lists (getfollowusers by type); my follows list the users of getfollowusers; unfollowing flips the row, a row opens the user's home page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MyFollowActivityTest {
@@ -54,5 +54,17 @@ class MyFollowActivityTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(UserHomesActivity::class.java.name, intent.component!!.className)
         assertEquals("20002", intent.getStringExtra("ID_KEY"))
+    }
+
+    @Test
+    fun myFansAreTheirOwnListAndFollowingOneBackFlipsItsRow() {
+        val activity = Robolectric.buildActivity(com.telvoto.ccmtv.yx.activity.workmate.MyFansActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.workmate_list)
+        waitFor { list.adapter!!.itemCount == 2 }
+        assertEquals("孙丽", list.rowAt(0).findViewById<TextView>(R.id.follow_item_title).text.toString())
+        assertEquals("+ 关注", list.rowAt(0).findViewById<TextView>(R.id.is_attention).text.toString())
+
+        list.rowAt(0).findViewById<TextView>(R.id.is_attention).performClick()
+        waitFor { list.rowAt(0).findViewById<TextView>(R.id.is_attention).text.toString() == "已关注" }
     }
 }

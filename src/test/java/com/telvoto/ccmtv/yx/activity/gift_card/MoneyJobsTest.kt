@@ -11,18 +11,27 @@ import com.demo.common.base.Application
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.account.MyContact_us
+import com.telvoto.ccmtv.yx.activity.cashier.allowTap
 import com.telvoto.ccmtv.yx.activity.cashier.nextStarted
 import com.telvoto.ccmtv.yx.activity.cashier.openRoute
+import com.telvoto.ccmtv.yx.activity.cashier.row
 import com.telvoto.ccmtv.yx.activity.cashier.waitFor
 import com.telvoto.ccmtv.yx.activity.cashier.waitForToast
 import com.telvoto.ccmtv.yx.activity.exchange_code.ExChangeCodeActivity
 import com.telvoto.ccmtv.yx.activity.exchange_code.ExchangeRecordActivity
+import com.telvoto.ccmtv.yx.activity.feedback.Feedback_Main
+import com.telvoto.ccmtv.yx.activity.feedback.Feedback_details
 import com.telvoto.ccmtv.yx.activity.feedback.MyYjfkActivity
 import com.telvoto.ccmtv.yx.activity.helptest.HelpTestActivity
+import com.telvoto.ccmtv.yx.activity.helptest.HelpTestBuyActivity
 import com.telvoto.ccmtv.yx.activity.integration.NewInvitationFriend
 import com.telvoto.ccmtv.yx.activity.pay.PaymentActivity
 import com.telvoto.ccmtv.yx.activity.vippay.MyOpenMemberActivity
+import com.telvoto.ccmtv.yx.activity.ywgcredit.CompleteInfoMsgActivity
 import com.telvoto.ccmtv.yx.activity.ywgcredit.MyCreditActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.telvoto.baselibrary.network.pay.PayWalletPwd
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
@@ -53,10 +62,17 @@ class MoneyJobsTest {
     @Before
     fun logIn() {
         Utils.saveUid("10001")
+        allowTap()
     }
 
     @Test
-    fun feedbackIsSentOnlyWithText() {
+    fun feedbackAnswersOpenAndFeedbackIsSentOnlyWithText() {
+        val faq = Robolectric.buildActivity(Feedback_Main::class.java).setup().get()
+        waitFor { faq.adapter.data.size == 2 }
+        faq.findViewById<RecyclerView>(R.id.listView).row(1).performClick()
+        val answer = Robolectric.buildActivity(Feedback_details::class.java, nextStarted(faq)).setup().get()
+        waitFor { answer.findViewById<TextView>(R.id.title_text).text.toString() == "忘记密码" }
+
         val form = openRoute("/feedback/MyYjfkActivity", MyYjfkActivity::class.java)
         form.findViewById<TextView>(R.id.btn_submit).performClick()
         waitForToast("请输入反馈内容")
@@ -71,6 +87,9 @@ class MoneyJobsTest {
         waitFor { hall.findViewById<TextView>(R.id.tv_examer_name).text.toString() == "张医生" }
         hall.findViewById<RelativeLayout>(R.id.rl_contact_us).performClick()
         assertEquals(MyContact_us::class.java.name, nextStarted(hall).component!!.className)
+        hall.findViewById<TextView>(R.id.tv_to_open).performClick()
+        val buy = Robolectric.buildActivity(HelpTestBuyActivity::class.java, nextStarted(hall)).setup().get()
+        waitFor { buy.findViewById<TextView>(R.id.tv_pay).text.toString() == "立即支付68元" }
     }
 
     @Test
@@ -80,6 +99,15 @@ class MoneyJobsTest {
         waitFor { mine.adapter!!.data.size == 2 }
         assertEquals("VIP月卡", mine.adapter!!.data[0].title)
         assertEquals("可赠送", mine.titleList!![1].name)
+
+        mine.requireView().findViewById<RecyclerView>(R.id.recyclerview).row(0).findViewById<TextView>(R.id.item_use_send).performClick()
+        val share = mine.popView as My_Gift_Card_Fragment.BottomPopup
+        waitFor { share.tv_title?.text?.toString() == "VIP月卡" } // the popup is built once its show() has run
+        share.btn_save!!.performClick()
+        waitFor { !share.isShow }
+
+        val detail = Robolectric.buildActivity(GiftBuyDetailActivity::class.java, Intent().putExtra("ID_KEY", "301")).setup().get()
+        waitFor { detail.findViewById<TextView>(R.id.tv_money).text.toString() == "30" }
     }
 
     @Test
@@ -108,6 +136,10 @@ class MoneyJobsTest {
         val vip = openRoute("/app/MyOpenMemberActivity", MyOpenMemberActivity::class.java)
         waitFor { vip.vipTypeAdapter.data.size == 2 }
         assertEquals("月卡", vip.vipTypeAdapter.data[0].monetn)
+        vip.findViewById<android.view.View>(R.id.alipay_check).performClick()
+        vip.findViewById<TextView>(R.id.tv_pay_now).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.bt_confirm).performClick()
+        waitForToast("支付失败")
     }
 
     @Test
@@ -117,6 +149,15 @@ class MoneyJobsTest {
                 .setup().get()
         assertEquals("￥9.9", pay.findViewById<TextView>(R.id.tv_vip_money).text.toString())
         assertEquals("心电图精讲", pay.findViewById<TextView>(R.id.vip_name).text.toString())
+        assertNotEquals(Activity.RESULT_OK, shadowOf(pay).resultCode)
+
+        PaymentActivity::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        pay.findViewById<android.view.View>(R.id.iv_pay_change).performClick()
+        pay.findViewById<android.view.View>(R.id.btn_topay).performClick()
+        waitFor { PayWalletPwd.baseCenterPopupView?.isShow == true }
+        val keypad = PayWalletPwd.baseCenterPopupView!!
+        repeat(6) { keypad.findViewById<android.view.View>(R.id.btn_pwd_1).performClick() }
+        waitFor { keypad.findViewById<TextView>(R.id.tv_false_tip).text.toString() == "钱包支付未完成，订单未支付" }
         assertNotEquals(Activity.RESULT_OK, shadowOf(pay).resultCode)
     }
 
@@ -128,11 +169,23 @@ class MoneyJobsTest {
         val buy = Robolectric.buildActivity(StudyCourseBuyActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertEquals("内科学题库", buy.findViewById<TextView>(R.id.detail_title).text.toString())
         assertEquals("68", buy.findViewById<TextView>(R.id.detail_price).text.toString())
+        buy.findViewById<android.view.View>(R.id.pay_zhi_check).performClick()
+        buy.findViewById<TextView>(R.id.tv_buy_now).performClick()
+        allowTap()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.bt_confirm).performClick()
+        waitForToast("支付失败")
     }
 
     @Test
-    fun myCreditsTotalShows() {
+    fun myCreditsShowAndTheCreditFormIsSent() {
         val credits = Robolectric.buildActivity(MyCreditActivity::class.java).setup().get()
         waitFor { credits.findViewById<TextView>(R.id.tv_total).text.toString() == "2" }
+        val toComplete = credits.supportFragmentManager.fragments.first { it is com.telvoto.ccmtv.yx.activity.ywgcredit.MyCredit1stFragment }
+        waitFor { toComplete.requireView().findViewById<RecyclerView>(R.id.rv_fg_credit).row(0).findViewById<TextView>(R.id.tv_mc_btn) != null } // not the empty view
+        toComplete.requireView().findViewById<RecyclerView>(R.id.rv_fg_credit).row(0).findViewById<TextView>(R.id.tv_mc_btn).performClick()
+        val form = Robolectric.buildActivity(CompleteInfoMsgActivity::class.java, nextStarted(credits)).setup().get()
+        waitFor { form.findViewById<RecyclerView>(R.id.rv_complete).adapter!!.itemCount == 5 }
+        form.findViewById<TextView>(R.id.tv_cm_submit).performClick()
+        waitForToast("提交成功，请等待审核")
     }
 }

@@ -8,6 +8,7 @@ import com.telvoto.baselibrary.base.BaseActivity
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.rowAt
+import com.telvoto.ccmtv.yx.depart.DepartmentActivity
 import com.telvoto.ccmtv.yx.waitUntil
 import com.telvoto.ccmtv.yx.waitUntilToast
 import org.junit.Assert.assertEquals
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import stubserver.StubServer
 import java.time.Duration
 
-/** J014: favourite departments: pick departments under a category, their count shows, and saving them closes the screen. */
+/** J014: favourite departments: pick departments under a category, their count shows, and saving them closes the screen; the home feed's departments are edited the same way. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SubscribeDepartmentTest {
@@ -70,5 +71,19 @@ class SubscribeDepartmentTest {
         screen.findViewById<TextView>(R.id.btn_confirm).performClick()
         waitUntilToast("请选择科室")
         assertFalse(screen.isFinishing)
+    }
+
+    /** The home feed's departments: in edit mode a tapped department joins "my departments", and done saves them. */
+    @Test
+    fun aDepartmentJoinsMineAndIsSaved() {
+        val screen = Robolectric.buildActivity(DepartmentActivity::class.java).setup().visible().get()
+        val groups = screen.findViewById<RecyclerView>(R.id.departemnt_rv)
+        waitUntil { groups.adapter?.itemCount == 3 }
+        screen.titleBar.tvRight.performClick() // 编辑
+        val respiratory = groups.rowAt(1).findViewById<RecyclerView>(R.id.item_child_depart_rv)
+        respiratory.rowAt(0).performClick()
+        assertEquals(3, groups.rowAt(0).findViewById<RecyclerView>(R.id.item_child_depart_rv).adapter!!.itemCount)
+        screen.titleBar.tvRight.performClick() // 完成
+        waitUntilToast("保存成功")
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J050: a live search lists the broadcasts of getCCMTVLiveList; one opens in the web view. */
+/** J050: the live room's tabs list their rows; a live search lists the broadcasts of getCCMTVLiveList; one opens in the web view. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SearchResultActivityTest {
@@ -51,5 +51,14 @@ class SearchResultActivityTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(ActivityWebActivity::class.java.name, intent.component!!.className)
         assertTrue(intent.getStringExtra("url")!!.contains("page.html?user="))
+    }
+
+    @Test
+    fun theLiveRoomShowsItsThreeTabsAndAReplayRowItsHorizontalList() {
+        val activity = Robolectric.buildActivity(com.telvoto.ccmtv.yx.activity.medlineLive.newLook.MedicalLiveRoomActivityNew::class.java).setup().get()
+        val replays = activity.supportFragmentManager.fragments
+            .filterIsInstance<com.telvoto.ccmtv.yx.activity.medlineLive.newLook.LiveListFragment>().single { it.type == 3 }
+        val row = replays.requireView().findViewById<RecyclerView>(R.id.rv_live_list).rowAt(0)
+        assertEquals(4, row.findViewById<RecyclerView>(R.id.rv_live_child_list).rowAt(0).let { (it.parent as RecyclerView).adapter!!.itemCount })
     }
 }

@@ -66,6 +66,23 @@ class ScanActivityTest {
     }
 
     @Test
+    fun anExamCodeOpensItsExamAndAnUnknownOneStays() {
+        scan("https://exam.example/examByQRcode?pid=301")
+        val exam = waitUntilStarted(com.telvoto.cloudlibrary.activity.medical_examination.Examination_instructions::class.java)
+        assertEquals("301", exam.getStringExtra("my_exams_id"))
+        scan("https://exam.example/examByQRcode?pid=999")
+        waitUntilToast("二维码已失效")
+    }
+
+    @Test
+    fun theArTabAndLeavingDoNotCrash() {
+        val controller = Robolectric.buildActivity(ScanActivity::class.java, Intent().putExtra("type", "")).setup()
+        controller.get().findViewById<View>(com.telvoto.cloudlibrary.R.id.linear2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun aCodeAskedForByAnotherScreenIsHandedBack() {
         val screen = Robolectric.buildActivity(ScanActivity::class.java, Intent().putExtra("type", "9")).setup().get()
         screen.zxingCaptureFragment.onScanQRCodeSuccess("T-9")

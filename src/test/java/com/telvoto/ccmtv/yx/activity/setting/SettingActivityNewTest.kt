@@ -1,9 +1,11 @@
 package com.telvoto.ccmtv.yx.activity.setting
 
 import android.view.View
+import android.widget.TextView
 import com.demo.common.base.Application
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
+import com.telvoto.ccmtv.yx.activity.account.AboutOwnActivity
 import com.telvoto.ccmtv.yx.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J030: settings show the user's state; log out asks the server, then confirms and clears the login. */
+/** J030: settings show the user's state; log out asks the server, then confirms and clears the login; about shows the introduction. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingActivityNewTest {
@@ -43,5 +45,14 @@ class SettingActivityNewTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
         assertEquals("", Utils.getUid())
         assertTrue(settings.isFinishing)
+    }
+
+    /** About shows the server's introduction, and its play button shows the intro video's player. */
+    @Test
+    fun aboutShowsTheIntroductionAndPlaysItsVideo() {
+        val about = Robolectric.buildActivity(AboutOwnActivity::class.java).setup().visible().get()
+        waitUntil { about.findViewById<TextView>(R.id.context_view).text.startsWith("面向医生") }
+        about.findViewById<View>(R.id.play_img).performClick()
+        assertEquals(View.VISIBLE, about.findViewById<View>(R.id.video_view).visibility)
     }
 }

@@ -7,6 +7,9 @@ import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.waitFor
 import org.junit.Assert.assertEquals
+import androidx.recyclerview.widget.RecyclerView
+import com.telvoto.ccmtv.yx.activity.rowAt
+import com.telvoto.ccmtv.yx.fragment.main.userHome.MyVideosFragment
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -48,5 +51,17 @@ class UserHomesActivityTest {
 
         follow.performClick()
         waitFor { follow.text.toString() == "关注" }
+    }
+
+    @Test
+    fun anExpertsPageListsTheTabsOfGetUserDocTypeListWithTheirRows() {
+        val activity = Robolectric.buildActivity(UserHomesActivity::class.java, android.content.Intent()
+            .putExtra(UserHomesActivity.FROM_KEY, "FROM_EXPERT").putExtra(UserHomesActivity.ID_KEY, "801")).setup().get()
+        val pager = activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager)
+        waitFor { pager.adapter?.count == 4 }
+        val videos = { activity.supportFragmentManager.fragments.filterIsInstance<MyVideosFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.mRecyclerView) }
+        waitFor { videos()?.adapter?.itemCount == 2 }
+        videos()!!.rowAt(1).performClick()
+        assertEquals("501", shadowOf(activity).nextStartedActivity.getStringExtra("aid"))
     }
 }

@@ -17,9 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.telvoto.ccmtv.yx.findByText
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** J017: the voice-over screen lists the video's recorded voice-overs (getvideodubbing), a remark shown only where there is one. */
+/** J017: the voice-over screen lists the video's recorded voice-overs (getvideodubbing), a remark shown only where there is one; a deleted one leaves the list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RecordAudioForVideoActivityTest {
@@ -45,5 +48,11 @@ class RecordAudioForVideoActivityTest {
         assertEquals("配音 1", list.rowAt(0).findViewById<TextView>(R.id.item_title).text.toString())
         assertEquals("开头讲解", list.rowAt(0).findViewById<TextView>(R.id.item_remark).text.toString())
         assertEquals(View.GONE, list.rowAt(1).findViewById<View>(R.id.item_remark_tips).visibility)
+
+        // deleting a voice-over asks first, then clears it with videorecordingremarks
+        list.rowAt(0).findViewById<View>(R.id.item_iv_close).performClick()
+        val confirm = findByText(ShadowDialog.getLatestDialog().window!!.decorView, "确认")!!
+        confirm.performClick()
+        waitFor { list.adapter!!.itemCount == 1 && ShadowToast.getTextOfLatestToast() == "删除成功" }
     }
 }

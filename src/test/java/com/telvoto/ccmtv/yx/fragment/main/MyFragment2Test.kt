@@ -48,7 +48,8 @@ class MyFragment2Test {
         waitUntil { view.findViewById<TextView>(R.id.my_fans).text.toString() == "3" }
         assertEquals("5", view.findViewById<TextView>(R.id.my_follow).text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.login_hint).visibility)
-        assertEquals(4, view.findViewById<RecyclerView>(R.id.yun_recycler).adapter!!.itemCount)
+        // four tools, and the OA live entry once its reply comes
+        waitUntil { view.findViewById<RecyclerView>(R.id.yun_recycler).adapter!!.itemCount == 5 }
         waitUntil { view.findViewById<RecyclerView>(R.id.f_recycler).adapter?.itemCount == 4 }
         waitUntil { mine.patient_uid == "20001" }
 

@@ -52,7 +52,7 @@ class HomeMainFragmentTest {
     fun theHomeTabShowsTheHomePageAndAShortcutOpensItsScreen() {
         val home = homeTab()
         val view = home.requireView()
-        waitUntil { home.platformAdapter.data.size == 4 }
+        waitUntil { home.platformAdapter.data.size == 5 }
         assertEquals("医学量表", home.platformAdapter.data[2].title)
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.ll_all_watch_log).visibility)
         assertEquals(1, view.findViewById<RecyclerView>(R.id.rv_watch_log).adapter!!.itemCount)
@@ -74,6 +74,9 @@ class HomeMainFragmentTest {
         assertEquals("本周学习安排", fragments.fragments.filterIsInstance<ChildToldArticlaFragment>().first { it.list.size == 1 }.list[0].title)
         studyTab.performClick()
         home.requireView().findViewById<View>(R.id.tv_intold4).performClick()
-        waitUntilStarted(CreditMoreListActivity::class.java)
+        val credit = Robolectric.buildActivity(CreditMoreListActivity::class.java, waitUntilStarted(CreditMoreListActivity::class.java)).setup().visible().get()
+        val courses = credit.findViewById<RecyclerView>(R.id.rv_creditmore)
+        waitUntil { courses.adapter?.itemCount == 2 }
+        assertEquals("+2学分", courses.rowAt(0).findViewById<TextView>(R.id.tv_id_socrd).text.toString())
     }
 }

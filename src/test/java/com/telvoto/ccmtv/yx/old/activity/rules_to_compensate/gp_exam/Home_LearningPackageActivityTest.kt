@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J055: the cloud tab's page asks for all course packages (JS LearningPackage("")): the list with prices; a package opens its details. */
+/** J055: the cloud tab's page asks for all course packages (JS LearningPackage("")): the list with prices; a package opens its details, its introduction, and is collected. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class Home_LearningPackageActivityTest {
@@ -65,5 +65,8 @@ class Home_LearningPackageActivityTest {
         waitUntil { pack.findViewById<TextView>(R.id.tv_video_title).text.toString() == "全科医生临床思维" }
         assertEquals("99", pack.findViewById<TextView>(R.id.tv_new_price).text.toString())
         assertEquals("3章9节", pack.findViewById<TextView>(R.id.tv_zhang_jie).text.toString())
+        waitUntil { pack.findViewById<TextView?>(R.id.tv_content)?.text.toString().contains("临床思维方法") }
+        pack.findViewById<android.view.View>(R.id.ll_cang).performClick()
+        waitUntil { pack.findViewById<TextView>(R.id.tv_collection).text.toString() == "已收藏" }
     }
 }
