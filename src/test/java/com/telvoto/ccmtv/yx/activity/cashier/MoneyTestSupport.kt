@@ -36,13 +36,6 @@ fun <T : Activity> openRoute(path: String, cls: Class<T>): T {
 /** The next screen the given one started. */
 fun nextStarted(from: Activity): Intent = shadowOf(from).nextStartedActivity
 
-/** The laid-out row of a list. */
-fun androidx.recyclerview.widget.RecyclerView.row(position: Int): android.view.View {
-    measure(0, 0)
-    layout(0, 0, 1080, 1920)
-    return findViewHolderForAdapterPosition(position)!!.itemView
-}
-
 /** Lets the next tap pass the screens' one-second double-tap guard. */
 fun allowTap() = com.telvoto.baselibrary.base.BaseActivity::class.java.getDeclaredField("lastClickTime")
         .apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)

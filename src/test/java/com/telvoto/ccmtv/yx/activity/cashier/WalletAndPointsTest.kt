@@ -1,5 +1,6 @@
 package com.telvoto.ccmtv.yx.activity.cashier
 
+import com.telvoto.ccmtv.yx.activity.rowAt
 import android.widget.EditText
 import android.widget.TextView
 import com.demo.common.base.Application
@@ -76,9 +77,9 @@ class WalletAndPointsTest {
         assertEquals("礼品卡", home.findViewById<TextView>(R.id.tv_li_card).text.toString())
         assertEquals("每日任务", home.findViewById<TextView>(R.id.day_task).text.toString())
         val tasks = home.findViewById<RecyclerView>(R.id.rl_task_type)
-        assertEquals("每日签到", tasks.row(0).findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals("每日签到", tasks.rowAt(0).findViewById<TextView>(R.id.tv_content).text.toString())
         home.findViewById<TextView>(R.id.tv_maker).performClick()
-        waitFor { tasks.adapter!!.itemCount == 1 && tasks.row(0).findViewById<TextView>(R.id.tv_content).text.toString() == "上传视频" }
+        waitFor { tasks.adapter!!.itemCount == 1 && tasks.rowAt(0).findViewById<TextView>(R.id.tv_content).text.toString() == "上传视频" }
 
         val signIn = Robolectric.buildActivity(Sign_inActivity::class.java).setup().get()
         waitFor { signIn.findViewById<TextView>(R.id.signindays).text.toString() == "已连续签到3天" }

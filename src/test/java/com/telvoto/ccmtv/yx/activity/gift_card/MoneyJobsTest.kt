@@ -1,5 +1,6 @@
 package com.telvoto.ccmtv.yx.activity.gift_card
 
+import com.telvoto.ccmtv.yx.activity.rowAt
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
@@ -14,7 +15,6 @@ import com.telvoto.ccmtv.yx.activity.account.MyContact_us
 import com.telvoto.ccmtv.yx.activity.cashier.allowTap
 import com.telvoto.ccmtv.yx.activity.cashier.nextStarted
 import com.telvoto.ccmtv.yx.activity.cashier.openRoute
-import com.telvoto.ccmtv.yx.activity.cashier.row
 import com.telvoto.ccmtv.yx.activity.cashier.waitFor
 import com.telvoto.ccmtv.yx.activity.cashier.waitForToast
 import com.telvoto.ccmtv.yx.activity.exchange_code.ExChangeCodeActivity
@@ -69,7 +69,7 @@ class MoneyJobsTest {
     fun feedbackAnswersOpenAndFeedbackIsSentOnlyWithText() {
         val faq = Robolectric.buildActivity(Feedback_Main::class.java).setup().get()
         waitFor { faq.adapter.data.size == 2 }
-        faq.findViewById<RecyclerView>(R.id.listView).row(1).performClick()
+        faq.findViewById<RecyclerView>(R.id.listView).rowAt(1).performClick()
         val answer = Robolectric.buildActivity(Feedback_details::class.java, nextStarted(faq)).setup().get()
         waitFor { answer.findViewById<TextView>(R.id.title_text).text.toString() == "忘记密码" }
 
@@ -100,7 +100,7 @@ class MoneyJobsTest {
         assertEquals("VIP月卡", mine.adapter!!.data[0].title)
         assertEquals("可赠送", mine.titleList!![1].name)
 
-        mine.requireView().findViewById<RecyclerView>(R.id.recyclerview).row(0).findViewById<TextView>(R.id.item_use_send).performClick()
+        mine.requireView().findViewById<RecyclerView>(R.id.recyclerview).rowAt(0).findViewById<TextView>(R.id.item_use_send).performClick()
         val share = mine.popView as My_Gift_Card_Fragment.BottomPopup
         waitFor { share.tv_title?.text?.toString() == "VIP月卡" } // the popup is built once its show() has run
         share.btn_save!!.performClick()
@@ -181,8 +181,8 @@ class MoneyJobsTest {
         val credits = Robolectric.buildActivity(MyCreditActivity::class.java).setup().get()
         waitFor { credits.findViewById<TextView>(R.id.tv_total).text.toString() == "2" }
         val toComplete = credits.supportFragmentManager.fragments.first { it is com.telvoto.ccmtv.yx.activity.ywgcredit.MyCredit1stFragment }
-        waitFor { toComplete.requireView().findViewById<RecyclerView>(R.id.rv_fg_credit).row(0).findViewById<TextView>(R.id.tv_mc_btn) != null } // not the empty view
-        toComplete.requireView().findViewById<RecyclerView>(R.id.rv_fg_credit).row(0).findViewById<TextView>(R.id.tv_mc_btn).performClick()
+        waitFor { toComplete.requireView().findViewById<RecyclerView>(R.id.rv_fg_credit).rowAt(0).findViewById<TextView>(R.id.tv_mc_btn) != null } // not the empty view
+        toComplete.requireView().findViewById<RecyclerView>(R.id.rv_fg_credit).rowAt(0).findViewById<TextView>(R.id.tv_mc_btn).performClick()
         val form = Robolectric.buildActivity(CompleteInfoMsgActivity::class.java, nextStarted(credits)).setup().get()
         waitFor { form.findViewById<RecyclerView>(R.id.rv_complete).adapter!!.itemCount == 5 }
         form.findViewById<TextView>(R.id.tv_cm_submit).performClick()
