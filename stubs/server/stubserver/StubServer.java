@@ -12,9 +12,13 @@
 //   - A reply may depend on the request: an object whose only key is "by:<field>" maps values of data's <field>
 //     to replies, "*" standing for any other value; the chosen reply is looked at again, so a "by:userAccount"
 //     map can hold a "by:password" map. Such a map may stand at any depth of the reply.
-//   - An object whose only key is "each:<field>" becomes a list: for each comma-separated value of data's <field>,
+//   - An object whose only key is "each:<field>" becomes a list: for each comma-separated value of data's <field>
+//     (for a field that is an object, each of its keys),
 //     the map's entry of that value (values the map lacks are left out), as a server answers what was sent.
 //   - "{server}" in a data file stands for the server's base URL (for links to data/files).
+//   - "{field:<field>}" in a string of a reply stands for the value of data's <field> ("" if absent), as a server
+//     names what was sent (the file a delete names). The form's other fields count as fields of data; a multipart
+//     upload's file part is one under its part name, holding the file's name.
 // Files: GET /files/<path> serves data/files/<path> (avatars, covers, attachments, web pages).
 // Each request logs one line to stdout.
 // Start: StubServer.start() (free port; sets the system property ccmtv.server to the base URL, which
@@ -26,6 +30,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -45,6 +50,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class StubServer {
     private static String baseUrl;
@@ -113,6 +120,11 @@ public class StubServer {
         String data = form.get("data");
         JsonObject request = data != null && !data.isEmpty()
                 ? JsonParser.parseString(decode(data)).getAsJsonObject() : new JsonObject();
+        form.forEach((k, v) -> {
+            if (!k.equals("data") && !k.equals("datacheck") && !request.has(k)) {
+                request.addProperty(k, v); // an upload's file part: the file's name
+            }
+        });
         String last = path.substring(path.lastIndexOf('/') + 1);
         String act = request.has("act") ? request.get("act").getAsString() : null;
         File file = act == null ? new File(dataDir, "acts/" + last + ".json")
@@ -147,7 +159,8 @@ public class StubServer {
             }
             JsonObject map = reply.getAsJsonObject().getAsJsonObject(key);
             JsonElement value = request.get(key.substring(key.indexOf(':') + 1));
-            String v = value == null || value.isJsonNull() ? "" : value.getAsString();
+            String v = value == null || value.isJsonNull() ? "" : value.isJsonObject() // an object field: its keys
+                    ? String.join(",", value.getAsJsonObject().keySet()) : value.getAsString();
             if (key.startsWith("each:")) { // one entry for each comma-separated value that the map knows
                 JsonArray list = new JsonArray();
                 for (String one : v.split(",")) {
@@ -173,6 +186,15 @@ public class StubServer {
             }
             return copy;
         }
+        if (reply != null && reply.isJsonPrimitive() && reply.getAsString().contains("{field:")) {
+            Matcher m = Pattern.compile("\\{field:([^}]*)}").matcher(reply.getAsString());
+            StringBuffer text = new StringBuffer();
+            while (m.find()) {
+                JsonElement value = request.get(m.group(1));
+                m.appendReplacement(text, Matcher.quoteReplacement(value == null || value.isJsonNull() ? "" : value.getAsString()));
+            }
+            return new JsonPrimitive(m.appendTail(text).toString());
+        }
         return reply;
     }
 
@@ -196,10 +218,12 @@ public class StubServer {
                 }
                 String head = part.substring(0, split);
                 int name = head.indexOf("name=\"");
-                if (name < 0 || head.contains("filename=")) {
+                int file = head.indexOf("filename=\"");
+                if (name < 0) {
                     continue;
                 }
-                String value = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+                String value = file >= 0 ? head.substring(file + 10, head.indexOf('"', file + 10))
+                        : part.substring(split + 4, Math.max(split + 4, part.length() - 2));
                 form.put(head.substring(name + 6, head.indexOf('"', name + 6)),
                         new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }

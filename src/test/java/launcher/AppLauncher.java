@@ -44,7 +44,8 @@ import org.robolectric.shadows.ShadowLooper;
  * given on the command line and prints the screen after each one.
  * <pre>
  *   mvn -q test-compile exec:exec@run-app -Dapp.args="[--activity=CLASS] [--extra=KEY=VALUE]... [STEP]..."
- *   STEP: tap:ID_OR_TEXT | type:ID=TEXT | enter:ID | back | wait:MS | js:NAME.METHOD=ARG,ARG... | open:PATH_OR_CLASS[?KEY=VALUE&...]
+ *   STEP: tap:ID_OR_TEXT_OR_#N | type:ID=TEXT | enter:ID | back | wait:MS | js:NAME.METHOD=ARG,ARG... | open:PATH_OR_CLASS[?KEY=VALUE&...]
+ *         | scan:TEXT | pick:FILE[,FILE...] | finger:ok | finger:no
  * </pre>
  * Once built, {@code mvn -q exec:exec@run-app -Dapp.args="..."} starts without compiling.
  */
@@ -76,6 +77,8 @@ public class AppLauncher {
         private final java.util.Set<ActivityController<? extends Activity>> waiting = new java.util.HashSet<>();
         private int toastsShown;
         private final java.util.Map<WebView, List<Object>> pages = new java.util.WeakHashMap<>();
+        /** The clickable views without id, text or description in the last printed screen, named #1, #2... */
+        private final List<View> numbered = new ArrayList<>();
 
         @Test
         public void run() throws Exception {
@@ -175,15 +178,19 @@ public class AppLauncher {
         }
 
         private void act(String step) throws Exception {
-            if (step.equals("back")) {
-                Dialog d = ShadowDialog.getLatestDialog();
-                if (d != null && d.isShowing()) d.onBackPressed();
-                else top().onBackPressed();
+            if (step.equals("back")) { // the back key goes to the topmost popup or dialog shown, else to the screen
+                View w = windows().get(0);
+                if (w == top().getWindow().getDecorView()) {
+                    top().onBackPressed();
+                } else {
+                    w.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                    w.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+                }
             } else if (step.startsWith("wait:")) {
                 settle(Long.parseLong(step.substring(5)));
             } else if (step.startsWith("tap:")) {
-                View v = find(windows(), step.substring(4));
-                if (v == null) throw new IllegalArgumentException("no view " + step.substring(4));
+                View v = find(windows(), step.substring(4)), tapped = v;
+                if (v == null) throw new IllegalArgumentException("no shown view " + step.substring(4));
                 View row = v;
                 while (v != null && !v.isClickable() && !(v.getParent() instanceof AdapterView)) {
                     row = v = v.getParent() instanceof View ? (View) v.getParent() : null;
@@ -192,8 +199,10 @@ public class AppLauncher {
                     AdapterView<?> list = (AdapterView<?>) row.getParent();
                     int position = list.getPositionForView(row);
                     list.performItemClick(row, position, list.getItemIdAtPosition(position));
-                } else if (v == null) {
-                    throw new IllegalArgumentException("nothing clickable at " + step.substring(4));
+                } else if (v == null) { // a button that its screen made unclickable is disabled too
+                    System.out.println("-- " + step.substring(4) + (tapped.hasOnClickListeners() ? " is disabled" : ": nothing clickable") + ": the tap does nothing");
+                } else if (!v.isEnabled()) {
+                    System.out.println("-- " + step.substring(4) + " is disabled: the tap does nothing");
                 } else {
                     v.performClick();
                 }
@@ -206,15 +215,94 @@ public class AppLauncher {
                     if (!fields.isEmpty()) v = fields.get(0);
                 }
                 if (!(v instanceof EditText)) throw new IllegalArgumentException("no field " + kv[0]);
-                if (step.startsWith("type:")) ((EditText) v).setText(kv.length > 1 ? kv[1] : "");
-                else enter((EditText) v);
+                if (step.startsWith("type:")) { // a touch gives the field focus first
+                    focus((EditText) v);
+                    ((EditText) v).setText(kv.length > 1 ? kv[1] : "");
+                } else {
+                    focus((EditText) v);
+                    enter((EditText) v);
+                }
             } else if (step.startsWith("js:")) {
                 js(step.substring(3));
             } else if (step.startsWith("open:")) {
                 open(step.substring(5));
+            } else if (step.startsWith("scan:")) {
+                scan(step.substring(5));
+            } else if (step.startsWith("pick:")) {
+                pick(step.substring(5));
+            } else if (step.equals("finger:ok") || step.equals("finger:no")) {
+                if (org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() == null) throw new IllegalArgumentException("no fingerprint prompt on screen");
+                if (step.equals("finger:ok")) {
+                    org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+                } else {
+                    org.robolectric.shadows.ShadowBiometricPrompt.failCurrentSessionOnce();
+                    System.out.println("-- the finger does not match");
+                }
             } else {
-                throw new IllegalArgumentException("unknown step " + step + " (tap:X, type:ID=TEXT, enter:ID, back, wait:MS, js:NAME.METHOD=ARGS, open:PATH_OR_CLASS)");
+                throw new IllegalArgumentException("unknown step " + step + " (tap:X, type:ID=TEXT, enter:ID, back, wait:MS, js:NAME.METHOD=ARGS, open:PATH_OR_CLASS, scan:TEXT, pick:FILES, finger:ok, finger:no)");
             }
+        }
+
+        /** The scanner on screen (the BGAQRCode stand-in's view) reads TEXT with its camera: its delegate gets it. */
+        private void scan(String text) throws Exception {
+            Class<?> scanner = Class.forName("cn.bingoogolapple.qrcode.core.QRCodeView");
+            List<View> found = new ArrayList<>();
+            for (View w : windows()) collect(w, View.class, found);
+            for (View v : found) {
+                if (!scanner.isInstance(v) || !v.isShown()) continue;
+                boolean taken = (Boolean) scanner.getMethod("handInScanResult", String.class).invoke(v, text);
+                System.out.println(taken ? "-- scanned: " + text : "-- the scanner is not spotting: nothing read");
+                return;
+            }
+            throw new IllegalArgumentException("no scanner on screen");
+        }
+
+        /**
+         * The files that the next picker answers with (a path, or a file under the server data folder's files/): the
+         * system's pick intents here (follow), the picker stand-ins through the system property device.picked.
+         */
+        private static void pick(String files) {
+            List<String> paths = new ArrayList<>();
+            for (String name : files.split(",")) {
+                java.io.File f = new java.io.File(name);
+                if (!f.isFile()) f = new java.io.File(System.getProperty("ccmtv.server.data", "stubs/server/data"), "files/" + name);
+                if (!f.isFile()) throw new IllegalArgumentException("no file " + name);
+                paths.add(f.getAbsolutePath());
+            }
+            System.setProperty("device.picked", String.join("\n", paths));
+        }
+
+        /** Answers a system pick intent (get content, pick, open document, or a chooser of one) with the files handed in by pick:. */
+        private boolean answerPick(Intent request) {
+            Intent pick = android.content.Intent.ACTION_CHOOSER.equals(request.getAction()) ? request.getParcelableExtra(Intent.EXTRA_INTENT) : request;
+            if (pick == null || !java.util.Arrays.asList(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, Intent.ACTION_OPEN_DOCUMENT).contains(pick.getAction())) return false;
+            String picked = System.clearProperty("device.picked");
+            if (picked == null) return false;
+            String[] paths = picked.split("\n");
+            Intent data = new Intent().setData(android.net.Uri.fromFile(new java.io.File(paths[0])));
+            if (pick.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)) {
+                android.content.ClipData clip = null;
+                for (String p : paths) {
+                    android.content.ClipData.Item item = new android.content.ClipData.Item(android.net.Uri.fromFile(new java.io.File(p)));
+                    if (clip == null) clip = new android.content.ClipData("picked", new String[] {"*/*"}, item);
+                    else clip.addItem(item);
+                }
+                data.setClipData(clip);
+            }
+            System.out.println("-- picked: " + String.join(", ", paths));
+            try {
+                Shadows.shadowOf(top()).receiveResult(request, Activity.RESULT_OK, data);
+            } catch (RuntimeException notForResult) {
+                System.out.println("-- nothing asked for the picked files");
+            }
+            return true;
+        }
+
+        /** The field takes focus, as a touch gives it; the screen's getCurrentFocus (Robolectric's shadow) sees it. */
+        private void focus(EditText field) {
+            field.requestFocus();
+            View decor = top().getWindow().getDecorView();
+            if (field.getRootView() == decor) Shadows.shadowOf(top()).setCurrentFocus(decor.findFocus());
         }
 
         /**
@@ -222,7 +310,6 @@ public class AppLauncher {
          * (as TextView.onEditorAction hands it to the window, which a JVM run doesn't deliver).
          */
         private static void enter(EditText field) throws Exception {
-            field.requestFocus();
             java.lang.reflect.Field editor = TextView.class.getDeclaredField("mEditor");
             editor.setAccessible(true);
             Object e = editor.get(field), type = null;
@@ -305,6 +392,13 @@ public class AppLauncher {
             return shown;
         }
 
+        /** Whether the view shows a text (its own or one inside it) that a tap can name. */
+        private static boolean hasText(View v) {
+            if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0) return true;
+            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (hasText(((ViewGroup) v).getChildAt(i))) return true;
+            return false;
+        }
+
         private static <T> void collect(View v, Class<T> type, List<T> found) {
             if (type.isInstance(v)) found.add(type.cast(v));
             if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), type, found);
@@ -364,6 +458,7 @@ public class AppLauncher {
                     if (next.getComponent() == null) {
                         System.out.println("-- intent for outside the app: " + next);
                         if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) allow(next);
+                        answerPick(next);
                         if (android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(next.getAction())) { // the user turns it on and comes back
                             org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
                             System.out.println("-- overlay permission allowed");
@@ -398,6 +493,7 @@ public class AppLauncher {
         private void show(String step) {
             System.out.println("== after " + step + ": " + top().getClass().getName()
                     + (top().isFinishing() ? " (finishing)" : ""));
+            numbered.clear();
             dump(top().getWindow().getDecorView(), "  ");
             List<Toast> toasts = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
             if (toasts.size() > toastsShown) System.out.println("  toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -417,10 +513,21 @@ public class AppLauncher {
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
+            if (org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null) {
+                System.out.println("  fingerprint prompt: " + org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt().getTitle());
+            }
         }
 
-        /** The view of that id or text that a person sees (shown, and on the screen across, not on another pager page), else the first one. */
-        private static View find(List<View> roots, String key) {
+        /**
+         * The view of that id, text or description (or #N of the printed screen) that a person sees: shown, and on the
+         * screen across, not on another pager page; null when none is.
+         */
+        private View find(List<View> roots, String key) {
+            if (key.matches("#\\d+")) {
+                int n = Integer.parseInt(key.substring(1));
+                View v = n >= 1 && n <= numbered.size() ? numbered.get(n - 1) : null;
+                return v != null && v.isShown() ? v : null;
+            }
             List<View> found = new ArrayList<>();
             for (View root : roots) find(root, key, found, false);
             for (View root : roots) if (found.isEmpty()) find(root, key, found, true); // else a text that begins with it
@@ -429,7 +536,7 @@ public class AppLauncher {
                 v.getLocationOnScreen(at);
                 if (v.isShown() && at[0] < v.getRootView().getWidth() && at[0] + v.getWidth() > 0) return v;
             }
-            return found.isEmpty() ? null : found.get(0);
+            return null;
         }
 
         private static void find(View v, String key, List<View> found, boolean prefix) {
@@ -442,19 +549,27 @@ public class AppLauncher {
             }
             if (v instanceof TextView && v.isShown() && !found.contains(v)
                     && (prefix ? ((TextView) v).getText().toString().startsWith(key) : key.contentEquals(((TextView) v).getText()))) found.add(v);
+            if (!prefix && v.getContentDescription() != null && key.contentEquals(v.getContentDescription()) && !found.contains(v)) found.add(v);
             if (v instanceof ViewGroup) {
                 ViewGroup g = (ViewGroup) v;
                 for (int i = 0; i < g.getChildCount(); i++) find(g.getChildAt(i), key, found, prefix);
             }
         }
 
-        private static void dump(View v, String indent) {
+        /** Prints the view tree; a shown clickable view without id, text or description gets a number, tap:#N. */
+        private void dump(View v, String indent) {
             StringBuilder s = new StringBuilder(indent).append(v.getClass().getSimpleName());
+            boolean named = false;
             if (v.getId() != View.NO_ID) {
-                try { s.append(" #").append(v.getResources().getResourceEntryName(v.getId())); }
+                try { s.append(" #").append(v.getResources().getResourceEntryName(v.getId())); named = true; }
                 catch (Resources.NotFoundException e) { s.append(" #0x").append(Integer.toHexString(v.getId())); }
             }
             if (v instanceof TextView) s.append(" \"").append(((TextView) v).getText()).append('"');
+            if (v.getContentDescription() != null && v.getContentDescription().length() > 0) s.append(" desc=\"").append(v.getContentDescription()).append('"');
+            else if (!named && v.isClickable() && v.isShown() && !hasText(v)) {
+                numbered.add(v);
+                s.append(" [tap:#").append(numbered.size()).append(']');
+            }
             if (v.getVisibility() == View.GONE) s.append(" (gone)");
             else if (v.getVisibility() == View.INVISIBLE) s.append(" (invisible)");
             System.out.println(s);

@@ -1,6 +1,7 @@
 // Stand-in for Album 2.1.x (com.yanzhenjie.album.Album): the entry to the image/video picker, the camera
-// and the gallery viewer. Picking and the camera use the device's media and camera, which are not here:
-// they answer cancel. The gallery shows given pictures in a plain screen (GalleryActivity).
+// and the gallery viewer. Picking and the camera use the device's media and camera, which are not here: a pick
+// answers with the files handed in for it (Cancel.picked), else cancel, and the camera answers cancel. The gallery
+// shows given pictures in a plain screen (GalleryActivity).
 package com.yanzhenjie.album;
 
 import android.content.Context;

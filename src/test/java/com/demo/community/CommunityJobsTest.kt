@@ -130,14 +130,24 @@ class CommunityJobsTest {
         waitFor { pages.adapter!!.count == 3 }
     }
 
-    /** J096: the old community's post page shows the post's author (getCommunityDetail) and draws its comment (getEssayCommentList). */
+    /** J096: the old community's post page shows the post's author (getCommunityDetail), draws its comment
+     *  (getEssayCommentList), and a like, its undoing and a collect move the counts (doEssay, by flg). */
     @Test
-    fun anOldPostShowsItsAuthorAndComment() {
+    fun anOldPostShowsItsAuthorAndCommentAndIsLikedAndCollected() {
         val activity = Robolectric.buildActivity(FollowDetailsActivity::class.java,
             intent(FollowDetailsActivity::class.java, "id" to "8001")).setup().get()
         val name = activity.findViewById<TextView>(R.id.follow_name)
         waitFor { name.text.toString() == "李医生" }
         waitFor { findByText(activity.window.decorView, "建议结合CHA2DS2-VASc评分。") != null }
+        val like = activity.findViewById<TextView>(R.id.follow_details_lick)
+        val collect = activity.findViewById<TextView>(R.id.follow_details_collect)
+        assertEquals("4" to "2", like.text.toString() to collect.text.toString())
+        like.performClick()
+        waitFor { like.text.toString() == "5" && ShadowToast.getTextOfLatestToast() == "点赞成功" }
+        like.performClick()
+        waitFor { like.text.toString() == "4" && ShadowToast.getTextOfLatestToast() == "取消点赞" }
+        collect.performClick()
+        waitFor { collect.text.toString() == "3" && ShadowToast.getTextOfLatestToast() == "收藏成功" }
     }
 
     /** J093's video: the upload auth comes from getalivideoinfo, and an upload the VOD service refuses is reported failed. */

@@ -1,5 +1,5 @@
 // Stand-in for Album 2.1.x (com.yanzhenjie.album.api: the image/video choice wrappers): the options of
-// one pick are kept; start answers cancel, as no device album is here (see Album).
+// one pick are kept; start answers with the files that the device hands in (see Album), else cancel.
 package com.yanzhenjie.album.api;
 
 import android.content.Context;
@@ -48,6 +48,18 @@ public class ChoiceWrapper {
     }
 
     public void start() {
-        Cancel.post(cancel);
+        ArrayList<AlbumFile> files = new ArrayList<>();
+        for (String path : Cancel.picked()) {
+            if (single && !files.isEmpty()) break;
+            AlbumFile file = new AlbumFile();
+            file.setPath(path);
+            file.setMediaType(mediaType);
+            files.add(file);
+        }
+        if (files.isEmpty() || result == null) {
+            Cancel.post(cancel);
+        } else {
+            Cancel.MAIN.post(() -> result.onAction(files));
+        }
     }
 }

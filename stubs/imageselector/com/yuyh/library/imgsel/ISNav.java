@@ -1,11 +1,21 @@
 // Stand-in for ImageSelector (com.yuyh.library.imgsel.ISNav): opens the image picker over the device's
-// pictures and camera, which are not here. Nothing is picked: no picker screen starts, so the caller's
-// onActivityResult gets no "result" list for the request code.
+// pictures and camera, which are not here. The picker answers with the files that the device hands in for the pick
+// (system property device.picked, paths a line each, set by the start command's pick: step or a test; taken by the
+// pick), one unless the config is multiSelect, at most maxNum: the source's onActivityResult gets RESULT_OK and them
+// as the "result" list, on the main thread, as from the picker screen. With none, nothing is picked: the source gets
+// no result for the request code.
 package com.yuyh.library.imgsel;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.yuyh.library.imgsel.config.ISListConfig;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
 
 public class ISNav {
 
@@ -16,7 +26,34 @@ public class ISNav {
     }
 
     /** source: the Activity, Fragment or Context that would get the result. */
-    public void toListActivity(Object source, ISListConfig config, int requestCode) {
-        Log.i("ISNav", "no image picker on this device; request " + requestCode + " picks nothing");
+    public void toListActivity(final Object source, ISListConfig config, final int requestCode) {
+        String picked = System.clearProperty("device.picked");
+        if (picked == null || picked.isEmpty()) {
+            Log.i("ISNav", "no image picker on this device; request " + requestCode + " picks nothing");
+            return;
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        int max = config.multiSelect ? Math.max(1, config.maxNum) : 1;
+        for (String path : picked.split("\n")) {
+            if (paths.size() < max) paths.add(path);
+        }
+        final Intent data = new Intent().putStringArrayListExtra("result", paths);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                for (Class<?> c = source.getClass(); c != null; c = c.getSuperclass()) {
+                    try {
+                        Method result = c.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                        result.setAccessible(true);
+                        result.invoke(source, requestCode, Activity.RESULT_OK, data);
+                        return;
+                    } catch (NoSuchMethodException notHere) {
+                        // look in the superclass
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        });
     }
 }

@@ -8,9 +8,12 @@ import android.view.ViewGroup;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A wrapping strip of tags: a FlexboxLayout whose children come from an {@link Adapter}, made anew when the
- * adapter is set or notifies a change.
+ * adapter is set or notifies a change. One adapter may serve several strips.
  */
 public class FlexTags extends FlexboxLayout {
 
@@ -34,9 +37,9 @@ public class FlexTags extends FlexboxLayout {
     }
 
     public void setAdapter(Adapter adapter) {
-        if (this.adapter != null) this.adapter.owner = null;
+        if (this.adapter != null) this.adapter.owners.remove(this);
         this.adapter = adapter;
-        if (adapter != null) adapter.owner = this;
+        if (adapter != null) adapter.owners.add(this);
         refresh();
     }
 
@@ -50,9 +53,9 @@ public class FlexTags extends FlexboxLayout {
         }
     }
 
-    /** Makes and binds the tag views. */
+    /** Makes and binds the tag views, for every strip that it is set on. */
     public abstract static class Adapter {
-        private FlexTags owner;
+        private final List<FlexTags> owners = new ArrayList<>();
 
         public abstract int getItemCount();
 
@@ -61,7 +64,7 @@ public class FlexTags extends FlexboxLayout {
         public abstract void onBindView(View v, int position);
 
         public void notifyDataSetChanged() {
-            if (owner != null) owner.refresh();
+            for (FlexTags owner : owners) owner.refresh();
         }
     }
 }

@@ -1,12 +1,13 @@
 /*
  * Synchronous requests for the screens that post from their own threads: the same form as
  * OkGoUtils.post (fields data and datacheck, JSON encoded base64 twice); the reply is returned
- * decoded. Call them off the main thread.
+ * decoded. Call them off the main thread: there, as on a phone, nothing is sent.
  */
 package com.telvoto.baselibrary.network.httpclient;
 
 import android.content.Context;
 import android.os.Build;
+import android.os.Looper;
 
 import com.telvoto.baselibrary.utils.Base64utils;
 import com.telvoto.baselibrary.utils.LogUtil;
@@ -47,6 +48,12 @@ public class HttpClientUtils {
 
     /** A failed exchange is thrown as a JSONException, which the callers catch as their error path. */
     private static String post(String url, String params) throws JSONException {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            // The platform refuses network on the main thread (NetworkOnMainThreadException): nothing
+            // is sent, and the caller there (EnterTestActivity's submit) goes on to its OkGo post.
+            LogUtil.e("接口数据上行", "main thread, not sent: " + params);
+            return "";
+        }
         JSONObject dataCheck = new JSONObject();
         if (new JSONObject(params).has("uid")) {
             dataCheck.put("userAccount", Utils.getAccount());

@@ -10,7 +10,6 @@ import com.telvoto.baselibrary.network.callback.CommonStringCallback;
 import com.telvoto.baselibrary.utils.Utils;
 import com.telvoto.cloudlibrary.R;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -35,7 +34,8 @@ public class EnterHospitalStudentDetailsActivity extends BaseActivity {
         super.initData();
         try {
             JSONObject json = new JSONObject();
-            putRequest(json);
+            json.put("act", "getRyeduContent");
+            json.put("ry_edu_id", getIntent().getStringExtra("rk_edu_id"));
             json.put("uid", Utils.getUid());
             OkGoUtils.post(Urls.CCMTVAPP_GpApi, json.toString(), new CommonStringCallback() {
                 @Override
@@ -51,11 +51,5 @@ public class EnterHospitalStudentDetailsActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-    }
-
-    /** The act and the id this screen asks for; EnterHospitalSurveyActivity asks for a questionnaire. */
-    protected void putRequest(JSONObject json) throws JSONException {
-        json.put("act", "getRyeduContent");
-        json.put("ry_edu_id", getIntent().getStringExtra("rk_edu_id"));
     }
 }

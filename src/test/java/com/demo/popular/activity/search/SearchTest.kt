@@ -2,6 +2,7 @@ package com.demo.popular.activity.search
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.demo.common.base.Application
@@ -10,6 +11,7 @@ import com.demo.popular.R
 import com.demo.popular.activity.search.fragment.ResultFragment
 import com.demo.popular.bean.SearchHot
 import com.demo.popular.bean.VideoArticleBean
+import com.demo.popular.findByText
 import com.demo.popular.waitFor
 import com.telvoto.baselibrary.utils.Utils
 import org.junit.Assert.assertEquals
@@ -48,6 +50,16 @@ class SearchTest {
         assertEquals(listOf("高血压", "糖尿病饮食"), (hot.adapter as BaseQuickAdapter<*, *>).data.map { (it as SearchHot).keyword })
         val guess = activity.findViewById<RecyclerView>(R.id.rv_guess_favorite_list)
         waitFor { guess.adapter!!.itemCount == 2 }
+    }
+
+    /** The searched word shows in the history strip on screen, to which the history adapter is given with its measuring copy. */
+    @Test
+    fun aSearchedWordShowsInTheHistory() {
+        val activity = Robolectric.buildActivity(LLClientSearchActivity::class.java, Intent().putExtra("type", "2")).setup().get()
+        activity.findViewById<EditText>(R.id.et_key_word).setText("头痛")
+        activity.findViewById<View>(R.id.title_text).performClick()
+        val history = activity.findViewById<View>(R.id.flex_tags_video_kind)
+        waitFor { findByText(history, "头痛")?.isShown == true }
     }
 
     @Test

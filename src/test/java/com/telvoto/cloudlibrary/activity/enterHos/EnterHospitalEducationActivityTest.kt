@@ -2,6 +2,7 @@ package com.telvoto.cloudlibrary.activity.enterHos
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -17,10 +18,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.time.Duration
 
-/** J076: the entrance educations; the teacher's one shows its students' sign-in; a student signs in with the scanned code. */
+/** J076: the entrance educations; the teacher's one shows its students' sign-in; a student signs in with the scanned code and answers the survey. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EnterHospitalEducationActivityTest {
@@ -37,7 +39,7 @@ class EnterHospitalEducationActivityTest {
         Utils.saveUid("10001")
         val activity = Robolectric.buildActivity(EnterHospitalEducationActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.listView)
-        waitFor { list.adapter?.itemCount == 2 }
+        waitFor { list.adapter?.itemCount == 3 }
         assertEquals("2026年11月入院教育", list.row(1).findViewById<TextView>(R.id.id_tv_item_gp_exam_manage_list_title).text.toString())
         val first = list.row(0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // fastClick takes a tap 1 s after the last one
@@ -61,7 +63,30 @@ class EnterHospitalEducationActivityTest {
         val student = Robolectric.buildActivity(EnterHospitalStudentDetailsActivity1::class.java, intent).setup().get()
         val sign = student.findViewById<TextView>(R.id.sign_text)
         waitFor { sign.text.toString() == "签到状态：未签到" }
-        student.onActivityResult(0, 0, Intent().putExtra("result_type", 1).putExtra("result_string", "http://sign.example/ryedu?id=91"))
+        student.onActivityResult(0, 0, Intent().putExtra("result_type", 1).putExtra("result_string", "https://yun.example/ryedu/sign?ry_edu_id=92"))
         waitFor { sign.text.toString() == "签到状态：已签到" }
+    }
+
+    @Test
+    fun aSignedStudentAnswersAndHandsInTheSurvey() {
+        Utils.saveUid("10001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), EnterHospitalStudentDetailsActivity1::class.java)
+            .putExtra("rk_edu_id", "93").putExtra("title", "2026年10月入院教育")
+        val student = Robolectric.buildActivity(EnterHospitalStudentDetailsActivity1::class.java, intent).setup().get()
+        val evaluate = student.findViewById<View>(R.id.evaluate)
+        waitFor { evaluate.visibility == View.VISIBLE }
+        evaluate.performClick()
+        val toSurvey = shadowOf(student).nextStartedActivity
+        assertEquals("303", toSurvey.getStringExtra("detail_id"))
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the survey loads behind Utils.fastClick
+        val survey = Robolectric.buildActivity(EnterHospitalSurveyActivity::class.java, toSurvey).setup().get()
+        val questions = survey.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor { questions.adapter?.itemCount == 3 } // the title header and two questions
+        val options = questions.row(1).findViewById<RecyclerView>(R.id.item_rv_options)
+        options.row(0).findViewById<View>(R.id.item_view_click).performClick()
+        survey.findViewById<TextView>(R.id.tv_submit).performClick()
+        waitFor { survey.isFinishing }
+        assertEquals("提交成功，感谢您的参与", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -1,6 +1,9 @@
 package com.telvoto.cloudlibrary.activity.training_management
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,10 +18,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
+import java.io.File
 
-/** J068: an activity's courseware, as the details screen loaded it; its owner deletes one file. */
+/** J068: an activity's courseware, as the details screen loaded it; its owner uploads a file and deletes another. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class Event_CoursewareTest {
@@ -31,7 +36,7 @@ class Event_CoursewareTest {
     }
 
     @Test
-    fun theOwnerDeletesAFileTheServerConfirms() {
+    fun theOwnerUploadsAFileAndDeletesTheOneAskedFor() {
         Utils.saveUid("10001")
         Event_utils.courseware_data = mutableListOf(
             Courseware(file_name = "教学查房课件.pdf", file_path = "/upload/activity/301/教学查房课件.pdf", is_upload = true),
@@ -42,10 +47,18 @@ class Event_CoursewareTest {
         val activity = Robolectric.buildActivity(Event_Courseware::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.courseware)
         assertEquals(2, list.adapter!!.itemCount)
-        val first = list.row(0)
-        assertEquals("教学查房课件.pdf", first.findViewById<TextView>(R.id._item_text).text.toString())
-        first.findViewById<View>(R.id._item_img).performClick()
-        waitFor { list.adapter!!.itemCount == 1 }
-        assertEquals("病例资料.docx", list.row(0).findViewById<TextView>(R.id._item_text).text.toString())
+        // the title bar's 上传 asks for a file (storage allowed); the picker hands one back
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        (activity.titleBar.tvRight.parent as View).performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null } // the permission check runs off the main thread
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        val file = File(activity.cacheDir, "查房记录.pdf").apply { writeText("record") }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitFor { Event_utils.courseware_data.size == 3 && Event_utils.courseware_data[2].is_upload }
+        assertEquals("/upload/activity/301/查房记录.pdf", Event_utils.courseware_data[2].file_path)
+        assertEquals("查房记录.pdf", list.row(2).findViewById<TextView>(R.id._item_text).text.toString())
+        list.row(1).findViewById<View>(R.id._item_img).performClick()
+        waitFor { list.adapter!!.itemCount == 2 }
+        assertEquals(listOf("教学查房课件.pdf", "查房记录.pdf"), Event_utils.courseware_data.map { it.file_name })
     }
 }

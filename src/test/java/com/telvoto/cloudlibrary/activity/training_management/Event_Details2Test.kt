@@ -59,4 +59,15 @@ class Event_Details2Test {
         popup.findViewById<TextView>(R.id.submit_text).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "请假申请已提交，等待审核" }
     }
+
+    @Test
+    fun anUnknownCodeIsRefusedWithTheServersReason() {
+        Utils.saveUid("10001")
+        val app = RuntimeEnvironment.getApplication()
+        val list = Robolectric.buildActivity(Training_management2::class.java,
+            Intent(app, Training_management2::class.java).putExtra("fid", "9").putExtra("name", "我的活动")).setup().get()
+        list.activitiesSign("/activities/sign?id=999&fid=9")
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.item_msg)?.text?.toString() == "签到二维码已失效，请重新扫码" }
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
 }

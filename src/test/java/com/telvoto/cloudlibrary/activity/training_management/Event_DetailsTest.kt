@@ -2,6 +2,7 @@ package com.telvoto.cloudlibrary.activity.training_management
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.demo.common.base.Application
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** J067: a finished activity opened from the list shows its details, participants, place on the map and approval flow. */
@@ -38,7 +40,7 @@ class Event_DetailsTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), Training_management::class.java).putExtra("fid", "9").putExtra("name", "教学活动")
         val list = Robolectric.buildActivity(Training_management::class.java, intent).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.training_list)
-        waitFor { rows.adapter?.itemCount == 2 }
+        waitFor { rows.adapter?.itemCount == 3 }
         (rows.row(1).findViewById<TextView>(R.id.item_content).parent as View).performClick()
         val next = shadowOf(list).nextStartedActivity
         assertEquals(Event_Details::class.java.name, next.component!!.className)
@@ -59,5 +61,28 @@ class Event_DetailsTest {
             .findViewById<RecyclerView>(R.id.audit_rv_list)
         waitFor { opinions.adapter?.itemCount == 2 }
         assertEquals("请补充活动照片", opinions.row(1).findViewById<TextView>(R.id.tv_refuse).text.toString())
+    }
+
+    @Test
+    fun aReturnedActivitysOwnerOpensItsCoursewareAndWritesTheRecordInTheHandbook() {
+        Utils.saveUid("10001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), Event_Details::class.java).putExtra("fid", "9").putExtra("id", "303")
+        val details = Robolectric.buildActivity(Event_Details::class.java, intent).setup().get()
+        waitFor { details.findViewById<TextView>(R.id.activity_name).text.isNotEmpty() }
+        details.findViewById<View>(R.id.open_Coursewares).performClick()
+        assertEquals("活动课件", shadowOf(details).nextStartedActivity.getStringExtra("title"))
+        details.findViewById<View>(R.id.hand_layout).performClick()
+        val hand = shadowOf(details).nextStartedActivity
+        assertEquals("活动手册", hand.getStringExtra("title"))
+        val handbook = Robolectric.buildActivity(Event_Courseware::class.java, hand).setup().get()
+        handbook.findViewById<View>(R.id.activity_record_button).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle() // a popup shows on the next main-thread turn
+        val popup = ShadowDialog.getLatestDialog()
+        popup.findViewById<EditText>(R.id.item_edit).setText("查房后讨论了利尿剂的用法")
+        popup.findViewById<View>(R.id.item_submit).performClick()
+        val record = handbook.findViewById<TextView>(R.id.activity_record)
+        waitFor { record.visibility == View.VISIBLE }
+        assertEquals("查房后讨论了利尿剂的用法", record.text.toString())
+        assertEquals("查房后讨论了利尿剂的用法", Event_utils.activity_record_data)
     }
 }

@@ -38,7 +38,7 @@ class Training_managementTest {
         // the cloud page's bridge hands the screen's name under "name"
         assertEquals("教学活动", activity.titleBar.title.toString())
         val list = activity.findViewById<RecyclerView>(R.id.training_list)
-        waitFor { list.adapter?.itemCount == 2 }
+        waitFor { list.adapter?.itemCount == 3 }
         val first = list.row(0)
         assertEquals("心内科教学查房", first.findViewById<TextView>(R.id.item_content).text.toString())
         assertEquals(activity.getString(R.string.label_training_22), first.findViewById<TextView>(R.id._item_button).text.toString())

@@ -22,8 +22,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 
-/** J071: the ongoing skill trainings; one opens its introduction and its video, and the video's test is answered and scored. */
+/** J071: the ongoing skill trainings; one opens its introduction and its video, and the video's test is answered and handed in once a tap. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VideoTrainHomeActivityTest {
@@ -63,8 +65,16 @@ class VideoTrainHomeActivityTest {
         val first = questions.row(0).findViewById<RecyclerView>(R.id.item_rv_options).row(0)
         assertEquals("会厌谷", first.findViewById<TextView>(R.id.tv_choose_name).text.toString())
         first.performClick()
-        test.findViewById<android.view.View>(R.id.tv_summit_test).performClick()
-        val done = waitUntilStarted(TrainCompleteActivity::class.java)
-        assertEquals("2", done.getStringExtra("exact_num"))
+        val out = System.out
+        val log = ByteArrayOutputStream() // the server stand-in logs each act it answers
+        System.setOut(PrintStream(log, true))
+        try {
+            test.findViewById<android.view.View>(R.id.tv_summit_test).performClick()
+            val done = waitUntilStarted(TrainCompleteActivity::class.java)
+            assertEquals("2", done.getStringExtra("exact_num"))
+        } finally {
+            System.setOut(out)
+        }
+        assertEquals(1, log.toString().lines().count { it.contains("act=trainTestQuestionPost ") })
     }
 }

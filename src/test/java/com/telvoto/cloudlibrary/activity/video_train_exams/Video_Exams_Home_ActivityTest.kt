@@ -1,6 +1,7 @@
 package com.telvoto.cloudlibrary.activity.video_train_exams
 
 import android.content.Intent
+import android.view.View.MeasureSpec
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
@@ -12,6 +13,7 @@ import com.telvoto.cloudlibrary.activity.video_train_exams.exams.VideoExamsListD
 import com.telvoto.ccmtv.yx.waitUntilToast
 import com.telvoto.cloudlibrary.activity.video_train_exams.exams.Video_Exams_Home_Activity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J070: the skill assessments in progress; one opens its details, and its pre-test is answered and scored. */
+/** J070: the skill assessments in progress, each row within the list; one opens its details, and its pre-test is answered and scored. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class Video_Exams_Home_ActivityTest {
@@ -40,7 +42,13 @@ class Video_Exams_Home_ActivityTest {
             .putExtra("title", "临床能力考核")
         val activity = Robolectric.buildActivity(Video_Exams_Home_Activity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_on_going)
-        waitFor { list.adapter?.itemCount == 1 }
+        waitFor { list.adapter?.itemCount == 2 }
+        val screen = activity.window.decorView // laid out as on a 1080x1920 phone
+        screen.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        screen.layout(0, 0, 1080, 1920)
+        val second = list.findViewHolderForAdapterPosition(1)?.itemView
+        assertTrue(second != null && second.bottom <= list.height)
+        assertEquals("胸腔穿刺技能考核", second!!.findViewById<TextView>(R.id.my_exams_name).text.toString())
         val row = list.row(0)
         assertEquals("中心静脉穿刺技能考核", row.findViewById<TextView>(R.id.my_exams_name).text.toString())
         Thread.sleep(500) // FastClickUtil takes a click only 500 ms after the last one it took

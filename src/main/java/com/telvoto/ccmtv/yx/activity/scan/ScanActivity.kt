@@ -98,6 +98,9 @@ class ScanActivity : BaseActivity(), View.OnClickListener {
                         intent.putExtras(bundle)
                         setResult(9, intent)
                         finish()
+                    } else if (intent.getBooleanExtra(FROM_KEY, false)) { // the caller signs in with the scanned text
+                        setResult(RESULT_OK, Intent().putExtra("result_type", 1).putExtra("result_string", result))
+                        finish()
                     }else{
                         if (result.equals("http://www.scanapp.example//do/appandroid/apptemplete/getapp.php")){
                             val uid = Utils.getUid()

@@ -1,5 +1,6 @@
 package com.telvoto.ccmtv.yx.activity.scan
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -88,5 +89,14 @@ class ScanActivityTest {
         screen.zxingCaptureFragment.onScanQRCodeSuccess("T-9")
         assertEquals(9, shadowOf(screen).resultCode)
         assertEquals("T-9", shadowOf(screen).resultIntent.getStringExtra("token"))
+    }
+
+    /** J066, J076: a screen that signs in itself (FROM_KEY) gets the scanned text back. */
+    @Test
+    fun aSignInCodeGoesBackToTheScreenThatAskedForIt() {
+        val screen = scan("https://yun.example/ryedu/sign?ry_edu_id=92", Intent().putExtra(ScanActivity.FROM_KEY, true))
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals(1, shadowOf(screen).resultIntent.getIntExtra("result_type", 0))
+        assertEquals("https://yun.example/ryedu/sign?ry_edu_id=92", shadowOf(screen).resultIntent.getStringExtra("result_string"))
     }
 }

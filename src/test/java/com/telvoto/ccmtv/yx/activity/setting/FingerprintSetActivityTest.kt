@@ -1,5 +1,7 @@
 package com.telvoto.ccmtv.yx.activity.setting
 
+import android.hardware.biometrics.BiometricPrompt
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import com.demo.common.base.Application
@@ -7,13 +9,17 @@ import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.waitUntil
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBiometricPrompt
 
-/** J006: fingerprint login is turned off after a confirmation; turning it on needs a verified fingerprint. */
+/** J006: fingerprint login is turned off after a confirmation; turning it on needs a matching finger on the prompt. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FingerprintSetActivityTest {
@@ -31,9 +37,23 @@ class FingerprintSetActivityTest {
     }
 
     @Test
-    fun withoutAVerifiedFingerprintItStaysOff() {
+    fun turningOnTakesAMatchingFinger() {
         val screen = Robolectric.buildActivity(FingerprintSetActivity::class.java).setup().visible().get()
         screen.findViewById<SwitchCompat>(R.id.tv_open).performClick()
+        assertNotNull(ShadowBiometricPrompt.getCurrentPrompt()) // bound to a key of the device keystore
+        ShadowBiometricPrompt.failCurrentSessionOnce()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(Utils.getIsFingerPrint())
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        waitUntil { Utils.getIsFingerPrint() }
+        assertTrue(screen.findViewById<SwitchCompat>(R.id.tv_open).isChecked)
+    }
+
+    @Test
+    fun aCancelledPromptLeavesItOff() {
+        val screen = Robolectric.buildActivity(FingerprintSetActivity::class.java).setup().visible().get()
+        screen.findViewById<SwitchCompat>(R.id.tv_open).performClick()
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "")
         waitUntil { !screen.findViewById<SwitchCompat>(R.id.tv_open).isChecked }
         assertFalse(Utils.getIsFingerPrint())
     }

@@ -1,6 +1,7 @@
 package com.telvoto.ccmtv.yx.activity.video
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,13 +17,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.telvoto.ccmtv.yx.findByText
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.time.Duration
 
-/** J017: the voice-over screen lists the video's recorded voice-overs (getvideodubbing), a remark shown only where there is one; a deleted one leaves the list. */
+/** J017: a recording is uploaded; the voice-over screen lists the video's recorded voice-overs (getvideodubbing), a remark shown only where there is one; a deleted one leaves the list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RecordAudioForVideoActivityTest {
@@ -54,5 +58,19 @@ class RecordAudioForVideoActivityTest {
         val confirm = findByText(ShadowDialog.getLatestDialog().window!!.decorView, "确认")!!
         confirm.performClick()
         waitFor { list.adapter!!.itemCount == 1 && ShadowToast.getTextOfLatestToast() == "删除成功" }
+    }
+
+    /** J017: a voice-over recorded for two seconds is uploaded when it stops (videodubbingfileuploads). */
+    @Test
+    fun aRecordedVoiceOverIsUploaded() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val activity = Robolectric.buildActivity(RecordAudioForVideoActivity::class.java,
+            Intent().putExtra(RecordAudioForVideoActivity.AID_KEY, "3001")).setup().get()
+        activity.findViewById<View>(R.id.tv_record).performClick()
+        waitFor { activity.findViewById<View>(R.id.iv_recording).visibility == View.VISIBLE }
+        Thread.sleep(1200) // the recorder times the take by the wall clock
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        activity.findViewById<View>(R.id.tv_stop_record).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "上传成功" }
     }
 }
