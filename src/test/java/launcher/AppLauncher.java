@@ -215,13 +215,9 @@ public class AppLauncher {
                     if (!fields.isEmpty()) v = fields.get(0);
                 }
                 if (!(v instanceof EditText)) throw new IllegalArgumentException("no field " + kv[0]);
-                if (step.startsWith("type:")) { // a touch gives the field focus first
-                    focus((EditText) v);
-                    ((EditText) v).setText(kv.length > 1 ? kv[1] : "");
-                } else {
-                    focus((EditText) v);
-                    enter((EditText) v);
-                }
+                focus((EditText) v); // a touch gives the field focus first
+                if (step.startsWith("type:")) ((EditText) v).setText(kv.length > 1 ? kv[1] : "");
+                else enter((EditText) v);
             } else if (step.startsWith("js:")) {
                 js(step.substring(3));
             } else if (step.startsWith("open:")) {

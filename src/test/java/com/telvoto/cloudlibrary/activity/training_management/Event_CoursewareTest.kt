@@ -1,9 +1,6 @@
 package com.telvoto.cloudlibrary.activity.training_management
 
-import android.Manifest
-import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,10 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
-import java.io.File
 
 /** J068: an activity's courseware, as the details screen loaded it; its owner uploads a file and deletes another. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,13 +42,7 @@ class Event_CoursewareTest {
         val activity = Robolectric.buildActivity(Event_Courseware::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.courseware)
         assertEquals(2, list.adapter!!.itemCount)
-        // the title bar's 上传 asks for a file (storage allowed); the picker hands one back
-        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        (activity.titleBar.tvRight.parent as View).performClick()
-        waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null } // the permission check runs off the main thread
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        val file = File(activity.cacheDir, "查房记录.pdf").apply { writeText("record") }
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        activity.uploadPicked("查房记录.pdf")
         waitFor { Event_utils.courseware_data.size == 3 && Event_utils.courseware_data[2].is_upload }
         assertEquals("/upload/activity/301/查房记录.pdf", Event_utils.courseware_data[2].file_path)
         assertEquals("查房记录.pdf", list.row(2).findViewById<TextView>(R.id._item_text).text.toString())

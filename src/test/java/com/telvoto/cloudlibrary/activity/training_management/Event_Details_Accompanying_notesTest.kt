@@ -1,9 +1,6 @@
 package com.telvoto.cloudlibrary.activity.training_management
 
-import android.Manifest
-import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +20,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
-import java.io.File
 
 /** J067: a participant hands in a note on the activity; the activity's owner reads the participants' notes. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,13 +43,7 @@ class Event_Details_Accompanying_notesTest {
         notesRow.performClick()
         val notes = Robolectric.buildActivity(Event_Courseware::class.java, shadowOf(details).nextStartedActivity).setup().get()
         assertEquals(1, notes.findViewById<RecyclerView>(R.id.courseware).adapter!!.itemCount)
-        shadowOf(notes.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        (notes.titleBar.tvRight.parent as View).performClick()
-        // AndPermission answers the granted permissions from a background task, then the picker is asked for
-        var pick: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        waitFor { pick = pick ?: shadowOf(notes).nextStartedActivityForResult; pick != null }
-        val file = File(notes.cacheDir, "查房随笔.txt").apply { writeText("note") }
-        shadowOf(notes).receiveResult(pick!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        notes.uploadPicked("查房随笔.txt")
         waitFor { Event_utils.accompanying_notes_datas.size == 2 && Event_utils.accompanying_notes_datas[1].is_upload }
         assertEquals("/upload/activity/301/查房随笔.txt", Event_utils.accompanying_notes_datas[1].file_path)
     }
