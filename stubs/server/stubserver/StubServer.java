@@ -19,7 +19,8 @@
 //   - "{field:<field>}" in a string of a reply stands for the value of data's <field> ("" if absent), as a server
 //     names what was sent (the file a delete names). The form's other fields count as fields of data; a multipart
 //     upload's file part is one under its part name, holding the file's name.
-// Files: GET /files/<path> serves data/files/<path> (avatars, covers, attachments, web pages).
+// Files: GET /files/<path> serves data/files/<path> (avatars, covers, attachments, web pages), else a file that an
+// upload sent under that name (kept in a temporary folder for the run).
 // Each request logs one line to stdout.
 // Start: StubServer.start() (free port; sets the system property ccmtv.server to the base URL, which
 // baselibrary's Urls reads), or `java stubserver.StubServer [port [dataDir]]`. The data folder is
@@ -55,6 +56,8 @@ import java.util.regex.Pattern;
 
 public class StubServer {
     private static String baseUrl;
+    /** The files that uploads sent, by name, for the run. */
+    private static File uploads;
 
     /** Starts the server once on a free loopback port, sets ccmtv.server and returns the base URL. */
     public static synchronized String start() throws IOException {
@@ -107,6 +110,7 @@ public class StubServer {
         String path = exchange.getRequestURI().getPath();
         if ("GET".equals(exchange.getRequestMethod()) || "HEAD".equals(exchange.getRequestMethod())) {
             File file = new File(dataDir, path.startsWith("/files/") ? path.substring(1) : "files/-");
+            if (!file.isFile() && uploads != null && path.startsWith("/files/")) file = new File(uploads, path.substring(7));
             System.out.println("stub-server: GET " + path + (file.isFile() ? "" : " -> 404"));
             if (file.isFile()) {
                 String type = URLConnection.guessContentTypeFromName(file.getName());
@@ -208,7 +212,7 @@ public class StubServer {
         Map<String, String> form = new HashMap<>();
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         if (type.startsWith("multipart/")) {
-            // Parts are split on the boundary; file parts (with a filename) are skipped.
+            // Parts are split on the boundary; a file part (with a filename) gives its name and is kept under it.
             String body = new String(bytes.toByteArray(), StandardCharsets.ISO_8859_1);
             String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
             for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
@@ -222,10 +226,16 @@ public class StubServer {
                 if (name < 0) {
                     continue;
                 }
-                String value = file >= 0 ? head.substring(file + 10, head.indexOf('"', file + 10))
-                        : part.substring(split + 4, Math.max(split + 4, part.length() - 2));
-                form.put(head.substring(name + 6, head.indexOf('"', name + 6)),
-                        new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+                String value = new String((file >= 0 ? head.substring(file + 10, head.indexOf('"', file + 10)) : content)
+                        .getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                if (file >= 0 && !value.isEmpty()) {
+                    synchronized (StubServer.class) {
+                        if (uploads == null) uploads = Files.createTempDirectory("stub-uploads").toFile();
+                    }
+                    Files.write(new File(uploads, new File(value).getName()).toPath(), content.getBytes(StandardCharsets.ISO_8859_1));
+                }
+                form.put(head.substring(name + 6, head.indexOf('"', name + 6)), value);
             }
         } else {
             for (String pair : new String(bytes.toByteArray(), StandardCharsets.UTF_8).split("&")) {

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
  * <pre>
  *   mvn -q test-compile exec:exec@run-app -Dapp.args="[--activity=CLASS] [--extra=KEY=VALUE]... [STEP]..."
  *   STEP: tap:ID_OR_TEXT_OR_#N | type:ID=TEXT | enter:ID | back | wait:MS | js:NAME.METHOD=ARG,ARG... | open:PATH_OR_CLASS[?KEY=VALUE&...]
- *         | scan:TEXT | pick:FILE[,FILE...] | finger:ok | finger:no
+ *         | swipe:ID_OR_TEXT[=right] | scan:TEXT | pick:FILE[,FILE...] | finger:ok | finger:no
  * </pre>
  * Once built, {@code mvn -q exec:exec@run-app -Dapp.args="..."} starts without compiling.
  */
@@ -70,11 +70,31 @@ public class AppLauncher {
         }
     }
 
+    /** The script that the app hands a page (a javascript: URL, evaluateJavascript) is printed as given; it loads no page. */
+    @org.robolectric.annotation.Implements(WebView.class)
+    public static class PageScripts extends org.robolectric.shadows.ShadowWebView {
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected void loadUrl(String url, java.util.Map<String, String> headers) {
+            if (url != null && url.startsWith("javascript:")) System.out.println("-- page script: " + url.substring(11));
+            else super.loadUrl(url, headers);
+        }
+
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected void evaluateJavascript(String script, android.webkit.ValueCallback<String> callback) {
+            System.out.println("-- page script: " + script);
+            super.evaluateJavascript(script, callback);
+        }
+    }
+
     @RunWith(RobolectricTestRunner.class)
-    @Config(qualifiers = "w360dp-h640dp")
+    @Config(qualifiers = "w360dp-h640dp", shadows = PageScripts.class)
     public static class Phone {
         private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         private final java.util.Set<ActivityController<? extends Activity>> waiting = new java.util.HashSet<>();
+        /** The screens that a full screen above them stopped. */
+        private final java.util.Set<ActivityController<? extends Activity>> stopped = new java.util.HashSet<>();
         private int toastsShown;
         private final java.util.Map<WebView, List<Object>> pages = new java.util.WeakHashMap<>();
         /** The clickable views without id, text or description in the last printed screen, named #1, #2... */
@@ -111,7 +131,8 @@ public class AppLauncher {
                 settle(800);
                 show(step);
             }
-            for (ActivityController<? extends Activity> c; (c = stack.poll()) != null; ) if (!waiting.remove(c)) c.pause().stop().destroy();
+            if (!waiting.contains(stack.peek())) stack.peek().pause(); // the top screen pauses, then every screen ends
+            for (ActivityController<? extends Activity> c; (c = stack.poll()) != null; ) close(c);
         }
 
         /** A bound service of the manifest answers bindService with its own binder, as on a phone. */
@@ -131,14 +152,49 @@ public class AppLauncher {
             }
         }
 
-        /** Opens the activity; one that another covers at once (create false) waits, not created, until it comes to the top. */
+        /**
+         * Opens the activity; one that another covers at once (create false) waits, not created, until it comes to the top.
+         * The screen under it pauses first; once a full screen is shown, the screens under it stop; if it fails, that one resumes.
+         */
         private void open(Intent intent, boolean create) throws ClassNotFoundException {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            if (!stack.isEmpty() && !waiting.contains(stack.peek())) stack.peek().pause();
-            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
-            stack.push(create ? c.setup().visible() : c);
+            ActivityController<? extends Activity> under = stack.isEmpty() || waiting.contains(stack.peek()) ? null : stack.peek(), c;
+            if (under != null) under.pause();
+            try {
+                c = Robolectric.buildActivity(cls, intent);
+                stack.push(create ? c.setup().visible() : c);
+            } catch (RuntimeException e) {
+                if (under != null) under.resume();
+                throw e;
+            }
             if (!create) waiting.add(c);
+            if (!create || c.get().isFinishing() || !covers(c.get())) return;
+            for (ActivityController<? extends Activity> s : stack) if (s != c && !waiting.contains(s) && stopped.add(s)) s.stop();
+        }
+
+        /** Whether the screen hides the ones under it: its theme is neither translucent nor floating (a dialog). */
+        private static boolean covers(Activity screen) {
+            android.content.res.TypedArray a = screen.getTheme().obtainStyledAttributes(new int[] {android.R.attr.windowIsFloating, android.R.attr.windowIsTranslucent});
+            boolean full = !a.getBoolean(0, false) && !a.getBoolean(1, false);
+            a.recycle();
+            return full;
+        }
+
+        /** The screens seen again, from the top down to the first full one: those that a full screen stopped restart (onRestart, onStart). */
+        private void restart() {
+            for (ActivityController<? extends Activity> c : stack) {
+                if (waiting.contains(c)) break;
+                if (stopped.remove(c)) c.restart();
+                if (covers(c.get())) break;
+            }
+        }
+
+        /** Ends a screen taken off the stack (paused already): it stops unless it is stopped, then is destroyed; one never created is dropped. */
+        private void close(ActivityController<? extends Activity> c) {
+            if (waiting.remove(c)) return;
+            if (!stopped.remove(c)) c.stop();
+            c.destroy();
         }
 
         /**
@@ -156,12 +212,12 @@ public class AppLauncher {
                 if (!waiting.contains(c) && c.get().getClass().getName().equals(intent.getComponent().getClassName())) { found = c; break; }
             }
             if (found == null || !(task || (top && (clear || found == stack.peek())))) return false;
-            if (found == stack.peek()) found.pause();
-            while (stack.peek() != found) {
-                ActivityController<? extends Activity> gone = stack.pop();
-                if (!waiting.remove(gone)) gone.pause().stop().destroy();
-            }
+            if (!waiting.contains(stack.peek())) stack.peek().pause(); // the top pauses, the found screen comes back, then the ones above it end
+            List<ActivityController<? extends Activity>> gone = new ArrayList<>();
+            while (stack.peek() != found) gone.add(stack.pop());
+            restart();
             found.newIntent(intent).resume();
+            for (ActivityController<? extends Activity> c : gone) close(c);
             return true;
         }
 
@@ -170,7 +226,9 @@ public class AppLauncher {
             String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
             System.out.println("-- permissions allowed: " + String.join(", ", names));
-            top().onRequestPermissionsResult(Shadows.shadowOf(top()).getLastRequestedPermission().requestCode, names, new int[names.length]);
+            Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]);
+            Shadows.shadowOf(top()).receiveResult(request, Activity.RESULT_OK, answer); // to the request that asked, as the system answers
         }
 
         private Activity top() {
@@ -218,6 +276,8 @@ public class AppLauncher {
                 focus((EditText) v); // a touch gives the field focus first
                 if (step.startsWith("type:")) ((EditText) v).setText(kv.length > 1 ? kv[1] : "");
                 else enter((EditText) v);
+            } else if (step.startsWith("swipe:")) {
+                swipe(step.substring(6));
             } else if (step.startsWith("js:")) {
                 js(step.substring(3));
             } else if (step.startsWith("open:")) {
@@ -235,7 +295,30 @@ public class AppLauncher {
                     System.out.println("-- the finger does not match");
                 }
             } else {
-                throw new IllegalArgumentException("unknown step " + step + " (tap:X, type:ID=TEXT, enter:ID, back, wait:MS, js:NAME.METHOD=ARGS, open:PATH_OR_CLASS, scan:TEXT, pick:FILES, finger:ok, finger:no)");
+                throw new IllegalArgumentException("unknown step " + step + " (tap:X, type:ID=TEXT, enter:ID, back, wait:MS, swipe:X[=right], js:NAME.METHOD=ARGS, open:PATH_OR_CLASS, scan:TEXT, pick:FILES, finger:ok, finger:no)");
+            }
+        }
+
+        /**
+         * A finger drags across the shown view to the left (or, with =right, to the right): down at its middle, moves of
+         * half a touch slop every 8 ms for half the window's width, up; given to its window as a phone delivers them.
+         */
+        private void swipe(String target) throws Exception {
+            boolean right = target.endsWith("=right");
+            String key = right ? target.substring(0, target.length() - 6) : target;
+            View v = find(windows(), key), root;
+            if (v == null) throw new IllegalArgumentException("no shown view " + key);
+            root = v.getRootView();
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+            int step = Math.max(1, android.view.ViewConfiguration.get(v.getContext()).getScaledTouchSlop() / 2) * (right ? 1 : -1);
+            long down = android.os.SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int i = 1, n = root.getWidth() / 2 / Math.abs(step); i <= n + 1; i++) {
+                ShadowLooper.idleMainLooper(8, java.util.concurrent.TimeUnit.MILLISECONDS);
+                int action = i <= n ? android.view.MotionEvent.ACTION_MOVE : android.view.MotionEvent.ACTION_UP;
+                root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x + Math.min(i, n) * step, y, 0));
             }
         }
 
@@ -255,7 +338,8 @@ public class AppLauncher {
 
         /**
          * The files that the next picker answers with (a path, or a file under the server data folder's files/): the
-         * system's pick intents here (follow), the picker stand-ins through the system property device.picked.
+         * system's pick intents here (follow), the picker stand-ins through the system property device.picked; they go
+         * into the phone's media store too, for a gallery that lists it.
          */
         private static void pick(String files) {
             List<String> paths = new ArrayList<>();
@@ -266,6 +350,7 @@ public class AppLauncher {
                 paths.add(f.getAbsolutePath());
             }
             System.setProperty("device.picked", String.join("\n", paths));
+            PhoneMediaStore.add(paths);
         }
 
         /** Answers a system pick intent (get content, pick, open document, or a chooser of one) with the files handed in by pick:. */
@@ -464,25 +549,30 @@ public class AppLauncher {
                 }
                 if (started.isEmpty()) break;
                 while (!started.isEmpty()) {
-                    ComponentName c = started.peek().getComponent();
+                    Intent next = started.pop();
                     try {
-                        if (!reuse(started.peek())) open(started.peek(), started.size() == 1);
-                        started.pop();
-                    } catch (Exception e) {
-                        System.out.println("-- could not open " + c.getClassName() + ": " + e);
+                        if (!reuse(next)) open(next, started.isEmpty());
+                    } catch (Exception e) { // said once; the run goes on with the screens that did open
+                        System.out.println("-- could not open " + next.getComponent().getClassName() + ": " + e);
+                        if (started.isEmpty() && waiting.remove(stack.peek())) stack.peek().setup().visible();
                     }
                 }
             }
-            while (stack.size() > 1 && top().isFinishing()) {
+            while (stack.size() > 1 && top().isFinishing()) { // it pauses, the screen under comes back, then it ends
                 ActivityController<? extends Activity> gone = stack.pop();
-                if (!waiting.remove(gone)) {
-                    Activity done = gone.pause().stop().destroy().get();
+                boolean shown = !waiting.contains(gone);
+                if (shown) gone.pause();
+                if (waiting.remove(stack.peek())) {
+                    stack.peek().setup().visible();
+                } else {
+                    restart();
                     try { // the result goes back to the screen that asked for it
-                        Shadows.shadowOf(top()).receiveResult(done.getIntent(), Shadows.shadowOf(done).getResultCode(), Shadows.shadowOf(done).getResultIntent());
+                        if (shown) Shadows.shadowOf(top()).receiveResult(gone.get().getIntent(), Shadows.shadowOf(gone.get()).getResultCode(), Shadows.shadowOf(gone.get()).getResultIntent());
                     } catch (RuntimeException notAskedForResult) {
                     }
+                    stack.peek().resume();
                 }
-                if (waiting.remove(stack.peek())) stack.peek().setup().visible(); else stack.peek().resume();
+                close(gone);
             }
         }
 

@@ -16,12 +16,14 @@ import com.demo.community.activityv2.ComuUploadVideoActivity
 import com.demo.community.activityv2.FollowVideoDetailActivity
 import com.demo.community.activityv2.PostForwardV2Activity
 import com.demo.community.activityv2.PostV2Activity
+import com.demo.community.model.request.PostIssueRequestV2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.findByText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -82,6 +84,24 @@ class CommunityJobsTest {
         send.performClick()
         waitFor { activity.isFinishing }
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** J093: a picture of the phone's gallery, chosen in the picture selector, goes up (aliossfileupload) and the
+     *  post carries it (upDynamic: type 2, the picture's address). */
+    @Test
+    fun aPictureFromTheGalleryIsPosted() {
+        val photo = photoInGallery()
+        val activity = Robolectric.buildActivity(PostV2Activity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.post_edit).setText("今天的查房心得")
+        chooseInGallery(activity, activity.findViewById<RecyclerView>(R.id.post_edit_rv).getChildAt(0).findViewById(R.id.post_img))
+        waitFor { activity.postAdapter.data[0].ossPath.isNotEmpty() }
+        val uploaded = activity.postAdapter.data[0]
+        assertEquals(photo.path, uploaded.path)
+        assertTrue(uploaded.ossPath.endsWith("/files/" + photo.name)) // the stand-in keeps what was sent and names it
+        activity.findViewById<TextView>(R.id.title_tv_right).performClick()
+        waitFor { activity.isFinishing }
+        val sent = PostV2Activity::class.java.getDeclaredField("postIssueRequest").apply { isAccessible = true }.get(activity) as PostIssueRequestV2
+        assertEquals("2" to uploaded.ossPath, sent.type to sent.images)
     }
 
     /** J093: a post that joins a topic activity (topic_act_id) gets its share poster from getcommunityBill. */

@@ -6,9 +6,12 @@ import android.widget.TextView
 import com.demo.common.base.Application
 import com.demo.community.R
 import com.demo.community.dialog.CommentV2Dialog
+import com.demo.community.chooseInGallery
+import com.demo.community.photoInGallery
 import com.demo.community.waitFor
 import com.telvoto.baselibrary.utils.Utils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -64,5 +67,28 @@ class FollowDetailsV2ActivityTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.column_delete).performClick()
         waitFor { activity.isFinishing }
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** J093's comment picture: a comment of a picture alone, chosen in the picture selector, goes up (aliossfileupload)
+     *  and is sent as a picture comment (flag 2, its address); the new comment shows the picture. */
+    @Test
+    fun aPictureAloneMakesAComment() {
+        photoInGallery()
+        val intent = Intent(RuntimeEnvironment.getApplication(), FollowDetailsV2Activity::class.java).putExtra("id", "9001")
+        val activity = Robolectric.buildActivity(FollowDetailsV2Activity::class.java, intent).setup().get()
+        waitFor { activity.findViewById<TextView>(R.id.follow_name).text.isNotEmpty() }
+        activity.getCommonList()
+        waitFor { activity.followDetailsAdapter.data.size == 1 }
+        activity.dialogbinding.cdComment.performClick()
+        val sheet = FollowDetailsV2Activity::class.java.getDeclaredField("commentDialog")
+            .apply { isAccessible = true }.get(activity) as CommentV2Dialog
+        chooseInGallery(activity, sheet.binding.commentAlbum)
+        waitFor { sheet.binding.commentFrameImg.drawable != null }
+        sheet.binding.commentSend.performClick()
+        waitFor { activity.followDetailsAdapter.data.size == 2 }
+        val comment = activity.followDetailsAdapter.data[0]
+        assertEquals("2", comment.flag)
+        assertTrue(comment.extra!!.endsWith("/files/ward_round.png"))
+        assertEquals(listOf(comment.extra), comment.imgurls)
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.demo.common.base.Application
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.baselibrary.widget.code.PhoneCode
+import com.telvoto.baselibrary.widget.titlebar.CommonTitleBar
 import com.telvoto.cloudlibrary.R
 import com.telvoto.cloudlibrary.activity.collegeLearning.exam.Colleage_Check_the_answer_sheet
 import org.junit.Assert.assertEquals
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
@@ -63,6 +65,14 @@ class OnlineExamTest {
         waitFor { exam.examination_paper.eid == "9001" && exam.adapter.itemCount > 0 }
         assertEquals("临床基础知识考试", exam.examination_paper.paper_name)
         assertEquals("成人安静时正常心率是？", exam.examination_paper.problems.first { it.title_serial_number == "q1" }.problem)
+        // The menu names the answering mode: one question a page at first, after its toggle the whole paper in one list.
+        val menu = exam.findViewById<CommonTitleBar>(R.id.mTitleBar).tvRight.parent as View
+        menu.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.pattern)?.text?.toString() == "逐题模式" }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.pattern).performClick()
+        assertEquals(exam.examination_paper.problems, exam.adapter.data)
+        menu.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.pattern)?.text?.toString() == "整卷模式" }
         exam.examination_script1()
         waitFor { shadowOf(exam).peekNextStartedActivity() != null }
         val result = shadowOf(exam).nextStartedActivity

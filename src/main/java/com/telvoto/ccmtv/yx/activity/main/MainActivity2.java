@@ -2,7 +2,9 @@ package com.telvoto.ccmtv.yx.activity.main;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +22,8 @@ import com.telvoto.ccmtv.yx.activity.account.MyChangePassActivity;
 import com.telvoto.ccmtv.yx.activity.home.fragment.HomeMainFragment;
 import com.telvoto.ccmtv.yx.activity.yun.NewYunFragment;
 import com.telvoto.ccmtv.yx.fragment.main.MyFragment2;
+
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,6 +104,17 @@ public class MainActivity2 extends BaseActivity {
         if (curr_num != -1) {
             bottomBar.ToFragment(curr_num);
             curr_num = -1;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // the scanner that the cloud tab's page opened (its bridge's scan()) hands the scanned text to that page
+        Fragment tab = fragmentList.get(viewPager.getCurrentItem());
+        if (requestCode == 9 && tab instanceof NewYunFragment && data != null && !TextUtils.isEmpty(data.getStringExtra("token"))) {
+            WebView page = tab.requireView().findViewById(R.id.progresswebview);
+            page.loadUrl("javascript:QR_code_results(" + JSONObject.quote(data.getStringExtra("token")) + ")");
         }
     }
 

@@ -1,5 +1,6 @@
 package com.telvoto.ccmtv.yx.activity.yun
 
+import android.Manifest
 import android.os.Looper
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
@@ -7,6 +8,9 @@ import com.demo.common.base.Application
 import com.telvoto.baselibrary.config.Urls
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
+import com.telvoto.ccmtv.yx.activity.main.MainActivity2
+import com.telvoto.ccmtv.yx.activity.scan.ScanActivity
+import com.telvoto.ccmtv.yx.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -14,11 +18,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J019: the cloud tab shows the hospital platform's home page that the login saved, with the bridge its JS calls; none saved gives a blank page. */
+/**
+ * J019: the cloud tab shows the hospital platform's home page that the login saved, with the bridge its JS calls; none saved gives a blank page.
+ * J022: the page's scan opens the scanner, whose text comes back to the page.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NewYunFragmentTest {
@@ -53,5 +61,25 @@ class NewYunFragmentTest {
         Utils.saveUid("10001")
         Utils.saveYunUrl("")
         assertEquals("about:blank", shadowOf(openTab()).lastLoadedUrl)
+    }
+
+    @Test
+    fun theCloudTabsScanHandsTheScannedTextToItsPage() {
+        Utils.saveUid("10001")
+        Utils.saveYunUrl(Urls.baseUrl + "files/page.html")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val main = Robolectric.buildActivity(MainActivity2::class.java).setup().get()
+        main.findViewById<android.view.View>(R.id.centerIcon).performClick()
+        waitUntil { main.supportFragmentManager.fragments.any { it is NewYunFragment && it.view != null } }
+        val web = main.supportFragmentManager.fragments.first { it is NewYunFragment }.requireView().findViewById<WebView>(R.id.progresswebview)
+        (shadowOf(web).getJavascriptInterface("android") as ExamJavaScriptinterface).scan()
+        waitUntil { shadowOf(main).peekNextStartedActivityForResult() != null } // the permission check runs off the main thread
+        val asked = shadowOf(main).nextStartedActivityForResult
+        assertEquals(ScanActivity::class.java.name, asked.intent.component!!.className)
+
+        val scanner = Robolectric.buildActivity(ScanActivity::class.java, asked.intent).setup().get()
+        scanner.zxingCaptureFragment.onScanQRCodeSuccess("room \"7\"")
+        shadowOf(main).receiveResult(asked.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        assertEquals("javascript:QR_code_results(\"room \\\"7\\\"\")", shadowOf(web).lastLoadedUrl)
     }
 }
