@@ -574,6 +574,10 @@ public class AppLauncher {
                 }
                 close(gone);
             }
+            for (java.util.Iterator<ActivityController<? extends Activity>> i = stack.iterator(); stack.size() > 1 && i.hasNext(); ) {
+                ActivityController<? extends Activity> under = i.next(); // a screen that finished under the top ends at once
+                if (under != stack.peek() && !waiting.contains(under) && under.get().isFinishing()) { i.remove(); close(under); }
+            }
         }
 
         private void show(String step) {
