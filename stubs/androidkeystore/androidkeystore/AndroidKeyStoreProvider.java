@@ -206,10 +206,5 @@ public class AndroidKeyStoreProvider extends Provider {
         protected int engineDoFinal(byte[] input, int offset, int len, byte[] output, int outOffset) throws javax.crypto.ShortBufferException, javax.crypto.IllegalBlockSizeException, javax.crypto.BadPaddingException {
             return aes.doFinal(input, offset, len, output, outOffset);
         }
-
-        @Override
-        protected byte[] engineWrap(Key key) throws javax.crypto.IllegalBlockSizeException, InvalidKeyException {
-            return aes.wrap(key);
-        }
     }
 }

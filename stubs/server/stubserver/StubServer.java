@@ -94,6 +94,7 @@ public class StubServer {
             t.setDaemon(true);
             return t;
         }));
+        uploads = Files.createTempDirectory("stub-uploads").toFile();
         server.start();
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         System.setProperty("ccmtv.server", url);
@@ -110,7 +111,7 @@ public class StubServer {
         String path = exchange.getRequestURI().getPath();
         if ("GET".equals(exchange.getRequestMethod()) || "HEAD".equals(exchange.getRequestMethod())) {
             File file = new File(dataDir, path.startsWith("/files/") ? path.substring(1) : "files/-");
-            if (!file.isFile() && uploads != null && path.startsWith("/files/")) file = new File(uploads, path.substring(7));
+            if (!file.isFile() && path.startsWith("/files/")) file = new File(uploads, path.substring(7));
             System.out.println("stub-server: GET " + path + (file.isFile() ? "" : " -> 404"));
             if (file.isFile()) {
                 String type = URLConnection.guessContentTypeFromName(file.getName());
@@ -162,9 +163,7 @@ public class StubServer {
                 break;
             }
             JsonObject map = reply.getAsJsonObject().getAsJsonObject(key);
-            JsonElement value = request.get(key.substring(key.indexOf(':') + 1));
-            String v = value == null || value.isJsonNull() ? "" : value.isJsonObject() // an object field: its keys
-                    ? String.join(",", value.getAsJsonObject().keySet()) : value.getAsString();
+            String v = text(request.get(key.substring(key.indexOf(':') + 1)));
             if (key.startsWith("each:")) { // one entry for each comma-separated value that the map knows
                 JsonArray list = new JsonArray();
                 for (String one : v.split(",")) {
@@ -194,12 +193,17 @@ public class StubServer {
             Matcher m = Pattern.compile("\\{field:([^}]*)}").matcher(reply.getAsString());
             StringBuffer text = new StringBuffer();
             while (m.find()) {
-                JsonElement value = request.get(m.group(1));
-                m.appendReplacement(text, Matcher.quoteReplacement(value == null || value.isJsonNull() ? "" : value.getAsString()));
+                m.appendReplacement(text, Matcher.quoteReplacement(text(request.get(m.group(1)))));
             }
             return new JsonPrimitive(m.appendTail(text).toString());
         }
         return reply;
+    }
+
+    /** A request field's value as text: "" when absent, an object field's keys comma-separated. */
+    private static String text(JsonElement value) {
+        return value == null || value.isJsonNull() ? "" : value.isJsonObject()
+                ? String.join(",", value.getAsJsonObject().keySet()) : value.getAsString();
     }
 
     private static Map<String, String> readForm(HttpExchange exchange) throws IOException {
@@ -215,7 +219,7 @@ public class StubServer {
             // Parts are split on the boundary; a file part (with a filename) gives its name and is kept under it.
             String body = new String(bytes.toByteArray(), StandardCharsets.ISO_8859_1);
             String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
-            for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            for (String part : body.split(Pattern.quote(boundary))) {
                 int split = part.indexOf("\r\n\r\n");
                 if (split < 0) {
                     continue;
@@ -230,9 +234,6 @@ public class StubServer {
                 String value = new String((file >= 0 ? head.substring(file + 10, head.indexOf('"', file + 10)) : content)
                         .getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
                 if (file >= 0 && !value.isEmpty()) {
-                    synchronized (StubServer.class) {
-                        if (uploads == null) uploads = Files.createTempDirectory("stub-uploads").toFile();
-                    }
                     Files.write(new File(uploads, new File(value).getName()).toPath(), content.getBytes(StandardCharsets.ISO_8859_1));
                 }
                 form.put(head.substring(name + 6, head.indexOf('"', name + 6)), value);

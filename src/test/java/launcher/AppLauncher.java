@@ -236,14 +236,10 @@ public class AppLauncher {
         }
 
         private void act(String step) throws Exception {
-            if (step.equals("back")) { // the back key goes to the topmost popup or dialog shown, else to the screen
+            if (step.equals("back")) { // the back key goes to the topmost popup or dialog shown, else to the screen's window
                 View w = windows().get(0);
-                if (w == top().getWindow().getDecorView()) {
-                    top().onBackPressed();
-                } else {
-                    w.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-                    w.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
-                }
+                w.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                w.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
             } else if (step.startsWith("wait:")) {
                 settle(Long.parseLong(step.substring(5)));
             } else if (step.startsWith("tap:")) {

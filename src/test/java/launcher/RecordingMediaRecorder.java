@@ -18,8 +18,9 @@ import org.robolectric.shadows.ShadowMediaRecorder;
  */
 @Implements(MediaRecorder.class)
 public class RecordingMediaRecorder extends ShadowMediaRecorder {
-    /** One silent AAC-LC frame (mono, 44.1 kHz, 1024 samples) behind its 7-byte ADTS header. */
-    private static final byte[] AAC_SILENCE = {0x21, 0x00, 0x49, (byte) 0x90, 0x02, 0x19, 0x00, 0x23, (byte) 0x80};
+    /** One ADTS frame (7-byte header, frame length 16) holding one silent AAC-LC frame (mono, 44.1 kHz, 1024 samples). */
+    private static final byte[] AAC_SILENCE_FRAME = {(byte) 0xFF, (byte) 0xF1, 0x50, 0x40, 0x02, 0x1F, (byte) 0xFC,
+            0x21, 0x00, 0x49, (byte) 0x90, 0x02, 0x19, 0x00, 0x23, (byte) 0x80};
     private long startedAt;
 
     @Implementation
@@ -33,16 +34,9 @@ public class RecordingMediaRecorder extends ShadowMediaRecorder {
     @Override
     protected void stop() {
         super.stop();
-        long ms = Math.max(0, SystemClock.uptimeMillis() - startedAt);
-        try (OutputStream out = getOutputPath() != null ? new FileOutputStream(getOutputPath())
-                : new FileOutputStream(getOutputFileDescriptor())) {
-            int frameLength = 7 + AAC_SILENCE.length;
-            byte[] header = {(byte) 0xFF, (byte) 0xF1, 0x50, (byte) (0x40 | (frameLength >> 11)),
-                    (byte) (frameLength >> 3), (byte) (((frameLength & 7) << 5) | 0x1F), (byte) 0xFC};
-            for (long i = 0, n = Math.max(1, ms * 44100 / 1024 / 1000); i < n; i++) {
-                out.write(header);
-                out.write(AAC_SILENCE);
-            }
+        long ms = SystemClock.uptimeMillis() - startedAt;
+        try (OutputStream out = new FileOutputStream(getOutputPath())) {
+            for (long i = 0, n = Math.max(1, ms * 44100 / 1024 / 1000); i < n; i++) out.write(AAC_SILENCE_FRAME);
         } catch (IOException e) {
             throw new IllegalStateException("the recording could not be written", e);
         }

@@ -37,7 +37,7 @@ public class GalleryFinal {
     }
 
     public static void openGalleryMuti(int requestCode, FunctionConfig config, OnHanlderResultCallback callback) {
-        open(requestCode, config == null ? 9 : config.getMaxSize(), callback);
+        open(requestCode, config.getMaxSize(), callback);
     }
 
     private static void open(final int requestCode, int max, final OnHanlderResultCallback callback) {
@@ -53,7 +53,6 @@ public class GalleryFinal {
             for (String path : picked.split("\n")) {
                 if (photos.size() == max) break;
                 PhotoInfo photo = new PhotoInfo();
-                photo.setPhotoId(photos.size());
                 photo.setPhotoPath(path);
                 photos.add(photo);
             }

@@ -13,7 +13,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.time.Duration
 
 /** Runs the main looper until the screen shows what the server stand-in's reply holds, for up to 10 s. */
 fun waitFor(what: () -> Boolean) {
@@ -49,8 +48,7 @@ fun photoInGallery(): File {
  * counted across tests), taps the one picture in the selector's grid and completes; the choice goes back to the screen.
  */
 fun chooseInGallery(screen: Activity, opener: View) {
-    DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     opener.performClick()
     val asked = shadowOf(screen).nextStartedActivityForResult
     val selector = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, asked.intent).setup().get()

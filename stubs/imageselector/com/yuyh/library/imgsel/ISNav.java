@@ -25,7 +25,7 @@ public class ISNav {
         return INSTANCE;
     }
 
-    /** source: the Activity, Fragment or Context that would get the result. */
+    /** source: the Activity that gets the result. */
     public void toListActivity(final Object source, ISListConfig config, final int requestCode) {
         String picked = System.clearProperty("device.picked");
         if (picked == null || picked.isEmpty()) {
@@ -33,7 +33,7 @@ public class ISNav {
             return;
         }
         ArrayList<String> paths = new ArrayList<>();
-        int max = config.multiSelect ? Math.max(1, config.maxNum) : 1;
+        int max = config.multiSelect ? config.maxNum : 1;
         for (String path : picked.split("\n")) {
             if (paths.size() < max) paths.add(path);
         }
@@ -41,17 +41,12 @@ public class ISNav {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                for (Class<?> c = source.getClass(); c != null; c = c.getSuperclass()) {
-                    try {
-                        Method result = c.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-                        result.setAccessible(true);
-                        result.invoke(source, requestCode, Activity.RESULT_OK, data);
-                        return;
-                    } catch (NoSuchMethodException notHere) {
-                        // look in the superclass
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(e);
-                    }
+                try {
+                    Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                    result.setAccessible(true);
+                    result.invoke(source, requestCode, Activity.RESULT_OK, data);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
                 }
             }
         });

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -56,8 +57,7 @@ class FollowDetailsV2ActivityTest {
         activity.getCommonList()
         waitFor { activity.followDetailsAdapter.data.size == 1 }
         activity.dialogbinding.cdComment.performClick()
-        val sheet = FollowDetailsV2Activity::class.java.getDeclaredField("commentDialog")
-            .apply { isAccessible = true }.get(activity) as CommentV2Dialog
+        val sheet = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as CommentV2Dialog
         sheet.binding.commentEdit.setText("学习了")
         sheet.binding.commentSend.performClick()
         waitFor { activity.followDetailsAdapter.data.size == 2 }
@@ -80,8 +80,7 @@ class FollowDetailsV2ActivityTest {
         activity.getCommonList()
         waitFor { activity.followDetailsAdapter.data.size == 1 }
         activity.dialogbinding.cdComment.performClick()
-        val sheet = FollowDetailsV2Activity::class.java.getDeclaredField("commentDialog")
-            .apply { isAccessible = true }.get(activity) as CommentV2Dialog
+        val sheet = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as CommentV2Dialog
         chooseInGallery(activity, sheet.binding.commentAlbum)
         waitFor { sheet.binding.commentFrameImg.drawable != null }
         sheet.binding.commentSend.performClick()

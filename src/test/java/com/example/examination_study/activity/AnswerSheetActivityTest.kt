@@ -11,6 +11,7 @@ import com.example.examination_study.R
 import com.example.examination_study.activity.medicalexams.ExamsStudyFormalActivity
 import com.example.examination_study.startAndLogIn
 import com.example.examination_study.waitFor
+import com.telvoto.ccmtv.yx.activity.web.aRouterOnThisApplication
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -51,9 +52,8 @@ class AnswerSheetActivityTest {
         waitFor { rv.childCount == 2 && activity.binding.rgAnsStatus.childCount == 4 }
         activity.binding.rgAnsStatus.findViewById<RadioButton>(3).performClick() // 做错
         waitFor { rv.adapter!!.itemCount == 1 && rv.childCount == 1 }
-        // ARouter starts a screen from the application it was first set up with, which is an earlier test's
+        aRouterOnThisApplication()
         val app = RuntimeEnvironment.getApplication()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
         rv.getChildAt(0).performClick()
         val next = shadowOf(app).nextStartedActivity
         val formal = Robolectric.buildActivity(ExamsStudyFormalActivity::class.java, next).setup().get()

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.demo.common.base.Application
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.cloudlibrary.R
+import com.telvoto.cloudlibrary.activity.record_book.allowFastClick
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -79,7 +80,7 @@ class EnterHospitalEducationActivityTest {
         val toSurvey = shadowOf(student).nextStartedActivity
         assertEquals("303", toSurvey.getStringExtra("detail_id"))
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the survey loads behind Utils.fastClick
+        allowFastClick() // the survey loads behind Utils.fastClick
         val survey = Robolectric.buildActivity(EnterHospitalSurveyActivity::class.java, toSurvey).setup().get()
         val questions = survey.findViewById<RecyclerView>(R.id.recyclerview)
         waitFor { questions.adapter?.itemCount == 3 } // the title header and two questions

@@ -235,8 +235,8 @@ public class EnterTestActivity extends BaseActivity {
             jsonObject.put("video_id", getIntent().getStringExtra("video_id"));
             jsonObject.put("tid", getIntent().getStringExtra("tid"));
             jsonObject.put("num", num);
-            // The same payload is also sent through HttpClientUtils, so the server receives the
-            // submit request twice; only the OkGo response drives the UI.
+            // The same payload is also passed to HttpClientUtils, which sends nothing on the main
+            // thread; only the OkGo post reaches the server and drives the UI.
             HttpClientUtils.sendPost(context, Urls.CCMTVAPP_GpApi, jsonObject.toString());
             OkGoUtils.post(Urls.CCMTVAPP_GpApi, jsonObject.toString(), new CommonStringCallback() {
                 @Override
