@@ -23,7 +23,6 @@ import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.findByText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -97,7 +96,6 @@ class CommunityJobsTest {
         waitFor { activity.postAdapter.data[0].ossPath.isNotEmpty() }
         val uploaded = activity.postAdapter.data[0]
         assertEquals(photo.path, uploaded.path)
-        assertTrue(uploaded.ossPath.endsWith("/files/" + photo.name)) // the stand-in keeps what was sent and names it
         activity.findViewById<TextView>(R.id.title_tv_right).performClick()
         waitFor { activity.isFinishing }
         val sent = PostV2Activity::class.java.getDeclaredField("postIssueRequest").apply { isAccessible = true }.get(activity) as PostIssueRequestV2

@@ -1,9 +1,7 @@
 package com.demo.community
 
 import android.app.Activity
-import android.content.ContentValues
 import android.os.Looper
-import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
@@ -34,10 +32,7 @@ fun photoInGallery(): File {
     val noise = java.util.Random(1)
     for (x in 0 until 64) for (y in 0 until 48) pixels.setRGB(x, y, noise.nextInt())
     javax.imageio.ImageIO.write(pixels, "png", photo)
-    app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
-        put(MediaStore.MediaColumns.DATA, photo.path)
-        put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
-    })
+    launcher.PhoneMediaStore.add(listOf(photo.path))
     shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO,
         android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
     return photo
@@ -51,6 +46,7 @@ fun chooseInGallery(screen: Activity, opener: View) {
     DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     opener.performClick()
     val asked = shadowOf(screen).nextStartedActivityForResult
+    assertTrue(screen.packageManager.resolveActivity(asked.intent, 0) != null) // a screen the manifest declares, as a phone opens only those
     val selector = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, asked.intent).setup().get()
     val grid = selector.findViewById<RecyclerView>(com.luck.picture.lib.R.id.recycler)
     waitFor { grid.childCount == 1 }

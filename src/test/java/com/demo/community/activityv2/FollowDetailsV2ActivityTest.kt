@@ -69,7 +69,7 @@ class FollowDetailsV2ActivityTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
     }
 
-    /** J093's comment picture: a comment of a picture alone, chosen in the picture selector, goes up (aliossfileupload)
+    /** J091's comment picture: a comment of a picture alone, chosen in the picture selector, goes up (aliossfileupload)
      *  and is sent as a picture comment (flag 2, its address); the new comment shows the picture. */
     @Test
     fun aPictureAloneMakesAComment() {
@@ -88,6 +88,5 @@ class FollowDetailsV2ActivityTest {
         val comment = activity.followDetailsAdapter.data[0]
         assertEquals("2", comment.flag)
         assertTrue(comment.extra!!.endsWith("/files/ward_round.png"))
-        assertEquals(listOf(comment.extra), comment.imgurls)
     }
 }

@@ -128,6 +128,7 @@ class OnlineExamTest {
         assertEquals(1, exam.face_lock_status)
         camera.onFaceFrame(frame, arrayOf(FaceDetector.Face::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()))
         assertEquals(2, exam.upload)
+        waitFor { exam.ImageId == "face-10001" }  // the face frame went up as the exam's photo, its saving thread is done
         camera.onFaceFrame(frame, arrayOf())
         waitFor { exam.lockXpopup == null }
         assertEquals(0, exam.face_lock_status)

@@ -20,6 +20,7 @@ import com.telvoto.baselibrary.widget.viewpager.MyFragmentStateAdapter;
 import com.telvoto.ccmtv.yx.R;
 import com.telvoto.ccmtv.yx.activity.account.MyChangePassActivity;
 import com.telvoto.ccmtv.yx.activity.home.fragment.HomeMainFragment;
+import com.telvoto.ccmtv.yx.activity.medicffferfragment.MediOfferFragment;
 import com.telvoto.ccmtv.yx.activity.yun.NewYunFragment;
 import com.telvoto.ccmtv.yx.fragment.main.MyFragment2;
 
@@ -110,10 +111,10 @@ public class MainActivity2 extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // the scanner that the cloud tab's page opened (its bridge's scan()) hands the scanned text to that page
+        // the scanner that a web tab's page opened (its bridge's scan()) hands the scanned text to that page
         Fragment tab = fragmentList.get(viewPager.getCurrentItem());
-        if (requestCode == 9 && tab instanceof NewYunFragment && data != null && !TextUtils.isEmpty(data.getStringExtra("token"))) {
-            WebView page = tab.requireView().findViewById(R.id.progresswebview);
+        if (requestCode == 9 && (tab instanceof NewYunFragment || tab instanceof MediOfferFragment) && data != null && !TextUtils.isEmpty(data.getStringExtra("token"))) {
+            WebView page = tab.requireView().findViewById(tab instanceof NewYunFragment ? R.id.progresswebview : R.id.course_webview);
             page.loadUrl("javascript:QR_code_results(" + JSONObject.quote(data.getStringExtra("token")) + ")");
         }
     }

@@ -9,6 +9,8 @@ import com.telvoto.baselibrary.config.Urls
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.main.MainActivity2
+import com.telvoto.ccmtv.yx.activity.medicffferfragment.MediOfferFragment
+import com.telvoto.ccmtv.yx.activity.medicffferfragment.YWGJavaScriptinterface
 import com.telvoto.ccmtv.yx.activity.scan.ScanActivity
 import com.telvoto.ccmtv.yx.waitUntil
 import org.junit.Assert.assertEquals
@@ -25,7 +27,7 @@ import stubserver.StubServer
 
 /**
  * J019: the cloud tab shows the hospital platform's home page that the login saved, with the bridge its JS calls; none saved gives a blank page.
- * J022: the page's scan opens the scanner, whose text comes back to the page.
+ * J022: the page's scan opens the scanner, whose text comes back to the page (the cloud tab's and the 云平台 tab's).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -81,5 +83,17 @@ class NewYunFragmentTest {
         scanner.zxingCaptureFragment.onScanQRCodeSuccess("room \"7\"")
         shadowOf(main).receiveResult(asked.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
         assertEquals("javascript:QR_code_results(\"room \\\"7\\\"\")", shadowOf(web).lastLoadedUrl)
+
+        // the 云平台 tab's page (MediOfferFragment) gets its scan back the same way
+        main.findViewById<android.view.View>(R.id.third).performClick()
+        waitUntil { main.supportFragmentManager.fragments.any { it is MediOfferFragment && it.view != null } }
+        val web3 = main.supportFragmentManager.fragments.first { it is MediOfferFragment }.requireView().findViewById<WebView>(R.id.course_webview)
+        (shadowOf(web3).getJavascriptInterface("android") as YWGJavaScriptinterface).scan()
+        waitUntil { shadowOf(main).peekNextStartedActivityForResult() != null }
+        val asked3 = shadowOf(main).nextStartedActivityForResult
+        val scanner3 = Robolectric.buildActivity(ScanActivity::class.java, asked3.intent).setup().get()
+        scanner3.zxingCaptureFragment.onScanQRCodeSuccess("desk 5")
+        shadowOf(main).receiveResult(asked3.intent, shadowOf(scanner3).resultCode, shadowOf(scanner3).resultIntent)
+        assertEquals("javascript:QR_code_results(\"desk 5\")", shadowOf(web3).lastLoadedUrl)
     }
 }
