@@ -10,6 +10,7 @@ import com.demo.common.base.Application
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.cloudlibrary.R
 import com.telvoto.cloudlibrary.activity.record_book.allowFastClick
+import com.telvoto.cloudlibrary.fragment.learningtask.enterHos.EnterHospitalStudentSignFragment
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,6 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.time.Duration
+import java.util.Timer
 
 /** J076: the entrance educations; the teacher's one shows its students' sign-in; a student signs in with the scanned code and answers the survey. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +56,7 @@ class EnterHospitalEducationActivityTest {
         val row = users.adapter.getView(0, null, users)
         assertEquals("李明", row.findViewById<TextView>(R.id._item_text1).text.toString())
         assertEquals("√", row.findViewById<TextView>(R.id._item_text3).text.toString())
+        (EnterHospitalStudentSignFragment::class.java.getDeclaredField("timer").apply { isAccessible = true }.get(teacher.supportFragmentManager.findFragmentById(R.id.fl_container_sign)) as Timer).cancel() // the QR code's timer runs while is_cycle is 1: it ends with this test
     }
 
     @Test
@@ -63,7 +66,7 @@ class EnterHospitalEducationActivityTest {
             .putExtra("rk_edu_id", "92").putExtra("title", "2026年11月入院教育")
         val student = Robolectric.buildActivity(EnterHospitalStudentDetailsActivity1::class.java, intent).setup().get()
         val sign = student.findViewById<TextView>(R.id.sign_text)
-        waitFor { sign.text.toString() == "签到状态：未签到" }
+        waitFor { sign.text.toString() == "签到状态：未签到" && student.findViewById<ListView>(R.id.user_list).adapter.count == 1 } // and the files list, whose reply else may land in the next test's set-up
         student.onActivityResult(0, 0, Intent().putExtra("result_type", 1).putExtra("result_string", "https://yun.example/ryedu/sign?ry_edu_id=92"))
         waitFor { sign.text.toString() == "签到状态：已签到" }
     }
@@ -75,7 +78,7 @@ class EnterHospitalEducationActivityTest {
             .putExtra("rk_edu_id", "93").putExtra("title", "2026年10月入院教育")
         val student = Robolectric.buildActivity(EnterHospitalStudentDetailsActivity1::class.java, intent).setup().get()
         val evaluate = student.findViewById<View>(R.id.evaluate)
-        waitFor { evaluate.visibility == View.VISIBLE }
+        waitFor { evaluate.visibility == View.VISIBLE && student.findViewById<ListView>(R.id.user_list).adapter.count == 1 }
         evaluate.performClick()
         val toSurvey = shadowOf(student).nextStartedActivity
         assertEquals("303", toSurvey.getStringExtra("detail_id"))

@@ -10,6 +10,7 @@ import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.activity.web.JavaScriptinterface
 import com.telvoto.cloudlibrary.R
 import com.telvoto.cloudlibrary.activity.learningtask.Examination_instructions2
+import com.telvoto.cloudlibrary.activity.record_book.allowFastClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -37,6 +38,7 @@ class TeachTrainTest {
     @Test
     fun articleCourseFromTheWebBridgeShowsTheArticleAndOpensItsExam() {
         Utils.saveUid("10001")
+        allowFastClick() // the bridge opens the course behind Utils.fastClick: no tap of an earlier test holds it back
         val web = Robolectric.buildActivity(Activity::class.java).setup().get()
         JavaScriptinterface(web, WebView(web), false).jump_teachers_detail("11", "21", "0", "teachers_article")
         val next = shadowOf(web).nextStartedActivity
@@ -60,6 +62,7 @@ class TeachTrainTest {
     @Test
     fun videoCourseSignedInAtBothPointsOpensItsExam() {
         Utils.saveUid("10001")
+        allowFastClick() // the bridge opens the course behind Utils.fastClick: no tap of an earlier test holds it back
         val web = Robolectric.buildActivity(Activity::class.java).setup().get()
         JavaScriptinterface(web, WebView(web), false).jump_teachers_detail("11", "31", "0", "teachers_video")
         val course = Robolectric.buildActivity(VideoTeachTrainActivity::class.java, shadowOf(web).nextStartedActivity).setup().get()

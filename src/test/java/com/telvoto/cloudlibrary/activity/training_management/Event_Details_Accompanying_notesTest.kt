@@ -54,7 +54,7 @@ class Event_Details_Accompanying_notesTest {
         aRouterOnThisApplication()
         val intent = Intent(RuntimeEnvironment.getApplication(), Event_Details::class.java).putExtra("fid", "9").putExtra("id", "302")
         val details = Robolectric.buildActivity(Event_Details::class.java, intent).setup().get()
-        waitFor { Event_utils.residents.size == 2 }
+        waitFor { Event_utils.residents.size == 2 && Event_utils.http.isNotEmpty() } // residents may be left by an earlier test: wait for the details' http too
         details.findViewById<View>(R.id.openAccompanying_notes).performClick()
         val students = Robolectric.buildActivity(Event_Details_Accompanying_notes_Students::class.java, shadowOf(details).nextStartedActivity).setup().get()
         val grid = students.findViewById<RecyclerView>(R.id.students)
