@@ -75,13 +75,7 @@ class NewYunFragmentTest {
         waitUntil { main.supportFragmentManager.fragments.any { it is NewYunFragment && it.view != null } }
         val web = main.supportFragmentManager.fragments.first { it is NewYunFragment }.requireView().findViewById<WebView>(R.id.progresswebview)
         (shadowOf(web).getJavascriptInterface("android") as ExamJavaScriptinterface).scan()
-        waitUntil { shadowOf(main).peekNextStartedActivityForResult() != null } // the permission check runs off the main thread
-        val asked = shadowOf(main).nextStartedActivityForResult
-        assertEquals(ScanActivity::class.java.name, asked.intent.component!!.className)
-
-        val scanner = Robolectric.buildActivity(ScanActivity::class.java, asked.intent).setup().get()
-        scanner.zxingCaptureFragment.onScanQRCodeSuccess("room \"7\"")
-        shadowOf(main).receiveResult(asked.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        scanFor(main, "room \"7\"")
         assertEquals("javascript:QR_code_results(\"room \\\"7\\\"\")", shadowOf(web).lastLoadedUrl)
 
         // the 云平台 tab's page (MediOfferFragment) gets its scan back the same way
@@ -89,11 +83,17 @@ class NewYunFragmentTest {
         waitUntil { main.supportFragmentManager.fragments.any { it is MediOfferFragment && it.view != null } }
         val web3 = main.supportFragmentManager.fragments.first { it is MediOfferFragment }.requireView().findViewById<WebView>(R.id.course_webview)
         (shadowOf(web3).getJavascriptInterface("android") as YWGJavaScriptinterface).scan()
-        waitUntil { shadowOf(main).peekNextStartedActivityForResult() != null }
-        val asked3 = shadowOf(main).nextStartedActivityForResult
-        val scanner3 = Robolectric.buildActivity(ScanActivity::class.java, asked3.intent).setup().get()
-        scanner3.zxingCaptureFragment.onScanQRCodeSuccess("desk 5")
-        shadowOf(main).receiveResult(asked3.intent, shadowOf(scanner3).resultCode, shadowOf(scanner3).resultIntent)
+        scanFor(main, "desk 5")
         assertEquals("javascript:QR_code_results(\"desk 5\")", shadowOf(web3).lastLoadedUrl)
+    }
+
+    /** The scanner that a page's scan() started on [main] reads [text]; its answer goes back to [main]. */
+    private fun scanFor(main: MainActivity2, text: String) {
+        waitUntil { shadowOf(main).peekNextStartedActivityForResult() != null } // the permission check runs off the main thread
+        val asked = shadowOf(main).nextStartedActivityForResult
+        assertEquals(ScanActivity::class.java.name, asked.intent.component!!.className)
+        val scanner = Robolectric.buildActivity(ScanActivity::class.java, asked.intent).setup().get()
+        scanner.zxingCaptureFragment.onScanQRCodeSuccess(text)
+        shadowOf(main).receiveResult(asked.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
     }
 }
