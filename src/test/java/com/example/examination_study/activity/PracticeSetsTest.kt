@@ -3,6 +3,7 @@ package com.example.examination_study.activity
 import com.demo.common.base.Application
 import com.example.examination_study.startAndLogIn
 import com.example.examination_study.waitFor
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +26,15 @@ class PracticeSetsTest {
         startAndLogIn()
         // BaseActivity.fastClick takes a tap a second (of uptime, which starts near 0 here) after the last one
         com.telvoto.baselibrary.base.BaseActivity::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -60_000L)
+    }
+
+    private var started: ExamsFormalActivity? = null
+
+    /** The exam's countdown is a Timer thread that nothing stops when the screen goes: left running, it would hand
+     *  this paper in at 00:00 (one minute here) in whatever test runs then. */
+    @After
+    fun endCountdown() {
+        started?.timeUtils?.countdownTimer?.cancel()
     }
 
     @Test
@@ -69,6 +79,7 @@ class PracticeSetsTest {
         val end = System.currentTimeMillis() + 15_000 // a three-second countdown comes first
         while (exam == null && System.currentTimeMillis() < end) { waitFor { true }; exam = shadowOf(instructions).nextStartedActivity }
         val formal = Robolectric.buildActivity(ExamsFormalActivity::class.java, exam).setup().get()
+        started = formal
         waitFor { formal.binding.examinationRecycler.childCount > 0 }
         return formal
     }

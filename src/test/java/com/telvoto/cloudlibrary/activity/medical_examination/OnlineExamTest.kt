@@ -12,6 +12,7 @@ import com.telvoto.baselibrary.widget.code.PhoneCode
 import com.telvoto.baselibrary.widget.titlebar.CommonTitleBar
 import com.telvoto.cloudlibrary.R
 import com.telvoto.cloudlibrary.activity.collegeLearning.exam.Colleage_Check_the_answer_sheet
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -38,6 +39,16 @@ class OnlineExamTest {
         }
     }
 
+    private val papers = ArrayList<Formal_examination2>()
+
+    /** An exam screen, kept so that its countdown ends with the test. */
+    private fun paper(intent: Intent) = Robolectric.buildActivity(Formal_examination2::class.java, intent).setup().get().also { papers += it }
+
+    /** The countdown is a Timer thread that outlives the test: left running, it would ask checkExamDevice each minute
+     *  and hand the practice paper (one minute) in at 00:00 in whatever test runs then. */
+    @After
+    fun endCountdowns() = papers.forEach { it.timeUtils.countdownTimer?.cancel() }
+
     @Test
     fun examListOpensTheInstructionsOfTheTappedPaper() {
         Utils.saveUid("10001")
@@ -61,7 +72,7 @@ class OnlineExamTest {
     fun paperShowsItsQuestionsAndHandingInShowsTheScore() {
         Utils.saveUid("10001")
         val intent = Intent().putExtra("my_exams_id", "301").putExtra("is_examination", true).putExtra("is_Face", false)
-        val exam = Robolectric.buildActivity(Formal_examination2::class.java, intent).setup().get()
+        val exam = paper(intent)
         waitFor { exam.examination_paper.eid == "9001" && exam.adapter.itemCount > 0 }
         assertEquals("临床基础知识考试", exam.examination_paper.paper_name)
         assertEquals("成人安静时正常心率是？", exam.examination_paper.problems.first { it.title_serial_number == "q1" }.problem)
@@ -118,7 +129,7 @@ class OnlineExamTest {
     fun frameWithoutAFaceLocksTheExamAndAFaceUnlocksIt() {
         Utils.saveUid("10001")
         val intent = Intent().putExtra("my_exams_id", "301").putExtra("is_examination", true)
-        val exam = Robolectric.buildActivity(Formal_examination2::class.java, intent).setup().get()
+        val exam = paper(intent)
         waitFor { exam.examination_paper.eid == "9001" }
         val camera = FacePreviewListener(exam)
         val frame = Bitmap.createBitmap(40, 40, Bitmap.Config.RGB_565)
@@ -140,7 +151,7 @@ class OnlineExamTest {
     fun practicePaperIsHandedInAsAMockExam() {
         Utils.saveUid("10001")
         val intent = Intent().putExtra("my_exams_id", "702").putExtra("is_examination", false).putExtra("is_Face", false)
-        val exam = Robolectric.buildActivity(Formal_examination2::class.java, intent).setup().get()
+        val exam = paper(intent)
         waitFor { exam.examination_paper.eid == "9002" }
         assertEquals("心血管内科练习", exam.examination_paper.paper_name)
         exam.examination_script1()
@@ -155,7 +166,7 @@ class OnlineExamTest {
         Utils.saveUid("10001")
         val intent = Intent().putExtra("my_exams_id", "703").putExtra("is_examination", true).putExtra("is_Face", false)
             .putExtra("Lock", "1").putExtra("Unlock", "3")
-        val exam = Robolectric.buildActivity(Formal_examination2::class.java, intent).setup().get()
+        val exam = paper(intent)
         waitFor { exam.examination_paper.eid == "9001" }
         val code = exam.unlock_code!!.findViewById<PhoneCode>(R.id.pc_1)
         code.getEt_code().setText("111111")
