@@ -13,6 +13,7 @@ import com.telvoto.cloudlibrary.activity.collegeLearning.exam.Colleage_Examinati
 import com.telvoto.cloudlibrary.activity.collegeLearning.exam.Colleage_Formal_examination2
 import com.telvoto.cloudlibrary.activity.collegeLearning.exam.Colleage_My_exams_LearningTaskActivity
 import com.telvoto.cloudlibrary.activity.medical_examination.Hand_in_the_papers
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
@@ -36,6 +37,15 @@ class CollegeLearningTest {
         fun startServer() {
             StubServer.start()
         }
+    }
+
+    private var started: Colleage_Formal_examination2? = null
+
+    /** The exam's countdown is a Timer thread that nothing stops when the screen goes: left running, it would tick
+     *  (and save the paper's time) each second in whatever test runs then. */
+    @After
+    fun endCountdown() {
+        started?.timeUtils?.countdownTimer?.cancel()
     }
 
     @Test
@@ -67,7 +77,7 @@ class CollegeLearningTest {
         waitFor { shadowOf(instructions).peekNextStartedActivity() != null }
         val start = shadowOf(instructions).nextStartedActivity
         assertEquals(Colleage_Formal_examination2::class.java.name, start.component!!.className)
-        val exam = Robolectric.buildActivity(Colleage_Formal_examination2::class.java, start).setup().get()
+        val exam = Robolectric.buildActivity(Colleage_Formal_examination2::class.java, start).setup().get().also { started = it }
         waitFor { exam.examination_paper.eid == "8011" && exam.adapter.itemCount > 2 }
         assertEquals("心力衰竭最常见的诱因是？", exam.examination_paper.problems.first { it.title_serial_number == "c1" }.problem)
         assertEquals(2, exam.examination_paper.answer_sheet.count { !it.isHeader })

@@ -1,7 +1,6 @@
 package com.telvoto.cloudlibrary.activity.enterHos
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
@@ -22,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
-import java.time.Duration
 import java.util.Timer
 
 /** J076: the entrance educations; the teacher's one shows its students' sign-in; a student signs in with the scanned code and answers the survey. */
@@ -45,7 +43,8 @@ class EnterHospitalEducationActivityTest {
         waitFor { list.adapter?.itemCount == 3 }
         assertEquals("2026年11月入院教育", list.row(1).findViewById<TextView>(R.id.id_tv_item_gp_exam_manage_list_title).text.toString())
         val first = list.row(0)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // fastClick takes a tap 1 s after the last one
+        // The row opens behind BaseActivity.fastClick: no tap of an earlier test (whose clock ran further) holds this one back
+        com.telvoto.baselibrary.base.BaseActivity::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -60_000L)
         first.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(EnterHospitalTeacherDetailsActivity::class.java.name, next.component!!.className)

@@ -46,6 +46,8 @@ class VideoTrainHomeActivityTest {
         val list = home.findViewById<RecyclerView>(R.id.recycler_on_going)
         waitFor { list.adapter?.itemCount == 2 }
         assertEquals("气管插管技能培训", list.row(0).findViewById<TextView>(R.id.task_title1).text.toString())
+        // the row opens behind FastClickUtil (500 ms of the wall clock): a tap of the test before must not hold it back
+        com.aliyun.svideo.common.utils.FastClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         list.row(0).performClick()
         val toIntro = shadowOf(home).nextStartedActivity
         assertEquals("601", toIntro.getStringExtra("tid"))
