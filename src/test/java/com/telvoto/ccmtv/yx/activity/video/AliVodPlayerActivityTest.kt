@@ -89,6 +89,7 @@ class AliVodPlayerActivityTest {
         chapters.rowAt(1).performClick()
         assertEquals(20_000L, activity.findViewById<AliyunVodPlayerView>(R.id.mAliyunVodPlayerView).currentPosition)
 
+        com.telvoto.cloudlibrary.activity.record_book.allowFastClick() // the download waits for Utils.fastClick
         activity.findViewById<android.view.View>(R.id.img_download).performClick()
         waitFor { popup()?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 2 }
         popup()!!.findViewById<RecyclerView>(R.id.recycler_view).rowAt(0).performClick()

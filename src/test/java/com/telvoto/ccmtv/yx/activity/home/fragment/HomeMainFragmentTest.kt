@@ -59,6 +59,8 @@ class HomeMainFragmentTest {
         waitUntil { view.findViewById<RecyclerView>(R.id.rv_recent_live).adapter!!.itemCount == 1 }
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.recent_live_layout).visibility)
 
+        // the row opens behind FastClickUtil (500 ms of the wall clock): a tap of the test before must not hold it back
+        com.aliyun.svideo.common.utils.FastClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2)) // past the repeated-tap guard
         view.findViewById<RecyclerView>(R.id.rl_view_platform).rowAt(2).performClick()
         waitUntilStarted(MedicalScaleHomeActivity::class.java)
