@@ -57,7 +57,7 @@ class Event_Details2Test {
         val popup = ShadowDialog.getLatestDialog()
         popup.findViewById<EditText>(R.id.submit_layout3_text).setText("家中有事")
         popup.findViewById<TextView>(R.id.submit_text).performClick()
-        // and the details reload after it (the server still offers the leave): its reply else lands in the next test
+        // the toast, then the details' reload that follows it (the leave is offered again): its reply would else land in the next test
         waitFor { ShadowToast.getTextOfLatestToast() == "请假申请已提交，等待审核" && details.findViewById<CommonTitleBar>(R.id.mTitleBar).isRightVisible }
     }
 
