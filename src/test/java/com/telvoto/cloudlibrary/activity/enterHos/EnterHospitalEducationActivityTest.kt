@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.demo.common.base.Application
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.cloudlibrary.R
+import com.telvoto.cloudlibrary.activity.medical_examination.allowTap
 import com.telvoto.cloudlibrary.activity.record_book.allowFastClick
 import com.telvoto.cloudlibrary.fragment.learningtask.enterHos.EnterHospitalStudentSignFragment
 import org.junit.Assert.assertEquals
@@ -43,8 +44,7 @@ class EnterHospitalEducationActivityTest {
         waitFor { list.adapter?.itemCount == 3 }
         assertEquals("2026年11月入院教育", list.row(1).findViewById<TextView>(R.id.id_tv_item_gp_exam_manage_list_title).text.toString())
         val first = list.row(0)
-        // The row opens behind BaseActivity.fastClick: no tap of an earlier test (whose clock ran further) holds this one back
-        com.telvoto.baselibrary.base.BaseActivity::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -60_000L)
+        allowTap() // the row opens behind BaseActivity.fastClick, whose last tap an earlier test may have left
         first.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(EnterHospitalTeacherDetailsActivity::class.java.name, next.component!!.className)
