@@ -110,10 +110,16 @@ public class AliyunAutoPlayView extends RelativeLayout implements ITheme {
             public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
                 // The texture and the Surface wrapping it are kept so resume can attach the same
                 // Surface again and destroy can release both.
+                SurfaceTexture oldTexture = mSurfaceTexture;
+                Surface oldSurface = mSurface;
                 mSurfaceTexture = surface;
                 mSurface = new Surface(surface);
                 mVideoPlayer.setSurface(mSurface);
                 mVideoPlayer.redraw();
+                if (oldSurface != null)
+                    oldSurface.release();
+                if (oldTexture != null && oldTexture != surface)
+                    oldTexture.release();
             }
 
             @Override
