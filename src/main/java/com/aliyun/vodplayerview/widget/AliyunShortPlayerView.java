@@ -226,12 +226,20 @@ public class AliyunShortPlayerView extends RelativeLayout implements ITheme{
         mTextureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
+                Surface oldSurface = mSurface;
+                SurfaceTexture oldSurfaceTexture = mSurfaceTexture;
                 mSurfaceTexture = surfaceTexture;
                 // The player renders into a Surface wrapping the texture; it is kept so resume can
                 // reattach it and destroy can release it.
                 mSurface = new Surface(mSurfaceTexture);
                 mVideoPlayer.setSurface(mSurface);
                 mVideoPlayer.redraw();
+                if (oldSurface != null) {
+                    oldSurface.release();
+                }
+                if (oldSurfaceTexture != null && oldSurfaceTexture != surfaceTexture) {
+                    oldSurfaceTexture.release();
+                }
             }
 
             @Override
@@ -383,6 +391,7 @@ public class AliyunShortPlayerView extends RelativeLayout implements ITheme{
         urlSource.setUri(source);
         // Shows the loading dialog only if preparation takes longer than 500 ms; the Handler uses
         // the calling thread's looper, so this must run on a thread with one.
+        isPrepared = false;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
