@@ -4,8 +4,8 @@
  * and posts it to the same endpoint through OkGoUtils. On a response whose nested status is "1",
  * it parses the payload and packs it into a Bundle tagged with a "type" code, then hands that
  * Bundle to the caller's RequestCallBack. The caller branches on that code. Banner images and
- * banner entries collected by getConfig live in instance fields, so they persist and grow for the
- * life of one ChatGPTSource.
+ * banner entries collected by getConfig live in instance fields, and each successful getConfig
+ * refills them from scratch.
  */
 package com.demo.chatgpt.repository
 
@@ -46,13 +46,13 @@ import org.json.JSONObject
 class ChatGPTSource {
     private var TYPE_BANNER = 0
     /**
-     * Filled only by getConfig and never cleared, so a second getConfig call on the same instance
-     * appends the same pictures again.
+     * Filled only by getConfig, which clears it first, so a second getConfig call on the same
+     * instance replaces the pictures rather than appending them.
      */
     private val images: MutableList<String> = ArrayList()
     /**
-     * Kept in the same order as images, so a banner index picks the matching entry; it grows like
-     * images across repeated calls.
+     * Kept in the same order as images, so a banner index picks the matching entry; it is
+     * refilled like images on repeated calls.
      */
     private var bannerList: MutableList<HomeListBean.mBanner> = ArrayList()
     private val gson = Gson()
@@ -88,6 +88,8 @@ class ChatGPTSource {
                 if (status == "1") {
                     val objData = objData.getJSONObject("data")
                     val topAdList = objData.getJSONArray("top_ad_list")
+                    images.clear()
+                    bannerList.clear()
                     val listLength2  =  topAdList.length()
                     for (u in 0 until listLength2) {
                         val item4 = topAdList.getJSONObject(u)
