@@ -108,7 +108,7 @@ class ChatRecordActivity : BaseBindActivity<ActivityChatQuestionRecordBinding>()
                     searchPage = 1
                     viewModel.getRecordList(text, searchPage)
                 } else {
-                    adapter?.refreshData(allItems.value as ArrayList<ChatSession>)
+                    allItems.value?.let { if (it.isNotEmpty()) adapter?.refreshData(it) }
                     allItems.value = arrayListOf()
                 }
             }
