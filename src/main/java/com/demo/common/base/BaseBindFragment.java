@@ -110,6 +110,8 @@ public abstract class BaseBindFragment<T extends ViewBinding> extends Fragment {
         super.onDestroy();
         isVisible = false;
         isLoaded = false;
+        hideLoadingDialog();
+        loadingDialog = null;
     }
 
     /**
