@@ -27,7 +27,7 @@ public class SophixStubApplication extends SophixApplication {
         }
         // This runs from attachBaseContext, before the real Application is created, so patches
         // load ahead of app code.
-        SophixManager.getInstance().setContext(this).setAppVersion(appVersion).setSecretMetaData(null, null, null).setEnableDebug(true).setEnableFullLog().setPatchLoadStatusStub(new PatchLoadStatusListener() {
+        SophixManager.getInstance().setContext(this).setAppVersion(appVersion).setSecretMetaData(null, null, null).setEnableDebug(false).setEnableFullLog().setPatchLoadStatusStub(new PatchLoadStatusListener() {
             @Override
             public void onLoad(int mode, int code, String info, int handlePatchVersion) {
                 if (code == 1) {
