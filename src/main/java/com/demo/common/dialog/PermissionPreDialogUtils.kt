@@ -30,13 +30,16 @@ open class PermissionPreDialogUtils {
         ) {
             if (!AndPermission.hasPermissions(mContext, accession)) {
                 permissionDialog = object : PermissionDialog(mContext, tips, useWay) {
-                    // Dismisses through the shared field and then calls success(); cancelling in
-                    // the dialog calls neither callback method.
+                    // Dismisses this dialog, clears the shared field if it still holds it, and then
+                    // calls success(); cancelling in the dialog calls neither callback method.
                     override fun onViewClick() {
-                        permissionDialog!!.dismiss()
+                        dismiss()
+                        if (permissionDialog === this) permissionDialog = null
                         callback.success()
                     }
-                    override fun onCancelClick() {}
+                    override fun onCancelClick() {
+                        if (permissionDialog === this) permissionDialog = null
+                    }
                 }
                 (permissionDialog as PermissionDialog).show()
             } else {
