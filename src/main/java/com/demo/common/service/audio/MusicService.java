@@ -73,6 +73,18 @@ public class MusicService extends Service {
         return super.onStartCommand(intent, flags, startId);
     }
 
+    @Override
+    public void onDestroy() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
     private void updateSeek() {
         if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
@@ -91,11 +103,11 @@ public class MusicService extends Service {
                         // Assumes showFloat has already created mFloatWindow and a resource has
                         // been set; before that this throws inside the subscriber.
                         mFloatWindow.setMusicTime(stringTime, mHomeVideoInfo.getVtime());
-                        if (mOnSeekChangeListener != null) {
+                        if (mOnSeekChangeListener != null && mediaPlayer.getDuration() > 0) {
                             // Whole-percent progress plus one, with integer division: 30000 ms
                             // into a 120000 ms track gives 30000*100/120000 + 1 = 26. It reads 1
-                            // at the start and can reach 101 at the end. A duration of 0 throws
-                            // here.
+                            // at the start and can reach 101 at the end. A duration of 0 skips
+                            // this update.
                             mOnSeekChangeListener.seek(audio_currentTime, measure * 100 / mediaPlayer.getDuration() + 1);
                             // The info object is only updated while a listener is registered.
                             mHomeVideoInfo.setCurrentTime(audio_currentTime);
