@@ -107,6 +107,7 @@ class DownLoadVideoService : Service() {
         fun updateAllDownloadingProgress() {
             // Polls once per second, starting immediately. Work runs on io, but results are
             // delivered on the main thread because the listener updates UI.
+            mDisposable?.dispose()
             mDisposable = Flowable.interval(0, 1000, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -135,9 +136,9 @@ class DownLoadVideoService : Service() {
                                         currentSize += progress.currentSize.toFloat()
                                     }
                                 }
-                                // For example, 30 MB done of 120 MB total gives 25. If every
-                                // totalSize is 0, this is NaN.
-                                val currentProgress = 100 * currentSize / totalSize
+                                // For example, 30 MB done of 120 MB total gives 25. If the
+                                // total size is not known yet, this is 0.
+                                val currentProgress = if (totalSize > 0f) 100 * currentSize / totalSize else 0f
                                 // The text is rounded up, so 24.1 shows as 25%.
                                 val currentProStr = "已缓存" + Math.ceil(currentProgress.toDouble()).toInt() + "%"
                                 val speeds = (Formatter.formatFileSize(this@DownLoadVideoService.applicationContext, currentSize.toLong())
@@ -189,7 +190,7 @@ class DownLoadVideoService : Service() {
         }
 
         fun destroy(){
-
+            mDisposable?.dispose()
         }
 
         /**
