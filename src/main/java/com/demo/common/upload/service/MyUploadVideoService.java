@@ -40,7 +40,7 @@ public class MyUploadVideoService extends Service {
     private ProgressListener progressListener;
     /**
      * This is static, so it is shared across all instances. It is set to 1 on each progress
-     * callback and back to 0 only on success; after a failure it stays at 1.
+     * callback and back to 0 on success or failure.
      */
     public static int is_uploading = 0;//是否正在上传
 
@@ -118,7 +118,7 @@ public class MyUploadVideoService extends Service {
             @Override
             public void onUploadFailed(UploadFileInfo uploadFileInfo, String s, String s1) {
                 super.onUploadFailed(uploadFileInfo, s, s1);
-
+                is_uploading = 0;
             }
 
             @Override
