@@ -29,8 +29,7 @@ import org.json.JSONObject;
  */
 public class Upload_Video_Service extends Service {
     /**
-     * Set to 1 on the first progress callback and back to 0 on success; a failed upload leaves it
-     * at 1.
+     * Set to 1 on the first progress callback and back to 0 on success or failure.
      */
     public static int is_uploading = 0;
     public static int now_statu;
@@ -142,6 +141,9 @@ public class Upload_Video_Service extends Service {
             @Override
             public void onUploadFailed(UploadFileInfo uploadFileInfo, String code, String message) {
                 super.onUploadFailed(uploadFileInfo, code, message);
+                is_uploading = 0;
+                now_statu = upload_failure;
+                LogUtil.e(MyLog, "upload failed: " + code + " " + message);
             }
 
             @Override
