@@ -198,7 +198,7 @@ class BannerAdUtils private constructor() {
                 e.printStackTrace()
                 // If no activity handles the scheme, or starting it throws, the code retries with
                 // the package's launch intent.
-                context.startActivity(context.packageManager.getLaunchIntentForPackage(packageUrl))
+                context.packageManager.getLaunchIntentForPackage(packageUrl)?.let { context.startActivity(it) }
             }
 
         } else {
