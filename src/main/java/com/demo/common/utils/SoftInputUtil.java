@@ -18,7 +18,6 @@ public class SoftInputUtil {
         InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             imm.showSoftInput(editText, 0);
-            imm.updateCursorAnchorInfo(editText, new CursorAnchorInfo(Parcel.obtain()));
         }
     }
 
