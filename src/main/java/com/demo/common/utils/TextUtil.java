@@ -92,6 +92,9 @@ public final class TextUtil {
         public Builder addTextColor(String text, String colorValue) {
             String contant = spannable.toString();
             int startIndex = contant.indexOf(text);
+            if (startIndex == -1){
+                return this;
+            }
             spannable.setSpan(new ForegroundColorSpan(Color.parseColor(colorValue)),
                     startIndex, startIndex + text.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -107,6 +110,9 @@ public final class TextUtil {
         public Builder addTextColor(String text, int colorInt) {
             String contant = spannable.toString();
             int startIndex = contant.indexOf(text);
+            if (startIndex == -1){
+                return this;
+            }
             spannable.setSpan(new ForegroundColorSpan(colorInt),
                     startIndex, startIndex + text.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -122,6 +128,9 @@ public final class TextUtil {
         public Builder addTextSize(String text, int size) {
             String contant = spannable.toString();
             int startIndex = contant.indexOf(text);
+            if (startIndex == -1){
+                return this;
+            }
             spannable.setSpan(new AbsoluteSizeSpan(size),
                     startIndex, startIndex + text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return this;
@@ -136,6 +145,9 @@ public final class TextUtil {
         public Builder addTextTypeface(String text, Typeface typeface) {
             String contant = spannable.toString();
             int startIndex = contant.indexOf(text);
+            if (startIndex == -1){
+                return this;
+            }
             spannable.setSpan(new TypefaceSpan(typeface),
                     startIndex, startIndex + text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             return this;
@@ -151,6 +163,9 @@ public final class TextUtil {
         public Builder addTextClick(String text, String addColor, TvOnClickable onClickable) {
             String contant = spannable.toString();
             int startIndex = contant.indexOf(text);
+            if (startIndex == -1){
+                return this;
+            }
             this.onClickableList = onClickable;
             if (addColor != null) {
                 spannable.setSpan(new ForegroundColorSpan(Color.parseColor(addColor)),
