@@ -92,14 +92,14 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         final int childSize = parent.getChildCount();
         if (childSize > 0 && mSpanCount != 0) {
             int gridChilds = childSize;
-            // Example: 5 children round up to 6; with spanCount 2 that gives lines under the first
-            // 3 children.
+            // Example: 5 children round up to 6; with spanCount 2 that gives lines under children
+            // 0, 2 and 4, one per row.
             if (childSize % 2 != 0) {
                 gridChilds += 1;//向上取偶数
             }
             // A grid of one or two children draws no row lines.
             if (gridChilds > 2) {
-                for (int i = 0; i < gridChilds / mSpanCount; i++) {
+                for (int i = 0; i < childSize; i += mSpanCount) {
                     View lastChild = parent.getChildAt(i);
                     if (lastChild == null) {
                         return;
@@ -107,7 +107,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                     RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) lastChild.getLayoutParams();
                     final int top = lastChild.getBottom() + params.bottomMargin;
                     //填充矩形
-                    c.drawRect(left, top, right, top + childSize / mSpanCount, mPaint);
+                    c.drawRect(left, top, right, top + size, mPaint);
                 }
             }
         } else {
@@ -139,9 +139,12 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         final int childSize = parent.getChildCount();
         if (childSize > 0 && mSpanCount != 0) {
             // Draws only between the columns of the first visible row: spanCount 3 gives 2 lines.
-            // Fewer children than spanCount - 1 give a null child and throw.
+            // Stops early when fewer children than spanCount - 1 are attached.
             for (int i = 0; i < mSpanCount - 1; i++) {
                 final View child = parent.getChildAt(i);
+                if (child == null) {
+                    break;
+                }
                 //获取布局参数
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                 //左坐标
