@@ -122,7 +122,12 @@ class MyNestedScrollView @JvmOverloads constructor(
         return if (isScrollTop) {
             // Once collapsed, touches skip this view's own scrolling and go directly to the
             // content.
-            contentView.dispatchTouchEvent(ev)
+            val offsetX = (scrollX - getChildAt(0).left - contentView.left).toFloat()
+            val offsetY = (scrollY - getChildAt(0).top - contentView.top).toFloat()
+            ev?.offsetLocation(offsetX, offsetY)
+            val handled = contentView.dispatchTouchEvent(ev)
+            ev?.offsetLocation(-offsetX, -offsetY)
+            handled
         } else super.dispatchTouchEvent(ev)
     }
 
@@ -164,6 +169,17 @@ class MyNestedScrollView @JvmOverloads constructor(
         contentView = (getChildAt(0) as ViewGroup).getChildAt(1) as ViewGroup
     }
 
+    private fun getShownPage(viewPager: ViewPager): View? {
+        val centerX = viewPager.scrollX + viewPager.width / 2
+        for (j in 0 until viewPager.childCount) {
+            val page = viewPager.getChildAt(j)
+            if ((page.layoutParams as? ViewPager.LayoutParams)?.isDecor != true && centerX >= page.left && centerX < page.right) {
+                return page
+            }
+        }
+        return null
+    }
+
     /**
      * 递归查找NestedScrollView内部的RecyclerView
      */
@@ -181,8 +197,8 @@ class MyNestedScrollView @JvmOverloads constructor(
             }
             if (viewGroup.getChildAt(i) is ViewPager) {
                 val viewPager = viewGroup.getChildAt(i) as ViewPager
-                // Takes the pager's child at index currentItem and searches it recursively.
-                val childAt = viewPager.getChildAt(viewPager.currentItem)
+                // Takes the pager's page shown on screen and searches it recursively.
+                val childAt = getShownPage(viewPager)
                 if (childAt != null) {
                     val recyclerView = getChildRecyclerView(childAt as ViewGroup)
                     if (recyclerView != null && recyclerView.javaClass == RecyclerView::class.java && recyclerView.isNestedScrollingEnabled
@@ -192,7 +208,7 @@ class MyNestedScrollView @JvmOverloads constructor(
                 }
             } else if (viewGroup.getChildAt(i) is ViewPager2) {
                 val viewPager2 = viewGroup.getChildAt(i) as ViewPager2
-                val childAt = viewPager2.getChildAt(viewPager2.currentItem)
+                val childAt = (viewPager2.getChildAt(0) as? RecyclerView)?.layoutManager?.findViewByPosition(viewPager2.currentItem)
                 if (childAt != null) {
                     val recyclerView = getChildRecyclerView(childAt as ViewGroup)
                     if (recyclerView != null && recyclerView.javaClass == RecyclerView::class.java && recyclerView.isNestedScrollingEnabled
