@@ -896,7 +896,7 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
                     // The refresh is always finished. Load-more ends normally after a non-empty
                     // page and switches to the no-more-data state after an empty one.
                     binding.refreshLayout.finishRefresh()
-                    if (followDetailsResponse.data?.data?.data!!.isNotEmpty()) {
+                    if (!followDetailsResponse.data?.data?.data.isNullOrEmpty()) {
                         binding.refreshLayout.finishLoadMore()
                     } else {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -905,6 +905,9 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
 
                 override fun onError(response: Response<String>) {
                     super.onError(response)
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
+                    if (page > 1) page--
                 }
             }
         )
