@@ -68,6 +68,7 @@ class LabelActivity : BaseBindActivity<ActivityLabelBinding>(), RequestCallBack,
                     // request failed.
                     showEmptyView(true)
                 }else{
+                    adapter.update(list)
                     showEmptyView(false)
                 }
             }
@@ -82,7 +83,7 @@ class LabelActivity : BaseBindActivity<ActivityLabelBinding>(), RequestCallBack,
                 val item = LabelResponse.Data.Item(tag.tag_id,tag.title,tag.pid,null)
                 val data=   adapter.data
                 data.add(item)
-                adapter.notifyItemInserted(data.size)
+                adapter.notifyItemInserted(data.size-1)
                 binding.labelRv.smoothScrollToPosition(data.size-1)
             }
             // After an add, the empty state is only switched to the content state here and never
