@@ -169,7 +169,7 @@ class PersonalHomeActivity : BaseBindActivity<ActivityPersonalHomeBinding>(), Vi
         binding.personHomePager.adapter =
                 FragmentAdapter(supportFragmentManager, mFragmentList, titles)
         // An out-of-range requested index falls back to the first page.
-        if (index < binding.personHomePager.childCount) {
+        if (index < mFragmentList.size) {
             binding.personHomePager.currentItem = index
         } else {
             binding.personHomePager.currentItem = 0
@@ -249,7 +249,7 @@ class PersonalHomeActivity : BaseBindActivity<ActivityPersonalHomeBinding>(), Vi
             R.id.person_home_share -> {  //分享
                 if (Utils.getUid().isNullOrEmpty()) {
                     ARouter.getInstance().build("/login/LoginActivity").navigation(mContext)
-                } else {
+                } else if (::data.isInitialized) {
                     // Builds the Shareinfo from the share block of the header data. The completion
                     // lambda receives a success flag, and only a successful share is reported
                     // through shareSuccess.
