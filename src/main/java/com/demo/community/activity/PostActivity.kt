@@ -271,7 +271,7 @@ class PostActivity : BaseBindActivity<ActivtiyPostBinding>(), View.OnClickListen
                 //获取发帖成功后的bill
 
 
-                LogUtil.e("卡卡西五一",json.getJSONObject("data").getJSONObject("data").getInt("is_bill").toString())
+                LogUtil.e("卡卡西五一",json.optJSONObject("data")?.optJSONObject("data")?.optInt("is_bill").toString())
                 if (json.getString("code")=="200"&&json.getJSONObject("data").getString("status")=="1"){
                     if (iscreate&&binding.postEdit.text.toString().length>=20){
                         dewfuk("1","go_publish_essay ,submit_essay")
@@ -354,7 +354,7 @@ class PostActivity : BaseBindActivity<ActivtiyPostBinding>(), View.OnClickListen
                                 }
 
                                 override fun onError(e: Throwable) {
-
+                                    uploadFile(File(list[index].realPath), index)
                                 }
 
                             }).launch()
@@ -428,7 +428,9 @@ class PostActivity : BaseBindActivity<ActivtiyPostBinding>(), View.OnClickListen
                     }
                     postAdapter.data.remove(postAdapter.data[any])
                     postAdapter.notifyItemRemoved(any)
-                    postAdapter.addData(PostResourceData(""))
+                    if (postAdapter.data.none { it.path.isEmpty() }) {
+                        postAdapter.addData(PostResourceData(""))
+                    }
                 }
             }
         }
@@ -523,6 +525,25 @@ class PostActivity : BaseBindActivity<ActivtiyPostBinding>(), View.OnClickListen
 
                 override fun onError(response: Response<String>) {
                     super.onError(response)
+                    if (type == 0) {
+                        count++
+                        resourceList[index].type = 2
+                        if (count == resourceList.size) {
+                            if (postAdapter.itemCount == 1) {
+                                postAdapter.data.clear()
+                                postAdapter.setData(resourceList)
+                                if (resourceList.size < 9) {
+                                    postAdapter.addData(PostResourceData(""))
+                                }
+                            } else {
+                                postAdapter.setAddData(resourceList)
+                                //判断是不是超过九个
+                                if (postAdapter.itemCount > 9) {
+                                    postAdapter.removeData()
+                                }
+                            }
+                        }
+                    }
                     hideLoadingDialog()
                 }
             })
@@ -757,10 +778,10 @@ class PostActivity : BaseBindActivity<ActivtiyPostBinding>(), View.OnClickListen
                 val fileName = System.currentTimeMillis().toString() + ".jpg"
                 val file = File(appDir, fileName)
                 try {
-                    val fos = FileOutputStream(file)
-                    bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                    fos.flush()
-                    fos.close()
+                    FileOutputStream(file).use { fos ->
+                        bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                        fos.flush()
+                    }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
                 } catch (e: IOException) {
@@ -776,7 +797,7 @@ class PostActivity : BaseBindActivity<ActivtiyPostBinding>(), View.OnClickListen
 
                 // 最后通知图库更新
                 context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                    Uri.parse("file://${R.id.fl_share}")))
+                    Uri.parse("file://${file.absolutePath}")))
                 UIToast.showMessage("图片已保存到相册")
             }
         }).apply()
