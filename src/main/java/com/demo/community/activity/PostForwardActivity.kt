@@ -133,7 +133,9 @@ class PostForwardActivity : BaseBindActivity<ActivtiyPostForwardBinding>(),View.
                             forwoardimg = ""
                         }
                         "2"->{
-                            forwoardimg = resultData?.question_info?.pro_img?.get(0).toString()
+                            if(resultData?.question_info?.pro_img?.isNotEmpty() == true){
+                                forwoardimg = resultData?.question_info?.pro_img?.get(0).toString()
+                            }
                         }
                         "3"->{
                             forwoardimg = resultData?.question_info?.pro_video_img.toString()
