@@ -40,6 +40,7 @@ class TopicActivity : BaseBindActivity<ActivtyTopicBinding>(),View.OnClickListen
      * afterTextChanged changes it.
      */
     private var keyword = ""
+    private var requestSeq = 0
     private val topicAdapter = TopicAdapter()
     override fun init() {
         binding.topDetailRv.layoutManager = LinearLayoutManager(_mActivity)
@@ -76,19 +77,23 @@ class TopicActivity : BaseBindActivity<ActivtyTopicBinding>(),View.OnClickListen
         jsonStr.put("act", "getEssayTopic")
         jsonStr.put("keyword",keyword)
         jsonStr.put("page",page)
+        val seq = ++requestSeq
+        val reqPage = page
+        val reqKeyword = keyword
         OkGoUtils.post(Urls.CCMTVAPPTP,jsonStr.toString(),object:CommonStringCallback(){
             override fun onSuccess(result: String?) {
+                if (seq != requestSeq) return
                 val topicResponse = JSON.parseObject(result, TopicResponse::class.java)
                 if("200" == topicResponse.code){
                     // The first page replaces the list. If it is empty, the list is cleared and
                     // one create row is added, with id "0" and the keyword wrapped in #, so
                     // searching abc with no match shows #abc#.
-                    if(page==1){
+                    if(reqPage==1){
                         if(topicResponse.data?.data?.isNotEmpty()!!){
                             topicAdapter.setList(topicResponse.data?.data)
                         }else{
                             topicAdapter.setList(null)
-                            topicAdapter.addData(TopicResponse.Data.Data1("0","创建话题","#"+keyword+"#"))
+                            topicAdapter.addData(TopicResponse.Data.Data1("0","创建话题","#"+reqKeyword+"#"))
                         }
                     }else{
                         topicAdapter.addData(topicResponse.data?.data!!)
