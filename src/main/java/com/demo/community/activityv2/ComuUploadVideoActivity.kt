@@ -71,12 +71,12 @@ import top.zibin.luban.OnCompressListener
 class ComuUploadVideoActivity : BaseBindActivity<ActivityComuuploadviderBinding>(), View.OnClickListener {
     /**
      * Reassigned each time a row is bound, so it holds the cover-template adapter of the row bound
-     * most recently; uploadCover clears the selection on whichever adapter this points to at that
-     * moment.
+     * most recently.
      */
     lateinit var temCoverAdapter: ComuTemCoverAdapter
     /**
-     * Created lazily by dialog_rules and reused for every later showing.
+     * Created lazily by dialog_rules and reused for later showings; cleared when the rules arrive
+     * so it is rebuilt with them.
      */
     private var uploadRuleDialog: UploadRuleDialog? = null
     /**
@@ -110,6 +110,7 @@ class ComuUploadVideoActivity : BaseBindActivity<ActivityComuuploadviderBinding>
                             // Stored for UploadRuleDialog.appendHtml. If the dialog opens before
                             // this response arrives, it renders an empty body.
                             dataString = data.getString("data")
+                            uploadRuleDialog = null
                         } else {
                             UIToast.showMessage(data.getString("errorMessage"))
                         }
@@ -144,8 +145,7 @@ class ComuUploadVideoActivity : BaseBindActivity<ActivityComuuploadviderBinding>
     private var dataString = ""
 
     /**
-     * Uploaded byte count at the previous progress callback, used to work out the speed shown to
-     * the user.
+     * Uploaded byte count at the most recent progress callback of any upload.
      */
     var before_size: Long = 0
     /**
@@ -231,10 +231,11 @@ class ComuUploadVideoActivity : BaseBindActivity<ActivityComuuploadviderBinding>
                     // Requests the cover for this template type and the current title; the
                     // resulting URL becomes this row's cover.
                     getCoverResource(binding, temCoverAdapter.getItem(position).type!!, indexRow)
-                    temCoverAdapter.checkPosition = position
-                    temCoverAdapter.itemType = -1
+                    val coverAdapter = adapter as ComuTemCoverAdapter
+                    coverAdapter.checkPosition = position
+                    coverAdapter.itemType = -1
                     index = bean.type ?: 0
-                    temCoverAdapter.notifyDataSetChanged()
+                    coverAdapter.notifyDataSetChanged()
                 }
             })
             binding.rvUploadCover.setLayoutManager(GridLayoutManager(_mActivity, 3))
@@ -242,7 +243,9 @@ class ComuUploadVideoActivity : BaseBindActivity<ActivityComuuploadviderBinding>
             // Every row gets its own ComuTemCoverAdapter filled with the same shared template
             // list.
             temCoverAdapter.setList(imgcoverlist)
-            binding.rvUploadCover.addItemDecoration(ComuTemCoverAdapter.TemItemDecoration())
+            if (binding.rvUploadCover.itemDecorationCount == 0) {
+                binding.rvUploadCover.addItemDecoration(ComuTemCoverAdapter.TemItemDecoration())
+            }
 
             // 自定义上传封面
             binding.uploadCover.setOnClickListener { uploadCover(binding, indexRow) }
@@ -352,6 +355,8 @@ class ComuUploadVideoActivity : BaseBindActivity<ActivityComuuploadviderBinding>
                     // gives "/a.mp4".
                     val filename = vpath.substring(vpath.lastIndexOf("/"))
                     val callback: AliUploadCallback = object : AliUploadCallback() {
+                        private var lastUploadedSize: Long = 0
+
                         override fun onUploadSucceed(
                             uploadFileInfo: UploadFileInfo?,
                             aliuploadInfo: AliuploadInfo?
@@ -384,13 +389,13 @@ class ComuUploadVideoActivity : BaseBindActivity<ActivityComuuploadviderBinding>
                                 binding.tvUploadPercentage.setText(String.format("%s%s", percent, "%"))
 
                                 // The bytes uploaded since the previous callback are shown as the
-                                // per-second speed. With before_size at 1,000,000 and uploadedSize
+                                // per-second speed. With the previous count at 1,000,000 and uploadedSize
                                 // at 2,500,000, the speed is 1,500,000. The remaining estimate is
                                 // then (10,000,000 − 2,500,000) / 1,500,000 = 5 by integer
                                 // division.
-                                val speed = uploadedSize - before_size
+                                val speed = uploadedSize - lastUploadedSize
                                 val speedInSeconds = speed
-                                val remainingTime = (totalSize - uploadedSize) / speedInSeconds
+                                val remainingTime = if (speedInSeconds > 0) (totalSize - uploadedSize) / speedInSeconds else 0L
                                 binding.tvUploadSpeed.setText(
                                     String.format(
                                         "%s/s预计还需%s秒",
@@ -401,6 +406,7 @@ class ComuUploadVideoActivity : BaseBindActivity<ActivityComuuploadviderBinding>
 
                                 // 更新before_size为当前上传的大小
                                 before_size = uploadedSize
+                                lastUploadedSize = uploadedSize
                             }
                         }
 
@@ -475,9 +481,10 @@ class ComuUploadVideoActivity : BaseBindActivity<ActivityComuuploadviderBinding>
                     // A custom cover clears any template selection, so no template stays
                     // highlighted.
                     index = 0
-                    temCoverAdapter.checkPosition = -1
-                    temCoverAdapter.itemType = -1
-                    temCoverAdapter.notifyDataSetChanged()
+                    val coverAdapter = binding.rvUploadCover.adapter as ComuTemCoverAdapter
+                    coverAdapter.checkPosition = -1
+                    coverAdapter.itemType = -1
+                    coverAdapter.notifyDataSetChanged()
                     Glide.with(_mActivity as FragmentActivity).load(path).into(binding.imageCover)
                     // Luban skips compressing files under 200 KB. The filter also leaves empty
                     // paths and GIFs uncompressed.
@@ -509,7 +516,9 @@ class ComuUploadVideoActivity : BaseBindActivity<ActivityComuuploadviderBinding>
                                 })
                             }
 
-                            override fun onError(e: Throwable?) {}
+                            override fun onError(e: Throwable?) {
+                                if (path != null) onSuccess(File(path))
+                            }
                         }).launch()
                 }
             }).onCancel(object : Action<String?> {
@@ -567,7 +576,8 @@ class ComuUploadVideoActivity : BaseBindActivity<ActivityComuuploadviderBinding>
         OkGoUtils.post(url, jsonobj.toString(), object : CommonStringLoadingCallback() {
             override fun onSuccess(str: String?) {
                 val imgUrlResponse = JSON.parseObject(str, UploadCoverResponse::class.java)
-                imgurl = imgUrlResponse.data?.data!!.path + ""
+                val coverData = imgUrlResponse.data?.data ?: return
+                imgurl = coverData.path + ""
                 datalist.get(indexRow).cover = imgurl
                 Glide.with(_mActivity as FragmentActivity).load(imgurl).into(binding.imageCover)
             }
@@ -616,9 +626,9 @@ class ComuUploadVideoActivity : BaseBindActivity<ActivityComuuploadviderBinding>
             sb.append("</style>")
             sb.append("</head><body>")
             sb.append(content)
-            sb.append(" <script>  document.body.style.lineHeight = 1.5< /script> \\n")
+            sb.append(" <script>  document.body.style.lineHeight = 1.5;</script> \n")
             sb.append("</body>")
-            sb.append("< /html>")
+            sb.append("</html>")
             return sb.toString()
         }
 
