@@ -423,6 +423,7 @@ class FollowDetailsV2Activity : BaseBindActivity<ActivityFollowDetailsv2Binding>
                                 // a vertical divider.
                                 binding.followDetailsRv.layoutManager =
                                     LinearLayoutManager(_mActivity)
+                                if (binding.followDetailsRv.itemDecorationCount == 0)
                                 binding.followDetailsRv.addItemDecoration(
                                     DividerItemDecoration(
                                         _mActivity,
@@ -1264,6 +1265,12 @@ class FollowDetailsV2Activity : BaseBindActivity<ActivityFollowDetailsv2Binding>
 
         topVideoHelper.resetVideoPlayer()
         aliVideoHelper.resetVideoPlayer()
+        binding.mAliyunVodPlayerView.onStop()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mAliyunVodPlayerView.onResume()
     }
 
     /**
@@ -1274,6 +1281,7 @@ class FollowDetailsV2Activity : BaseBindActivity<ActivityFollowDetailsv2Binding>
         super.onDestroy()
         topVideoHelper.releaseAllVideos()
         aliVideoHelper.releaseAllVideos()
+        binding.mAliyunVodPlayerView.onDestroy()
     }
 
     /**
