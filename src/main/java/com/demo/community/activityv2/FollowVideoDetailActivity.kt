@@ -174,11 +174,11 @@ class FollowVideoDetailActivity : BaseBindActivity<ActivityComutVideodetailBindi
                 ivVdCover.loadImage(item.cover)
                 tvVdTitle.text = item.title
                 tvVdLike.text = item.zannum.toString()
-                tvVdPlay.text = item.zannum.toString()
+                tvVdPlay.text = item.looknum.toString()
                 if ("1" == item.is_zan.toString()) {
-                    setTopIconView(R.drawable.follow_lick, tvVdPlay)
+                    setTopIconView(R.drawable.follow_lick, tvVdLike)
                 } else {
-                    setTopIconView(R.drawable.follow_not_lick, tvVdPlay)
+                    setTopIconView(R.drawable.follow_not_lick, tvVdLike)
                 }
             }
         }
@@ -191,6 +191,11 @@ class FollowVideoDetailActivity : BaseBindActivity<ActivityComutVideodetailBindi
             val videoinfo = adapter.data[position] as FollowDetailV2Bean.Data.Data_2.Videoinfo
             binding.tvTitle.text = videoinfo.title
             binding.tvLikes.text = videoinfo.zannum.toString()
+            if ("1" == videoinfo.is_zan.toString()) {
+                setTopIconView(R.drawable.follow_lick, binding.tvLikes)
+            } else {
+                setTopIconView(R.drawable.follow_not_lick, binding.tvLikes)
+            }
             binding.tvPlays.text = videoinfo.looknum.toString() + "次播放"
             binding.mAliyunVodPlayerView.onStop()
             var videoUrl = videoinfo.mvurl
