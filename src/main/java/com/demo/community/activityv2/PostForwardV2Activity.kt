@@ -108,13 +108,13 @@ class PostForwardV2Activity:BaseBindActivity<ActivtiyPostForwardv2Binding>(),Vie
     }
 
     override fun init() {
-        // Detail flow: content and dongtaiId are read with non-null assertions, and the post type
-        // decides which media supplies the preview image.
+        // Detail flow: a null content becomes empty text, dongtaiId is read with a non-null
+        // assertion, and the post type decides which media supplies the preview image.
         if(FromDetail == "1") {
             resultData2 =
                 intent.getSerializableExtra("resultData") as FollowDetailV2Bean.Data.Data_2?
             if (resultData2 != null) {
-                forwoardtitle = resultData2!!.content!!
+                forwoardtitle = resultData2!!.content ?: ""
                 postForwardRequest.dongtai_id = resultData2!!.dongtaiId!!
                 // Type "2" takes the first photo, "3" the mvinfo cover, and "4" the first
                 // videoinfo cover or an empty string. The other listed types clear the image.
