@@ -347,6 +347,7 @@ class PostV2Activity : BaseBindActivity<ActivtiyPostv2Binding>(), View.OnClickLi
      */
     private fun selectImage() {
         var maxVideoSelect = 1
+        mimeType = SelectMimeType.ofAll()
         val maxSelecte: Int = if (postAdapter.data.size > 0) {
             val data = postAdapter.data[0]
             if (data.path.isNotEmpty()) {
@@ -366,7 +367,7 @@ class PostV2Activity : BaseBindActivity<ActivtiyPostv2Binding>(), View.OnClickLi
             10
         }
         PictureSelector.create(this)
-            .openGallery(SelectMimeType.ofAll())
+            .openGallery(mimeType)
             .setMaxVideoSelectNum(maxVideoSelect)
             .setMaxSelectNum(maxSelecte)
             .isDisplayCamera(false)
@@ -412,6 +413,7 @@ class PostV2Activity : BaseBindActivity<ActivtiyPostv2Binding>(), View.OnClickLi
 
                                 override fun onError(e: Throwable) {
                                     //当压缩过程出现问题时调用
+                                    uploadFile(File(pathSelectList[i].realPath), i)
                                 }
                             }).launch()
 
@@ -469,7 +471,11 @@ class PostV2Activity : BaseBindActivity<ActivtiyPostv2Binding>(), View.OnClickLi
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 0) {
+        if (requestCode == 0 && PermissionUtils.checkPermissionsGroup(
+                _mActivity,
+                PermissionUtils.PERMISSION_STORAGE
+            )
+        ) {
             selectImage()
         }
     }
@@ -490,7 +496,9 @@ class PostV2Activity : BaseBindActivity<ActivtiyPostv2Binding>(), View.OnClickLi
                 }
                 postAdapter.data.remove(postAdapter.data[text])
                 postAdapter.notifyItemRemoved(text)
-                postAdapter.addData(PostResourceData(""))
+                if (postAdapter.data.isEmpty() || postAdapter.data.last().path.isNotEmpty()) {
+                    postAdapter.addData(PostResourceData(""))
+                }
             }
 
             R.id.post_img -> {
@@ -629,6 +637,24 @@ class PostV2Activity : BaseBindActivity<ActivtiyPostv2Binding>(), View.OnClickLi
             override fun onError(response: Response<String>) {
                 super.onError(response)
                 hideLoadingDialog()
+                if (type == 0) {
+                    count++
+                    resourceList[index].type = 2
+                    if (count == resourceList.size) {
+                        if (postAdapter.itemCount == 1) {
+                            postAdapter.data.clear()
+                            postAdapter.setData(resourceList)
+                            if (resourceList.size < 9) {
+                                postAdapter.addData(PostResourceData(""))
+                            }
+                        } else {
+                            postAdapter.setAddData(resourceList)
+                            if (postAdapter.itemCount > 9) {
+                                postAdapter.removeData()
+                            }
+                        }
+                    }
+                }
             }
         })
 
@@ -830,8 +856,12 @@ class PostV2Activity : BaseBindActivity<ActivtiyPostv2Binding>(), View.OnClickLi
                         fos.close();
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace();
+                        UIToast.showMessage("保存失败")
+                        return
                     } catch (e: IOException) {
                         e.printStackTrace();
+                        UIToast.showMessage("保存失败")
+                        return
                     }
 
                     // 其次把文件插入到系统图库
@@ -849,7 +879,7 @@ class PostV2Activity : BaseBindActivity<ActivtiyPostv2Binding>(), View.OnClickLi
                     context.sendBroadcast(
                         Intent(
                             Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                            Uri.parse("file://5549")
+                            Uri.fromFile(file)
                         )
                     )
                     UIToast.showMessage("图片已保存到相册")
@@ -945,7 +975,7 @@ class PostV2Activity : BaseBindActivity<ActivtiyPostv2Binding>(), View.OnClickLi
 
         if (buttonView == binding.swComVideo) {
             binding.llCmVideo.visibility = if (isChecked) View.VISIBLE else View.GONE
-            if (isChecked && (binding.swComArticl.isChecked || postIssueRequest.images.isNotEmpty() || postIssueRequest.vid.isNotEmpty())) {
+            if (isChecked && (binding.swComArticl.isChecked || postIssueRequest.images.isNotEmpty() || postIssueRequest.vid.isNotEmpty() || postAdapter.data.any { it.path.isNotEmpty() })) {
                 // 显示确认对话框
                 val adb =
                     AlertDialog.Builder(_mActivity)//创建对话框
@@ -959,6 +989,9 @@ class PostV2Activity : BaseBindActivity<ActivtiyPostv2Binding>(), View.OnClickLi
                         postIssueRequest.artcontent = ""
                         postIssueRequest.images = ""
                         postIssueRequest.vid = ""
+                        gridLayoutManager.spanSizeLookup = GridLayoutManager.DefaultSpanSizeLookup()
+                        postAdapter.data.clear()
+                        postAdapter.setData(arrayListOf(PostResourceData("")))
                         binding.swComArticl.isChecked = false
                         postIssueRequest.type = "4"
                     })
@@ -990,6 +1023,7 @@ class PostV2Activity : BaseBindActivity<ActivtiyPostv2Binding>(), View.OnClickLi
                         postIssueRequest.images = ""
                         postIssueRequest.vid = ""
                         videocollectlist.clear()
+                        videoAdapter.setList(videocollectlist)
                         binding.swComVideo.isChecked = false
                     })
                 adb.setNegativeButton("取消",
