@@ -607,6 +607,8 @@ class BaseFollowAdapter(
                 // not stretch across the row.
                 if (spanCount == 1 || spanCount == 2) {
                     binding.itemFollowRv.itemFollowRv.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+                } else {
+                    binding.itemFollowRv.itemFollowRv.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                 }
                 binding.itemFollowRv.itemFollowRv.adapter = followImageAdapter
                 // A tap opens the preview at the tapped index over the item's full image list.
