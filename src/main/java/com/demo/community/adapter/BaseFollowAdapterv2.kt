@@ -16,6 +16,7 @@ import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.ImageView
 
@@ -211,15 +212,17 @@ class BaseFollowAdapterv2(
         data.followTitle.text = HtmlCompat.fromHtml(item.content?:"", HtmlCompat.FROM_HTML_MODE_COMPACT)
 
         //处理内容超过四行则显示展开按钮
-        data.followTitle.viewTreeObserver.addOnGlobalLayoutListener {
+        data.followTitle.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
             // The text's layout is null until it has been measured, in which case the toggle stays
             // hidden. A positive ellipsis count on the last laid-out line means the text was cut
             // at maxLines. Example: a post that wraps to six lines under the four-line limit
             // reports ellipsized characters, so the toggle is shown.
             val layout = data.followTitle.layout
             if (layout != null) {
+                data.followTitle.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val count = layout.getEllipsisCount(layout.lineCount - 1)
-                if (count > 0) {
+                if (count > 0 || item.isexpand) {
                     //有省略
                     data.tvComuMore.visibility = View.VISIBLE
                 } else {
@@ -228,7 +231,8 @@ class BaseFollowAdapterv2(
             } else {
                 data.tvComuMore.visibility = View.GONE
             }
-        }
+            }
+        })
         //展开收起文本显示
         if (item.isexpand) {
             // The expanded flag lives on the item, so it survives scrolling and recycling. 100
@@ -454,6 +458,7 @@ class BaseFollowAdapterv2(
                 // One url fills the first slot and two fill the first two. The else branch shows
                 // the third frame and loads the first three urls into all three slots.
                 when (imgSize) {
+                    0 -> {}
                     1 -> { //图片显示
                         vb.itemImg1.visibility = View.VISIBLE
                         vb.itemImg1.loadImage(item.imgurls!![0])
@@ -549,6 +554,8 @@ class BaseFollowAdapterv2(
                 // with the indicator hidden.
                 if (item.videoinfo!=null && item.videoinfo!!.size <2){
                     vb.itemFollowRv.itemFollowRv.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+                } else {
+                    vb.itemFollowRv.itemFollowRv.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                 }
                 if (item.videoinfo!=null && item.videoinfo!!.size >2){
                     vb.itemFollowRv.ivFovMore.visibility = View.VISIBLE
@@ -595,6 +602,8 @@ class BaseFollowAdapterv2(
                             item.transferinfo?.content.toString(),
                             HtmlCompat.FROM_HTML_MODE_COMPACT
                         )
+                    } else {
+                        vb.followTextContent.visibility = View.GONE
                     }
                     // 标志位为1为动态不存在
                     vb.tvDtDel.visibility =
@@ -625,6 +634,7 @@ class BaseFollowAdapterv2(
                             vb.llTransArtical.root.visibility = View.GONE
                             vb.followLinerDate.root.visibility = View.GONE
                             vb.llTransImgtxt.followLinerDate.root.visibility=View.GONE
+                            vb.llYwgTrans.visibility = View.GONE
                             vb.llTransLive.root.visibility = View.GONE
                             val imgSize = if (!item.transferinfo!!.imgurls.isNullOrEmpty()) item.transferinfo!!.imgurls?.size else 0
                             if (imgSize!! > 3) {
@@ -641,6 +651,7 @@ class BaseFollowAdapterv2(
                             vb.llTransImgtxt.itemImg3.visibility = View.GONE
                             vb.llTransImgtxt.flImg3.visibility = View.INVISIBLE
                             when (imgSize) {
+                                0 -> {}
                                 1 -> { //图片显示
                                     vb.llTransImgtxt.itemImg1.visibility = View.VISIBLE
                                     vb.llTransImgtxt.itemImg1.loadImage(
@@ -739,6 +750,8 @@ class BaseFollowAdapterv2(
                             }
                             if (item.transferinfo!!.videoinfo!!.size <2){
                                 itemFollowRv.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+                            } else {
+                                itemFollowRv.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                             }
                             if (item.transferinfo!!.videoinfo!!.size >2){
                                 vb.llTransVideolist.itemFollowRv.ivFovMore.visibility = View.VISIBLE
@@ -767,6 +780,10 @@ class BaseFollowAdapterv2(
                             vb.llTransImgtxt.root.visibility = View.VISIBLE
                             vb.llTransImgtxt.itemImg1.visibility = View.VISIBLE
                             vb.llTransImgtxt.itemImg1.loadImage(item.transferinfo!!.docinfo?.cover?:"")
+                            vb.llTransImgtxt.itemImg2.visibility = View.GONE
+                            vb.llTransImgtxt.itemImg3.visibility = View.GONE
+                            vb.llTransImgtxt.flImg3.visibility = View.INVISIBLE
+                            vb.llTransImgtxt.itemTvcount.visibility = View.GONE
                             vb.llTransVideo.root.visibility = View.GONE
                             vb.llYwgTrans.visibility = View.GONE
                             vb.llTransVideolist.root.visibility = View.GONE
@@ -812,6 +829,7 @@ class BaseFollowAdapterv2(
                             vb.llTransVideolist.root.visibility = View.GONE
                             vb.llTransArtical.root.visibility = View.GONE
                             vb.llYwgTrans.visibility = View.VISIBLE
+                            vb.llTransLive.root.visibility = View.GONE
                             if(item.transferinfo?.cover.isNullOrEmpty().not()){
                                 vb.followActSplash.loadImage(item.transferinfo?.cover)
                             }
@@ -938,6 +956,8 @@ class BaseFollowAdapterv2(
                     //直播时间
                     if (item.live_info?.time != null && item.live_info?.time!!.isNotEmpty()) {
                         vb.followTime.text = item.live_info?.time
+                    } else {
+                        vb.followTime.text = ""
                     }
                 }
             }
