@@ -1,8 +1,8 @@
 /*
  * Binds a RecyclerView feed of ResultData posts in one of two layouts: items whose is_official is
  * 1 get the follow layout with a nested content holder chosen by the item's type, and all others
- * get the compact discuss layout. getDefItemViewType returns the position itself, so
- * onCreateDefViewHolder reads the item at that position to pick the layout. convert routes by
+ * get the compact discuss layout. getDefItemViewType encodes the layout and nested content type,
+ * so onCreateDefViewHolder picks the layout from the view type alone. convert routes by
  * binding class to discussItem or followItem, and followItem hands the nested holder to
  * bindContentViewHolder, which draws text, an image grid, video or a question. Payload updates
  * change the like and collection counts on the item in place and redraw only those views. The
@@ -66,17 +66,15 @@ class DiscussAdapter(val aliVideoHelper: AliVideoHelper? = null,val videoTag:Str
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        // viewType equals the position (see getDefItemViewType), so getItem(viewType) reads the
-        // item this holder is being created for. Example: the row at position 7 arrives with
-        // viewType 7, and item 7's is_official picks the layout.
-        if (getItem(viewType).is_official == 1){
+        // viewType 0 is the discuss layout. Any other value is the follow layout, and values 1 to
+        // 4 also give the nested content type (see getDefItemViewType).
+        if (viewType != 0){
             val binding = ItemFollowAdapterBinding.inflate(inflater,parent,false)
-            // The nested holder is chosen from the item's type string converted to Int. type must
-            // be non-null and numeric, or the conversion throws. Values other than 1 to 4 give
+            // The nested holder is chosen from the view type. Values other than 1 to 4 give
             // null and leave followContent empty.
             val messageContentViewHolder = onCreateContentViewHolder(
                 binding.followContent,
-                getItem(viewType).type!!.toInt()
+                viewType
             )
             // The childCount check keeps followContent to at most one nested view.
             if (messageContentViewHolder != null && binding.followContent.childCount == 0) {
@@ -93,10 +91,13 @@ class DiscussAdapter(val aliVideoHelper: AliVideoHelper? = null,val videoTag:Str
     }
 
     override fun getDefItemViewType(position: Int): Int {
-        // Returning the position gives every row its own view type. A holder is then reused only
-        // for the same type value, which is the same position, and this is what lets
-        // onCreateDefViewHolder shape the holder around one specific item.
-        return position
+        // Non-official items give 0. Official items give their type string converted to Int when
+        // it is 1 to 4, else 5 for a follow layout with no nested content. type must be non-null
+        // and numeric for official items, or the conversion throws.
+        val item = getItem(position)
+        if (item.is_official != 1) return 0
+        val type = item.type!!.toInt()
+        return if (type in 1..4) type else 5
     }
 
     /**
