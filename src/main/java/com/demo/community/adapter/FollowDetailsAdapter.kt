@@ -238,7 +238,7 @@ class FollowDetailsAdapter constructor(
                     R.id.item_comment_text -> {
                         if (itemC.is_candel == 1) {
                             //弹出提示框是否删除
-                            if (item.slaveCount!! > 2) return@setOnItemChildClickListener
+                            if ((item.slaveCount ?: 0) > 2) return@setOnItemChildClickListener
                             // The dialog is created once and shared by all rows; setOnViewClick
                             // replaces the earlier listener, so confirming deletes only the
                             // comment tapped most recently.
