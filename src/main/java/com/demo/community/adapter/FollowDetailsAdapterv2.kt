@@ -258,7 +258,7 @@ class FollowDetailsAdapterv2(
                                 if (commentItem.is_candel == 1) {  //删除二级评论
                                     // With slaveCount above 2 the delete tap does nothing; at 2 or
                                     // below, the confirm dialog opens.
-                                    if (item.slaveCount!! > 2) {
+                                    if ((item.slaveCount ?: 0) > 2) {
                                         return@setOnItemChildClickListener
                                     } else { //删除对话框
                                         if (null == commDialogOne)
@@ -321,13 +321,10 @@ class FollowDetailsAdapterv2(
                                     object : CommonStringLoadingCallback() {
                                         override fun onSuccess(result: String) {
                                             try {
-                                                // These changes happen before parsing, so the open
-                                                // view stays hidden even if parsing fails. After
-                                                // slaveCount becomes 0, later delete taps pass the
-                                                // above-2 check.
-                                                clickView.visibility = View.GONE
-                                                commentItem.expend = false
-                                                item.slaveCount = 0
+                                                // The open view is hidden only after the comments
+                                                // are added, so a failed fetch can be tapped again.
+                                                // After slaveCount becomes 0, later delete taps pass
+                                                // the above-2 check.
                                                 val v2 = JSON.parseObject(
                                                     result,
                                                     CommentSlaveResponsev2::class.java
@@ -336,6 +333,9 @@ class FollowDetailsAdapterv2(
                                                     // Fetched comments are appended after those already
                                                     // shown.
                                                     adapterv.addData(v2.data.data)
+                                                    clickView.visibility = View.GONE
+                                                    commentItem.expend = false
+                                                    item.slaveCount = 0
                                                 }
                                             } catch (e: Exception) {
                                                 // A parse or read failure is only logged; the list
