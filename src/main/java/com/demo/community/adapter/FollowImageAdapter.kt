@@ -125,6 +125,10 @@ class FollowImageAdapter(val count: Int, val imageList: MutableList<String>,
                 }
             }
         }
+        if (tag == 5) {
+            layoutParams.width = width
+            layoutParams.height = width
+        }
         // The same default drawable is shown while loading and when the load fails, so a broken
         // URL still fills the cell.
         Glide.with(context).load(item)
