@@ -185,9 +185,11 @@ class HomeCheckAdapter(
             builder.append("\n" + context.getText(R.string.publish_time_text).toString() + item.show_time)
         }
 
-        // When both times are empty the TextView keeps whatever text a previous bind left in it.
+        // When both times are empty the TextView is cleared.
         if (builder.isNotEmpty()) {
             vb.dynamicPublishTime.text = builder.toString()
+        } else {
+            vb.dynamicPublishTime.text = ""
         }
 
         // The review block holds the check time, and the review remark only when check_state is
@@ -201,12 +203,15 @@ class HomeCheckAdapter(
             builder1.append("\n" + context.getText(R.string.check_opinion_text).toString() + item.check_remark)
         }
 
-        // The divider and review text are only ever switched on here; convert never hides them
-        // again.
+        // The divider and review text are shown only when the review block has text, and hidden
+        // otherwise.
         if (builder1.isNotEmpty()) {
             vb.followMiddleLine.visibility = View.VISIBLE
             vb.dynamicCheckTime.text = builder1.toString()
             vb.dynamicCheckTime.visibility = View.VISIBLE
+        } else {
+            vb.followMiddleLine.visibility = View.GONE
+            vb.dynamicCheckTime.visibility = View.GONE
         }
 
         // auth 1, 2 and 3 each pick an end-side badge drawable. Every other value clears all four
@@ -443,6 +448,7 @@ class HomeCheckAdapter(
                 // three entries.
                 item.imgurls!!.let {
                     when (size) {
+                        0 -> {}
                         1 -> {
                             vb.itemImg1.visibility = View.VISIBLE
                             vb.itemImg1.loadImage(it[0])
@@ -602,12 +608,13 @@ class HomeCheckAdapter(
                 if (item.transferinfo != null) {
                     vb.followTextContent.visibility = View.VISIBLE
                     vb.followTextContent.text =
-                        HtmlCompat.fromHtml(item.transferinfo?.content.toString(), HtmlCompat.FROM_HTML_MODE_COMPACT)
+                        HtmlCompat.fromHtml(item.transferinfo?.content ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
 
                     // transfertype picks which sub-block is visible: "1" is text only, "2" an
                     // image grid, "3" one video, "4" a video list, and "5" hides three blocks but
                     // leaves the article block as it was. Any other value shows the
                     // cover-and-title block.
+                    vb.llYwgTrans.visibility = View.GONE
                     when (item.transferinfo!!.transfertype) {
                         "1" -> {
                             vb.llTransImgtxt.root.visibility = View.GONE
@@ -625,7 +632,7 @@ class HomeCheckAdapter(
 
                             // The repost grid follows the same rules as the image layout above, so
                             // four images give "+1". The !! on imgurls below requires the list,
-                            // and counts other than 1 or 2 need at least three URLs.
+                            // and counts other than 0, 1 or 2 need at least three URLs.
                             val imgNum: Int = item.transferinfo!!.imgurls?.size ?: 0
                             //大于三张
                             if (imgNum > 3) {
@@ -643,6 +650,7 @@ class HomeCheckAdapter(
 
                             item.transferinfo!!.imgurls!!.let {
                                 when (imgNum) {
+                                    0 -> {}
                                     1 -> {
                                         vb.llTransImgtxt.itemImg1.visibility = View.VISIBLE
                                         vb.llTransImgtxt.itemImg1.loadImage(it[0])
@@ -831,7 +839,7 @@ class HomeCheckAdapter(
             is FollowTranferYwgViewBinding -> {
                 // Skipped entirely when ywgdata is null. Otherwise the title and cover are set,
                 // and the click routes on ywgdata.type: "2" and "1" pass related_id as aid, "3"
-                // needs related_id to be a decimal integer string, and anything else opens the web
+                // opens only when related_id is a decimal integer string, and anything else opens the web
                 // screen with the url.
                 item.ywgdata?.let {
                     vb.followTitle.text = it.title
@@ -850,10 +858,12 @@ class HomeCheckAdapter(
                                     .build("/activity/ccmtv_video")
                                     .withString("aid", item.ywgdata?.related_id)
                                     .navigation(context)
-                                "3" -> ARouter.getInstance()
-                                    .build("/guide/GuideArticleDetailsActivity")
-                                    .withInt("id", item.ywgdata?.related_id?.toInt()!!)
-                                    .navigation(context)
+                                "3" -> item.ywgdata?.related_id?.toIntOrNull()?.let { id ->
+                                    ARouter.getInstance()
+                                        .build("/guide/GuideArticleDetailsActivity")
+                                        .withInt("id", id)
+                                        .navigation(context)
+                                }
                                 else -> ARouter.getInstance()
                                     .build("/ccmtv/webactivity")
                                     .withString("url", item.ywgdata?.url)
