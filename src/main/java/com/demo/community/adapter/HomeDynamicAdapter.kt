@@ -542,7 +542,7 @@ class HomeDynamicAdapter(
                 vb.itemImg2.visibility = View.GONE
                 vb.itemImg3.visibility = View.GONE
                 vb.flImg3.visibility = View.INVISIBLE
-                // Sizes 1 and 2 show that many images. Every other size, including 0, takes the
+                // Sizes 0, 1 and 2 show that many images. Every larger size takes the
                 // three-image branch, which reads imgurls at indexes 0, 1 and 2.
                 when (size) {
                     2 -> {
@@ -558,6 +558,8 @@ class HomeDynamicAdapter(
                         val imgUrlList = item.imgurls!!
                         vb.itemImg1.loadImage(imgUrlList[0])
                     }
+
+                    0 -> {}
 
                     else -> {
                         vb.flImg3.visibility = View.VISIBLE
@@ -662,8 +664,11 @@ class HomeDynamicAdapter(
                 // ivFovMore. Example: 1 video wraps, 2 keep the layout width without the icon, 3
                 // show the icon. A null videoinfo skips both checks.
                 if (item.videoinfo != null) {
+                    val listWidth = originalWidth(vb.itemFollowRv.itemFollowRv)
                     if (item.videoinfo!!.size < 2)
                         vb.itemFollowRv.itemFollowRv.layoutParams.width = RecyclerView.LayoutParams.WRAP_CONTENT
+                    else
+                        vb.itemFollowRv.itemFollowRv.layoutParams.width = listWidth
 
                     if (item.videoinfo!!.size > 2) {
                         vb.itemFollowRv.ivFovMore.visibility = View.VISIBLE
@@ -695,10 +700,10 @@ class HomeDynamicAdapter(
 
                 // Rows of this layout use their own root listener. A forwarded live_info with a
                 // non-empty url opens the live page, and otherwise the detail route runs and
-                // records the position. A live_info with a null url throws through !!.
+                // records the position. A live_info with a null url takes the detail route.
                 vb.root.setOnClickListener {
                     val liveInfo = item.transferinfo?.live_info
-                    if (liveInfo != null && liveInfo.url!!.isNotEmpty()) {
+                    if (liveInfo != null && !liveInfo.url.isNullOrEmpty()) {
                         onLive(liveInfo)
                     } else {
                         ARouter.getInstance()
@@ -730,6 +735,7 @@ class HomeDynamicAdapter(
                     when (item.transferinfo!!.transfertype) {
                         "1" -> {
                             vb.llTransImgtxt.root.visibility = View.GONE
+                            vb.llYwgTrans.visibility = View.GONE
                             vb.llTransVideo.root.visibility = View.GONE
                             vb.llTransVideolist.root.visibility = View.GONE
                             vb.llTransArtical.root.visibility = View.GONE
@@ -773,6 +779,8 @@ class HomeDynamicAdapter(
                                     vb.llTransImgtxt.itemImg1.loadImage(item.transferinfo!!.imgurls!![0])
                                 }
 
+                                0 -> {}
+
                                 else -> {
                                     vb.llTransImgtxt.flImg3.visibility = View.VISIBLE
                                     vb.llTransImgtxt.itemImg1.visibility = View.VISIBLE
@@ -787,6 +795,7 @@ class HomeDynamicAdapter(
 
                         "3" -> {
                             vb.llTransImgtxt.root.visibility = View.GONE
+                            vb.llYwgTrans.visibility = View.GONE
                             vb.llTransVideo.root.visibility = View.VISIBLE
                             vb.llTransVideolist.root.visibility = View.GONE
                             vb.llTransArtical.root.visibility = View.GONE
@@ -853,9 +862,13 @@ class HomeDynamicAdapter(
                             }
                             // Example: one forwarded video wraps the list width, and three or more
                             // show ivFovMore.
+                            val listWidth = originalWidth(vb.llTransVideolist.itemFollowRv.itemFollowRv)
                             if (item.transferinfo!!.videoinfo!!.size < 2) {
                                 vb.llTransVideolist.itemFollowRv.itemFollowRv.layoutParams.width =
                                     RecyclerView.LayoutParams.WRAP_CONTENT
+                            } else {
+                                vb.llTransVideolist.itemFollowRv.itemFollowRv.layoutParams.width =
+                                    listWidth
                             }
 
                             if (item.transferinfo!!.videoinfo!!.size > 2) {
@@ -871,6 +884,7 @@ class HomeDynamicAdapter(
 
                         "5" -> {
                             vb.llTransImgtxt.root.visibility = View.GONE
+                            vb.llYwgTrans.visibility = View.GONE
                             vb.llTransVideo.root.visibility = View.GONE
                             vb.llTransVideolist.root.visibility = View.GONE
                             vb.llTransLive.root.visibility = View.GONE
@@ -882,6 +896,10 @@ class HomeDynamicAdapter(
                             // string.
                             vb.llTransImgtxt.root.visibility = View.VISIBLE
                             vb.llTransImgtxt.itemImg1.visibility = View.VISIBLE
+                            vb.llTransImgtxt.itemImg2.visibility = View.GONE
+                            vb.llTransImgtxt.itemImg3.visibility = View.GONE
+                            vb.llTransImgtxt.flImg3.visibility = View.INVISIBLE
+                            vb.llTransImgtxt.itemTvcount.visibility = View.GONE
                             vb.llTransImgtxt.itemImg1.loadImage(
                                 item.transferinfo!!.docinfo?.cover ?: ""
                             )
@@ -976,6 +994,8 @@ class HomeDynamicAdapter(
                     vb.followContent.setText(item.live_info?.title)
                     if (item.live_info?.time != null && !item.live_info?.time.isNullOrEmpty()) {
                         vb.followTime.setText(item.live_info?.time)
+                    } else {
+                        vb.followTime.setText("")
                     }
                 }
             }
@@ -1117,6 +1137,17 @@ class HomeDynamicAdapter(
      */
     fun setPosition(index: Int) {
         checkIndex = index.deepCopy()
+    }
+
+    /**
+     * Returns the width a list view had when first bound, keeping it in a view tag.
+     */
+    private fun originalWidth(view: View): Int {
+        val saved = view.getTag(R.id.item_follow_view) as? Int
+        if (saved != null) return saved
+        val width = view.layoutParams.width
+        view.setTag(R.id.item_follow_view, width)
+        return width
     }
 
 
