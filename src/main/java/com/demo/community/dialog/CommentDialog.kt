@@ -43,6 +43,7 @@ import com.telvoto.baselibrary.utils.DisplayUtil
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.baselibrary.utils.aliupload.AliuploadInfo
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.lzy.okgo.OkGo
@@ -225,7 +226,7 @@ class CommentDialog : PopupWindow, View.OnClickListener,OnItemClickListener {
         if(requestCode==1001&&resultCode== Activity.RESULT_OK){
             val selectList: List<LocalMedia> = PictureSelector.obtainSelectorList(data)
             val path = selectList.get(0).realPath
-            if (!path.endsWith("mp4")) { //图片
+            if (!PictureMimeType.isHasVideo(selectList.get(0).mimeType)) { //图片
                 Luban.with(mContext)
                     .load(path)
                     .ignoreBy(200)
@@ -243,7 +244,15 @@ class CommentDialog : PopupWindow, View.OnClickListener,OnItemClickListener {
                             uploadFile(file, 0)
                         }
 
-                        override fun onError(e: Throwable) {}
+                        override fun onError(e: Throwable) {
+                            UIToast.showMessage("图片处理失败")
+                            if(isKeyBord){
+                                binding.root.postDelayed(Runnable {
+                                    showKeyboard()
+                                    isKeyBord = false
+                                },100)
+                            }
+                        }
                     }).launch()
             } else { //视频
                 val title = path.substring(
@@ -334,7 +343,7 @@ class CommentDialog : PopupWindow, View.OnClickListener,OnItemClickListener {
                                 postSendCommentRequest!!.flag = "2"
                                 postSendCommentRequest!!.extra = data.getString("oss_url")
                             }
-                            if (num == 1) {
+                            if (num == 1 && "0" != datas.getString("status")) {
                                 binding.commentFrame.visibility = View.VISIBLE
                                 binding.commentFramePlayImg.visibility = View.GONE
                                 Glide.with(mContext)
@@ -365,6 +374,7 @@ class CommentDialog : PopupWindow, View.OnClickListener,OnItemClickListener {
 
             override fun onError(response: Response<String>) {
                 super.onError(response)
+                mContext.hideLoading()
             }
         })
     }
