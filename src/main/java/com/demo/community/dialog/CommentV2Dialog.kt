@@ -216,8 +216,9 @@ class CommentV2Dialog(val mContext: FollowDetailsV2Activity) : PopupWindow(mCont
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
-            val result = PictureSelector.obtainSelectorList(data)[0].realPath
-            if (result.endsWith("mp4")) {
+            val media = PictureSelector.obtainSelectorList(data)[0]
+            val result = media.realPath
+            if (media.mimeType?.startsWith("video") == true) {
                 val title = result.substring(0, result.lastIndexOf("."))
                 uploadVideo(title, result)
             } else {
@@ -236,6 +237,13 @@ class CommentV2Dialog(val mContext: FollowDetailsV2Activity) : PopupWindow(mCont
                         }
 
                         override fun onError(e: Throwable) {
+                            UIToast.showMessage("图片处理失败")
+                            if (isKeyBord) {
+                                binding.root.postDelayed({
+                                    showKeyboard()
+                                    isKeyBord = false
+                                }, 100)
+                            }
                         }
                     }).launch()
             }
@@ -326,7 +334,7 @@ class CommentV2Dialog(val mContext: FollowDetailsV2Activity) : PopupWindow(mCont
                                 postSendCommentRequest!!.flag = "2"
                                 postSendCommentRequest!!.extra = data.getString("oss_url")
                             }
-                            if (num == 1) {
+                            if (num == 1 && jsonObj.getString("status") != "0") {
                                 binding.commentFrame.visibility = View.VISIBLE
                                 binding.commentFramePlayImg.visibility = View.GONE
                                 Glide.with(mContext).load(file.absolutePath)
@@ -359,6 +367,14 @@ class CommentV2Dialog(val mContext: FollowDetailsV2Activity) : PopupWindow(mCont
 
             override fun onError(response: Response<String>) {
                 super.onError(response)
+                mContext.hideLoading()
+                UIToast.showMessage("图片上传失败")
+                if (isKeyBord) {
+                    binding.root.postDelayed({
+                        showKeyboard()
+                        isKeyBord = false
+                    }, 100)
+                }
             }
         })
     }
@@ -405,6 +421,13 @@ class CommentV2Dialog(val mContext: FollowDetailsV2Activity) : PopupWindow(mCont
 
             override fun onUploadFailed(uploadFileInfo: Any?, code: String?, message: String?) {
                 mContext.hideLoading()
+                UIToast.showMessage("视频上传失败")
+                if (isKeyBord) {
+                    binding.root.postDelayed({
+                        showKeyboard()
+                        isKeyBord = false
+                    }, 100)
+                }
             }
 
             override fun onUploadProgress(
