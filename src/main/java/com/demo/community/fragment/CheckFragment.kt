@@ -267,6 +267,8 @@ class CheckFragment : BaseBindFragment<FragmentCheckBinding>(), RequestCallBack,
     }
 
     override fun onFailed(response: Response<String>?) {
+        if (page > 1) page -= 1
+        binding.personHomeAuditLayout.finishLoadMore(false)
     }
 
     fun showEmptyView(show: Boolean) {
