@@ -184,8 +184,13 @@ class DiscussFragment : BaseBindFragment<FragmentDiscussBinding>(), View.OnClick
 
             override fun onError(response: Response<String>) {
                 super.onError(response)
-                // The refresh indicator is stopped and marked failed; page is not changed here.
+                // The refresh and load-more indicators are stopped and marked failed; a failed
+                // later page is stepped back so the next attempt asks for it again.
                 binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
+                if (page > 1) {
+                    page -= 1
+                }
             }
         })
     }
