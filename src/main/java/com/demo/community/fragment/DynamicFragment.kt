@@ -144,6 +144,11 @@ class DynamicFragment : BaseBindFragment<FragmentDynamicBinding>(), RequestCallB
 
     }
 
+    override fun onDestroyView() {
+        _mActivity.unregisterReceiver(refreshReceiver)
+        super.onDestroyView()
+    }
+
     fun enableScroll(enable: Boolean) {
         if (binding != null) {
             binding.personHomeDynamicRv.isNestedScrollingEnabled = enable
@@ -271,6 +276,8 @@ class DynamicFragment : BaseBindFragment<FragmentDynamicBinding>(), RequestCallB
     }
 
     override fun onFailed(response: Response<String>?) {
+        if (page > 1) page -= 1
+        binding.personHomeDynamicLayout.finishLoadMore(false)
     }
 
     /**
