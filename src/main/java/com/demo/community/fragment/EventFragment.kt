@@ -204,10 +204,12 @@ class EventFragment : BaseBindFragment<FragmentEventBinding>(), RequestCallBack,
     }
 
     /**
-     * A failed request changes nothing, so the list and the load-more footer stay as they were.
+     * A failed request leaves the list as it was; the load-more footer is finished and a raised
+     * page number is lowered again.
      */
     override fun onFailed(response: Response<String>?) {
-
+        if (page > 1) page--
+        binding.personHomeEventLayout.finishLoadMore()
     }
 
     fun updateEvent(bundle: Serializable?) {
