@@ -245,8 +245,10 @@ class FollowFragment : BaseBindFragment<FragmentFollowBinding>(), OnItemClickLis
 
             override fun onError(response: Response<String>?) {
                 super.onError(response)
-                // On failure the refresh is closed as unsuccessful and the loading dialog is
-                // hidden.
+                // On failure the refresh and load-more are closed as unsuccessful, a failed later
+                // page is stepped back so it is requested again, and the loading dialog is hidden.
+                if (page > 1) page--
+                binding.refreshLayout.finishLoadMore(false)
                 binding.refreshLayout.finishRefresh(false)
                 hideLoadingDialog()
             }
@@ -431,13 +433,13 @@ class FollowFragment : BaseBindFragment<FragmentFollowBinding>(), OnItemClickLis
      */
     private lateinit var autoPlayTool: AutoPlayTool
     /**
-     * Both actions call loadData with the current page value, so when page is above 1 the returned
-     * rows are appended rather than replacing the list.
+     * Both actions reload the feed from page 1, so the returned rows replace the list.
      */
     private val mBroadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val action = intent.action
             if ("position_home" == action || "refresh_home" == action) {
+                page = 1
                 loadData()
             }
         }
