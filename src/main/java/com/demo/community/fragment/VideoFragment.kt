@@ -105,6 +105,8 @@ class VideoFragment : BaseBindFragment<FragmentVideoCollectionBinding>(), Reques
             selectedPosition = position
             labelAdapter.notifyDataSetChanged()
             page = 1
+            binding.personHomeVideoLayout.setEnableLoadMore(true)
+            binding.personHomeVideoLayout.setNoMoreData(false)
             // Throws NullPointerException if the label has no id.
             tagId = label.id!!
             ACTION = SEARCH
@@ -204,7 +206,10 @@ class VideoFragment : BaseBindFragment<FragmentVideoCollectionBinding>(), Reques
         binding.personHomeVideoEmptyView.triggerOkOrEmpty(show)
     }
 
-    override fun onFailed(response: Response<String>?) {}
+    override fun onFailed(response: Response<String>?) {
+        if (page > 1) page--
+        binding.personHomeVideoLayout.finishLoadMore(false)
+    }
     private val labelAdapter = object : BaseQuickAdapter<PersonalLabel.Data.Data_2, LabelHolder>(R.layout.item_personal_home_label, ArrayList()) {
         override fun onBindViewHolder(holder: LabelHolder, position: Int) {
             val label = data[position]
