@@ -47,7 +47,7 @@ data class PersonalHomeResponse(
                 var sort: String?,
                 var img: String?,
                 var url: String?,
-            )
+            ) : Serializable
 
             /**
              * Every field defaults to an empty string, so Share() needs no arguments.
@@ -58,7 +58,7 @@ data class PersonalHomeResponse(
                 var shareicon: String = "",
                 var description: String = "",
                 var show: String = ""
-            )
+            ) : Serializable
         }
 
     }
