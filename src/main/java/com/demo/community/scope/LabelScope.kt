@@ -55,9 +55,8 @@ class LabelScope {
                     put("auid", Utils.getUid())
                 }.toString(), object : CommonStringCallback() {
                     override fun onSuccess(result: String?) {
-                        // Casts data.data to ArrayList, so a null list throws here before anything
-                        // reaches the callback.
-                        val data = JSON.parseObject(result, LabelResponse::class.java).data?.data as ArrayList<LabelResponse.Data.Item>
+                        // A missing data.data list is treated as an empty tag list.
+                        val data = JSON.parseObject(result, LabelResponse::class.java).data?.data as ArrayList<LabelResponse.Data.Item>? ?: arrayListOf()
                         // Flatten the three-level tag tree into a single list
                         val sortList = arrayListOf<LabelResponse.Data.Item>()
                         // Depth-first order: a top item A with children B (which has child C) and
@@ -119,9 +118,8 @@ class LabelScope {
                 }.toString(), object : CommonStringCallback() {
                     override fun onSuccess(result: String?) {
                         val resp = JSON.parseObject(result, EditLabel::class.java)
-                        // The callback fires only when code is "1"; other codes produce no
-                        // callback at all, and there is no onError override here.
-                        if (resp.data!!.code == "1") {
+                        // Success is reported only when code is "1"; other codes report failure.
+                        if (resp.data?.code == "1") {
                             val bundle = Bundle().also {
                                 it.putSerializable("item", item)
                                 it.putString("action", action)
@@ -130,7 +128,13 @@ class LabelScope {
                                 it.putSerializable("tag", resp.data?.data)
                             }
                             callback.onSuccess(bundle)
+                        } else {
+                            callback.onFailed(null)
                         }
+                    }
+
+                    override fun onError(response: Response<String>?) {
+                        callback.onFailed(response)
                     }
                 })
             }
@@ -154,15 +158,21 @@ class LabelScope {
                     object : CommonStringCallback() {
                         override fun onSuccess(result: String?) {
                             val resp = JSON.parseObject(result, DeleteLabel::class.java)
-                            // Delete checks status rather than code, and like editTag it stays
-                            // silent unless the value is "1".
-                            if (resp.data!!.status == "1") {
+                            // Delete checks status rather than code, and like editTag it reports
+                            // failure unless the value is "1".
+                            if (resp.data?.status == "1") {
                                 val bundle = Bundle().also {
                                     it.putSerializable("item", item)
                                     it.putString("action", action)
                                 }
                                 callback.onSuccess(bundle)
+                            } else {
+                                callback.onFailed(null)
                             }
+                        }
+
+                        override fun onError(response: Response<String>?) {
+                            callback.onFailed(response)
                         }
                     })
             }
