@@ -194,9 +194,10 @@ class PersonalScope {
                             }
                         }
                     }
-                    // If no label ever reached the scanning branch, data1 is still empty and the
-                    // map is flattened here. The order is the map's insertion order, with each
+                    // data1 is emptied and the map is flattened here, so labels read after the
+                    // last scan are kept. The order is the map's insertion order, with each
                     // root followed by its children.
+                    data1.clear()
                     if (data1.size == 0) {
                         for ((_, value) in labelMap) {
                             data1.addAll(value)
