@@ -323,6 +323,11 @@ public class AliVideoHelper extends BaseAliVideoHelper implements IPlayer.OnPrep
 
     @Override
     public void releaseAllVideos() {
+        handler.removeCallbacksAndMessages(null);
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+            orientationUtils = null;
+        }
         if (listener()!=null) {
             listener().onDestroy();
         }
