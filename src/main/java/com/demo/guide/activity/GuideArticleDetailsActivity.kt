@@ -707,6 +707,8 @@ class GuideArticleDetailsActivity : BaseBindActivity<ActivityGuideArticleDetails
                                 if (response.data?.data?.count == "0") {
                                     binding.guideArticleTotalComment.visibility = View.GONE
 
+                                } else {
+                                    binding.guideArticleTotalComment.visibility = View.VISIBLE
                                 }
                                 binding.guideArticleTotalComment.text =
                                     "全部评论（%s）".format(response.data?.data?.count)
@@ -747,9 +749,10 @@ class GuideArticleDetailsActivity : BaseBindActivity<ActivityGuideArticleDetails
                     }
                 }
 
-                // On network failure only the indicators stop; page has already been incremented
-                // by the load-more listener.
+                // On network failure the indicators stop and a load-more page is stepped back so
+                // the same page is requested again next time.
                 override fun onError(response: Response<String>?) {
+                    if (page > 1) page--
                     binding.refresh.finishLoadMore()
                     binding.refresh.finishRefresh()
 
@@ -877,6 +880,7 @@ class GuideArticleDetailsActivity : BaseBindActivity<ActivityGuideArticleDetails
                                     // The count is adjusted locally instead of being read from the
                                     // reply. With like_count 7, a status of 1 shows 8 and stores
                                     // 8, and the next toggle back shows 7.
+                                    if (publications?.content?.like_count != null) {
                                     binding.guideArticleLike.text =
                                         if (status == 1) "${publications?.content?.like_count?.plus(
                                             1
@@ -887,6 +891,7 @@ class GuideArticleDetailsActivity : BaseBindActivity<ActivityGuideArticleDetails
                                         }"
                                     publications?.content?.like_count  =
                                         binding.guideArticleLike.text.toString().toInt()
+                                    }
                                 }
                                 // The server's errorMessage is shown as a toast whether or not the
                                 // status was 1.
@@ -1038,13 +1043,13 @@ class GuideArticleDetailsActivity : BaseBindActivity<ActivityGuideArticleDetails
                         binding.tvGuideDetailCollect.text = if (status == 1) "已收藏" else "收藏"
                         binding.tvGuideDetailCollect.setTextColor( if (status == 1) ContextCompat.getColor(_mActivity,R.color.mainBlue) else ContextCompat.getColor(_mActivity,R.color.ps_color_66))
 
-                        binding.guideArticleLike.text =
+                        binding.guideArticleCollect.text =
                             if (status == 1) "${
                                 publications?.content?.favorite_count?.plus(
                                     1
                                 )
                             }" else "${publications?.content?.favorite_count?.minus(1)}"
-                        publications?.content?.favorite_count = binding.guideArticleLike.text.toString().toInt()
+                        publications?.content?.favorite_count = binding.guideArticleCollect.text.toString().toInt()
 
 
                     }
