@@ -228,10 +228,13 @@ class GuideArticleDetailsActivitytemp : BaseBindActivity<ActivityGuideArticleDet
                     }
                     val articleDetailResponse =
                         JSON.parseObject(data, GuideArticleDetailResponse::class.java)
-                    // The !! throws NullPointerException if data, the inner data or publication is
-                    // missing, and this happens before any view is set.
+                    // If data, the inner data or publication is missing, a toast is shown and no
+                    // view is set.
                     val publication =
-                        articleDetailResponse.data?.data?.publication!!
+                        articleDetailResponse.data?.data?.publication ?: run {
+                            UIToast.showMessage("加载失败")
+                            return
+                        }
                     this@GuideArticleDetailsActivitytemp.publications = publication
 
                     //标题栏分享按钮
@@ -335,7 +338,7 @@ class GuideArticleDetailsActivitytemp : BaseBindActivity<ActivityGuideArticleDet
     /**
      * Fetches comment page `page`. Every reply with status "1" refreshes the badge and the total
      * label. Page 1 replaces the list, and later pages append and decide whether more pages
-     * remain. Replies with any other status change nothing, not even the refresh or load-more
+     * remain. Replies with any other status step page back when above 1 and end the load-more
      * state.
      */
     private fun initCommtent() {
@@ -387,6 +390,9 @@ class GuideArticleDetailsActivitytemp : BaseBindActivity<ActivityGuideArticleDet
                         // Ends any pull-to-refresh animation on every successful reply, whichever
                         // page it was for.
                         binding.refresh.finishRefresh()
+                    } else {
+                        if (page > 1) page--
+                        binding.refresh.finishLoadMore()
                     }
 
                 }
