@@ -109,8 +109,8 @@ class GuideUploadActivity : BaseBindActivity<ActivityGuideUploadBinding?>(),
      */
     var listtype: ArrayList<MyGuideTypeResponse.Data.Data_2> = ArrayList()
     /**
-     * Built only when the department request succeeds, and it must exist before
-     * guideUploadLinearDepartment is tapped, because that tap calls show on it directly.
+     * Built only when the department request succeeds, so a tap on guideUploadLinearDepartment
+     * before then does nothing.
      */
     private lateinit var optionsPickerView: OptionsPickerView<String>
     /**
@@ -389,10 +389,11 @@ class GuideUploadActivity : BaseBindActivity<ActivityGuideUploadBinding?>(),
                 openFileMenu(DOCUMENTID)
             }
         } else if (v == binding!!.guideUploadLinearOriginal || v == binding!!.linearOriginalCheck) {
-            // The first category resets type to 0 until a radio button reports a sub-choice, so
-            // the type check in upload_doc_oss rejects a submit made before a sub-choice is
-            // picked.
+            // The first category takes its type from the checked radio button, or 0 when none is
+            // checked, so the type check in upload_doc_oss rejects a submit made before a
+            // sub-choice is picked.
             type = 0
+            onCheckedChanged(binding!!.guideUploadRadioGroup, binding!!.guideUploadRadioGroup.checkedRadioButtonId)
             binding!!.linearOriginalCheck.isChecked = true
             binding!!.linearSolutionCheck.isChecked = false
             binding!!.linearTranslateCheck.isChecked = false
@@ -425,7 +426,9 @@ class GuideUploadActivity : BaseBindActivity<ActivityGuideUploadBinding?>(),
             )
         } else if (v == binding!!.guideUploadLinearDepartment) {
             //选择科室
-            optionsPickerView.show()
+            if (::optionsPickerView.isInitialized) {
+                optionsPickerView.show()
+            }
 
         } else if (v == binding!!.guideUploadTvDate) {
             //选择日期
@@ -535,8 +538,7 @@ class GuideUploadActivity : BaseBindActivity<ActivityGuideUploadBinding?>(),
 
                         }
 
-                        // Bytes sent as of the previous progress callback. The difference from the
-                        // current size is used as the speed.
+                        // Bytes sent as of the previous progress callback.
                         private var before_size: Long = 0
 
                         override fun uploadProgress(progress: Progress?) {
@@ -547,7 +549,7 @@ class GuideUploadActivity : BaseBindActivity<ActivityGuideUploadBinding?>(),
                             binding!!.tvUploadPercentage.text =
                                 String.format("%s%s", percentNum, "%")
                             //计算每秒的上传大小
-                            val speed = progress.currentSize - before_size
+                            val speed = progress.speed
                             //计算剩余的还有多少秒
                             val remaining_seconds =
                                 (progress.totalSize - progress.currentSize) / (if (speed == 0L) 1L else speed)
@@ -557,7 +559,7 @@ class GuideUploadActivity : BaseBindActivity<ActivityGuideUploadBinding?>(),
                             binding!!.tvUploadSpeed.text = String.format(
                                 "%s/s预计还需%s秒", speed_per_second, remaining_seconds
                             )
-                            // Saved so the next callback measures only its own increment.
+                            // Saved as the size reached at this callback.
                             before_size = progress.currentSize
 
                         }
@@ -669,10 +671,12 @@ class GuideUploadActivity : BaseBindActivity<ActivityGuideUploadBinding?>(),
                 val jObject = JSONObject(body)
                 val jData = jObject.getJSONObject("data")
                 // Only status "1" shows the server message and closes the screen. Any other status
-                // leaves the form open without a message.
+                // shows the server message and leaves the form open.
                 if (jData.getString("status") == "1") {
                     UIToast.showMessage(jData.getString("errorMessage"))
                     finish()
+                } else {
+                    UIToast.showMessage(jData.getString("errorMessage"))
                 }
             }
 
