@@ -142,15 +142,22 @@ class GuideAuthorSearchResultActivity : BaseBindActivity<ActivityGuideAuthorSear
                     // whichever action started the request.
                     binding.sfGdReflash.finishRefresh()
                 } catch (e: Exception) {
-                    // Any exception while parsing or updating is only logged, and the remaining
-                    // steps of the update are skipped.
+                    // Any exception while parsing or updating is logged, the remaining steps of
+                    // the update are skipped, and the indicators are closed.
                     LogUtil.e("数据异常", e.toString())
+                    binding.sfGdReflash.finishLoadMore()
+                    binding.sfGdReflash.finishRefresh()
                 }
             }
 
             override fun onError(response: Response<String>?) {
                 super.onError(response)
                 hideLoading()
+                if (page > 1) {
+                    page -= 1
+                }
+                binding.sfGdReflash.finishLoadMore()
+                binding.sfGdReflash.finishRefresh()
             }
         })
     }
