@@ -280,9 +280,13 @@ class GuideCollectAndDownActivity : BaseBindActivity<ActivityGuideCollectanddown
                     }
                 } catch (e: Exception) {
                     LogUtil.e("数据异常", e.toString())
+                    if (page > 1) {
+                        page--
+                        binding.refresh.finishLoadMore(false)
+                    }
                 } finally {
                     // Runs after success or a parse failure alike, so the refresh spinner always
-                    // stops; a failed parse is only logged and leaves the existing rows in place.
+                    // stops; a failed parse leaves the existing rows in place.
                     binding.refresh.finishRefresh()
                 }
             }
