@@ -382,11 +382,14 @@ class GuideDepartmentSearchActivity : BaseBindActivity<ActivityGuideDepartmentSe
                 }
             }
 
-            // On failure only the loading dialog is hidden; the refresh and load-more indicators
-            // are not finished here.
+            // On failure the loading dialog is hidden, the refresh and load-more indicators are
+            // finished, and an advanced page number is stepped back.
             override fun onError(response: Response<String>) {
                 super.onError(response)
                 hideLoading()
+                if (page > 1) page--
+                binding.sfGdReflash.finishRefresh()
+                binding.sfGdReflash.finishLoadMore()
             }
         })
     }
