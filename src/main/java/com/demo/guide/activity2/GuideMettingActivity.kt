@@ -59,6 +59,7 @@ class GuideMettingActivity : BaseBindActivity<ActivityGuideMettingBinding>(), On
      * list and any higher value appends to it.
      */
     var page: Int = 1
+    private var requestSeq = 0
     /**
      * images and urlimages are filled from the same rstArr in the same order, so banner position i
      * shows images[i] and opens urlimages[i].url. Both lists are only ever appended to.
@@ -240,8 +241,10 @@ class GuideMettingActivity : BaseBindActivity<ActivityGuideMettingBinding>(), On
         obj.put("year", year)
         obj.put("ks_name",ks_name)
         obj.put("page", page)
+        val seq = ++requestSeq
         OkGoUtils.post(s, obj.toString(), object : CommonStringLoadingCallback() {
             override fun onSuccess(result: String) {
+                if (seq != requestSeq) return
                 val response = JSON.parseObject(result, GuideMettingResponse::class.java)
                 if (page == 1){
                     mainadapter.setList(response.data.data.list)
@@ -309,15 +312,18 @@ class GuideMettingActivity : BaseBindActivity<ActivityGuideMettingBinding>(), On
         OkGoUtils.post(s, obj.toString(), object : CommonStringLoadingCallback() {
             override fun onSuccess(result: String) {
                 val type = JSON.parseObject(result).getJSONObject("data").getJSONObject("data").getString("type")
-                val item = mainadapter.data[index]
-                item.favorited = "attent" == type
-                if ("attent" == type){
-                    item.favoriteCount = Integer.parseInt(item.favoriteCount.toString()) + 1
-                }else{
-                    item.favoriteCount = Integer.parseInt(item.favoriteCount.toString()) - 1
-                }
+                val pos = mainadapter.data.indexOfFirst { it.id == id }
+                if (pos >= 0) {
+                    val item = mainadapter.data[pos]
+                    item.favorited = "attent" == type
+                    if ("attent" == type){
+                        item.favoriteCount = Integer.parseInt(item.favoriteCount.toString()) + 1
+                    }else{
+                        item.favoriteCount = Integer.parseInt(item.favoriteCount.toString()) - 1
+                    }
 
-                mainadapter.notifyItemChanged(index)
+                    mainadapter.notifyItemChanged(pos)
+                }
                 UIToast.showMessage(JSON.parseObject(result).getJSONObject("data").getJSONObject("data").getString("msg"))
             }
         })
