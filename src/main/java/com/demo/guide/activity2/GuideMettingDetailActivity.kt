@@ -73,6 +73,7 @@ class GuideMettingDetailActivity : BaseBindActivity<ActivityGuideMettingDetailBi
         // Two items per row.
         val manager = GridLayoutManager(this, 2)
         binding.rvMetdetail.layoutManager = manager
+        binding.rvMetdetail.adapter = mainadapter
 
         // The emp_view layout is shown whenever the adapter's data list is empty.
         mainadapter.setEmptyView(R.layout.emp_view)
