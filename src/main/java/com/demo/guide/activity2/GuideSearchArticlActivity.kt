@@ -268,6 +268,7 @@ class GuideSearchArticlActivity : BaseBindActivity<ActivityGuideSearcharticlBind
             // Clears the backing list at once so old results are gone while loading; setList in
             // onSuccess later replaces the contents anyway.
             guideToolsAdapter.data.clear()
+            guideToolsAdapter.notifyDataSetChanged()
             binding.refresh.visibility = View.VISIBLE
             query = binding.guideTitle.guideEtWord.text.toString()
             page = 1
