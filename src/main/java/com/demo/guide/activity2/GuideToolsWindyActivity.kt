@@ -94,8 +94,8 @@ class GuideToolsWindyActivity : BaseBindActivity<ActivityGuideWindyBinding>(), V
     private var currentDepart: List<Depart> = listOf()
     private var query = ""
     /**
-     * Holds "" when the first tab or the tab whose key is the "全部" label is active (see
-     * getFileData and onItemClick).
+     * Holds "" when the tab whose key is the "全部" label is active (see getFileData and
+     * onItemClick).
      */
     private var depart = ""
     private var team = ""
@@ -157,6 +157,8 @@ class GuideToolsWindyActivity : BaseBindActivity<ActivityGuideWindyBinding>(), V
         binding.guideTabImage.setOnClickListener(this)
         binding.rlTorearch.setOnClickListener(this)
         binding.guideEtWord.setOnClickListener(this)
+        binding.guideEtWord.setOnKeyListener(this)
+        binding.guideEtWord.addTextChangedListener(this)
         guideToolsAdapter = GuideHomeToolsAdapter()
         guideToolsAdapter.setOnItemClickListener(this)
         binding.guideToolsRv.setAdapter(guideToolsAdapter)
@@ -262,6 +264,7 @@ class GuideToolsWindyActivity : BaseBindActivity<ActivityGuideWindyBinding>(), V
                         // list request is skipped.
                         depart =
                             if ("全部" == guideToolsTabAdapter.data[0].key) "" else guideToolsTabAdapter.data[0].key
+                        page = 1
                         initGuideData()
                     }
                 } catch (e: Exception) {
@@ -391,10 +394,14 @@ class GuideToolsWindyActivity : BaseBindActivity<ActivityGuideWindyBinding>(), V
                 }
             }
 
-            // On network error only the loading indicator is hidden.
+            // On network error the loading indicator is hidden, refresh and load-more are ended,
+            // and a load-more page is stepped back so it is requested again.
             override fun onError(response: Response<String>?) {
                 super.onError(response)
                 hideLoading()
+                if (page > 1) page--
+                binding.refresh.finishRefresh(false)
+                binding.refresh.finishLoadMore(false)
             }
         })
     }
@@ -428,6 +435,11 @@ class GuideToolsWindyActivity : BaseBindActivity<ActivityGuideWindyBinding>(), V
             }
             return
         } else if (guidePopupWindow.isShowing) {
+            binding.guideToolsRv.setBackgroundColor(
+                ContextCompat.getColor(
+                    _mActivity, R.color.white
+                )
+            )
             guidePopupWindow.dismiss()
             if (v == binding.guideEtWord) binding.searchView.visibility = View.VISIBLE
             return
@@ -538,8 +550,8 @@ class GuideToolsWindyActivity : BaseBindActivity<ActivityGuideWindyBinding>(), V
                         guideToolsTabAdapter.notifyItemChanged(position)
                         guideToolsTabAdapter.getRecyclerView().scrollToPosition(position)
                         guideToolsTabAdapter.checkPosition = position
-                        // Tab 0 sends an empty depart; any other tab sends its key.
-                        depart = if (position == 0) "" else key.toString()
+                        // The "全部" tab sends an empty depart; any other tab sends its key.
+                        depart = if ("全部" == key) "" else key.toString()
                     }
                 }
                 initGuideData()
@@ -700,10 +712,11 @@ class GuideToolsWindyActivity : BaseBindActivity<ActivityGuideWindyBinding>(), V
     }
 
     /**
-     * An open search overlay is closed first; otherwise the normal back behaviour runs.
+     * An open popup or search overlay is closed first; otherwise the normal back behaviour runs.
      */
     override fun onBackPressed() {
         when {
+            guidePopupWindow.isShowing -> dismissPop()
             binding.searchView.visibility == View.VISIBLE -> binding.searchView.hideView()
             else ->super.onBackPressed()
         }
