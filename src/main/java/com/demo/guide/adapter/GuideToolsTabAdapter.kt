@@ -29,6 +29,7 @@ class GuideToolsTabAdapter() : BaseViewBindingAdapter<Depart, ItemGuideTabViewBi
             } else {
                 tabViewTv.setTypeface(Typeface.DEFAULT)
                 tabViewTv.setTextColor(ContextCompat.getColor(context, R.color._333333))
+                tabViewLine.setBackgroundResource(0)
             }
             tabViewTv.text = item.key
         }
