@@ -110,10 +110,10 @@ class GuideHomeToolsAdapter : BaseMultiItemQuickAdapter<GuideToolsItemResponse, 
             // view.
             viewBinding.guideTvWatch.text = itemTool.hits.toString()
 
-            // typeInt goes through its string form, so this throws NumberFormatException unless
-            // that string is an integer, including when typeInt is null. Values outside 1 to 6
-            // leave the frame's background as it was.
-            when (itemTool.typeInt.toString().toInt()) {
+            // typeInt goes through its string form, and no branch matches unless that string is
+            // an integer, including when typeInt is null. Values outside 1 to 6 leave the frame's
+            // background as it was.
+            when (itemTool.typeInt.toString().toIntOrNull()) {
                 1 -> {
                     //商机
                     viewBinding.guideFrameType.setBackgroundResource(R.drawable.shap_fffebaa5_4_30)
