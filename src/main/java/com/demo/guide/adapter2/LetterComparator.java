@@ -13,9 +13,9 @@ import java.util.Comparator;
 public class LetterComparator implements Comparator<GuideAuthorResponse.Data.Data1> {
     @Override
     public int compare(GuideAuthorResponse.Data.Data1 o1, GuideAuthorResponse.Data.Data1 o2) {
-        // A null entry compares equal to anything.
+        // Null entries sort before all other entries.
         if (o1 == null || o2 == null) {
-            return 0;
+            return o1 == null ? (o2 == null ? 0 : -1) : 1;
         }
         String word1 = FirstLetterUtil.getFirstLetter(o1.getTeam()).toUpperCase();
         String word2 = FirstLetterUtil.getFirstLetter(o2.getTeam()).toUpperCase();
