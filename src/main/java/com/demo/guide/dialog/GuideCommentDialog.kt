@@ -223,6 +223,13 @@ class GuideCommentDialog : PopupWindow, View.OnClickListener, OnItemClickListene
 
                     override fun onError(e: Throwable) {
                         // 当压缩过程出现问题时调用
+                        UIToast.showMessage("图片处理失败")
+                        if (isKeyBord) {
+                            binding.root.postDelayed({
+                                showKeyboard()
+                                isKeyBord = false
+                            }, 100)
+                        }
                     }
                 }).launch()
             }
@@ -301,7 +308,7 @@ class GuideCommentDialog : PopupWindow, View.OnClickListener, OnItemClickListene
                                 postSendCommentRequest!!.flag = "2"
                                 postSendCommentRequest!!.extra = data1.getString("oss_url")
                             }
-                            if (ipos == 1) {
+                            if (ipos == 1 && "0" != data.getString("code")) {
                                 binding.commentFrame.visibility = View.VISIBLE
                                 binding.commentFramePlayImg.visibility = View.GONE
                                 Glide.with(mContext).load(file.absolutePath).into(binding.commentFrameImg)
@@ -329,6 +336,7 @@ class GuideCommentDialog : PopupWindow, View.OnClickListener, OnItemClickListene
 
             override fun onError(response: Response<String>) {
                 super.onError(response)
+                mContext.hideLoading()
             }
 
         })
