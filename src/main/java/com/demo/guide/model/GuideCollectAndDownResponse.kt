@@ -34,8 +34,8 @@ data class GuideCollectAndDownResponse(
 
             /**
              * Nullable fields accept an explicit JSON null, while fields such as favoriteCount and
-             * title are non-null. tag is typed Any and has no default, so every constructed item
-             * must supply it, and callers must check its runtime type before use.
+             * title are non-null. tag is typed Any and defaults to an empty string, and callers
+             * must check its runtime type before use.
              */
             data class CollectDownItem(
                 var downed: Boolean? = false,
@@ -56,7 +56,7 @@ data class GuideCollectAndDownResponse(
                 var posttime: String = "",
                 @JSONField(name = "published_at")
                 var publishedAt: String? = "",
-                var tag: Any,
+                var tag: Any = "",
                 @JSONField(name = "team_str")
                 var teamStr: String? = "",
                 var teams: List<String>? = listOf(),
