@@ -12,6 +12,7 @@ import android.content.Context
 import android.transition.AutoTransition
 import android.transition.TransitionManager
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -75,7 +76,8 @@ class GuideSearchView : FrameLayout, View.OnClickListener, Observer<List<GuideSe
 
         // Estimated height of one tag row: the collapsed height is three of these, and the
         // expanded height is one per flex line, so five lines give 5 × lineHeight.
-        lineHeight = DisplayUtil.dip2px(context, 29f) + DisplayUtil.px2sp(context, 12f)
+        lineHeight = DisplayUtil.dip2px(context, 29f) +
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f, resources.displayMetrics).toInt()
         binding1.btnOpenClose.setOnClickListener(this)
 
         val params = binding1.root.layoutParams
