@@ -32,9 +32,10 @@ class GuideSearchViewHistoryAdapter(private val searchView: GuideSearchView) : F
         v.findViewById<ImageView>(R.id.iv_delete).setOnClickListener {
             // Only deletes the row; the search view's observer then refreshes historyTags and the
             // tags.
+            val keyWord = searchView.historyTags[position].keyWord
             searchView.lifecycleScope?.launch(Dispatchers.IO) {
                 searchView.guideDatabase.guideSearchDao()
-                    .deleteGuideSearchEntity(searchView.historyTags[position].keyWord)
+                    .deleteGuideSearchEntity(keyWord)
             }
         }
     }
