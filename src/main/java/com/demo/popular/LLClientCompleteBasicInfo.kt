@@ -143,7 +143,7 @@ class LLClientCompleteBasicInfo : BaseActivity() {
                             findViewById<TextView>(R.id.tv_gender).text = "未知"
                         }
                     }
-                    if (address.isNotEmpty() && address != "null" && provinceid != "null" && this@LLClientCompleteBasicInfo.cityid != "null") {
+                    if (address.isNotEmpty() && address != "null" && provinceid != "null" && cityid != "null") {
                         findViewById<TextView>(R.id.tv_address).text = address
                     }
                     if (provinceid.isNotEmpty() && provinceid != "null") {
@@ -330,11 +330,15 @@ class LLClientCompleteBasicInfo : BaseActivity() {
                     hideLoadingDialog()
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    hideLoadingDialog()
+                    UIToast.showMessage("图片上传失败")
                 }
             }
 
             override fun onError(response: Response<String>) {
                 super.onError(response)
+                hideLoadingDialog()
+                UIToast.showMessage("图片上传失败")
             }
         })
     }
@@ -378,7 +382,7 @@ class LLClientCompleteBasicInfo : BaseActivity() {
         `object`.put("uid", Utils.getUid())
         `object`.put("faceicon", headUrlAliPath)
         `object`.put("truename", name)
-        `object`.put("sex", if (gender == "男") "1" else "2")
+        `object`.put("sex", if (gender == "男") "1" else if (gender == "女") "2" else "0")
         `object`.put("provinceid", provinceid)
         `object`.put("cityid", cityid)
         `object`.put("like_disease_ids", like_disease_ids)
