@@ -11,6 +11,7 @@ import com.demo.popular.bean.mBanner
 import com.telvoto.baselibrary.base.BaseActivity
 import com.telvoto.baselibrary.utils.Base64utils
 import com.telvoto.baselibrary.utils.Utils
+import java.net.URLEncoder
 
 //点击跳转
 fun setLLClientAdvertisementClick(mContext: Context, banner: mBanner) {
@@ -39,11 +40,11 @@ fun setLLClientAdvertisementClick(mContext: Context, banner: mBanner) {
                         }
 
                         //"888" 的 uid 经过两次 Base64 编码
-                        ARouter.getInstance().build("/ccmtv/webactivity").withString("source", "").withString("title", banner.title).withString("url", "${banner.linkurl}?uid=${if (banner.urlflg=="888") {
+                        ARouter.getInstance().build("/ccmtv/webactivity").withString("source", "").withString("title", banner.title).withString("url", "${banner.linkurl}${if (banner.linkurl.contains("?")) "&" else "?"}uid=${URLEncoder.encode(if (banner.urlflg=="888") {
                             Base64utils.getBase64(Base64utils.getBase64(mUid))
                         } else {
                             mUid
-                        }}")
+                        }, "UTF-8")}")
                             .navigation(mContext)
                     }
 
