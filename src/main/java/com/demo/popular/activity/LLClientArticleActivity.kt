@@ -122,9 +122,8 @@ class LLClientArticleActivity : BaseActivity(), PlatformActionListener {
                 findViewById<TextView>(R.id.article_title).setText(articleData?.title)
                 Glide.with(mContext).load(articleData?.avatar).into(findViewById<ShapeableImageView>(R.id.img_writer_head))
                 findViewById<TextView>(R.id.article_expert_name).setText(articleData?.expert_name)
-                // A null expert_rank throws here because of the non-null assertion; an empty one
-                // only hides the rank view, and setText still runs.
-                if (articleData?.expert_rank!!.isEmpty()) {
+                // A null or empty expert_rank only hides the rank view, and setText still runs.
+                if (articleData?.expert_rank.isNullOrEmpty()) {
                     (findViewById<TextView>(R.id.article_expert_rank)).visibility = View.GONE
                 }
                 (findViewById<TextView>(R.id.article_expert_rank)).setText(articleData?.expert_rank)
@@ -403,11 +402,12 @@ class LLClientArticleActivity : BaseActivity(), PlatformActionListener {
                 val json = JSONObject(str);
                 val data = json.getJSONObject("data")
                 // Only a status of "1" counts as success. It then reloads comments and toasts; any
-                // other status gives no feedback. page is not reset, so the reload fetches the
-                // current page.
+                // other status gives no feedback. page is reset to 1, so the reload replaces the
+                // list from the first page.
                 if ("1" == data["status"]) {
                     // Result code 1 tells the caller that something on this screen changed.
                     setResult(1)
+                    page = 1
                     commentData()
                     ToastUtils.show(mContext, data["errorMessage"].toString())
                 }
@@ -473,6 +473,10 @@ class LLClientArticleActivity : BaseActivity(), PlatformActionListener {
                             btn.setImageResource(R.mipmap.llclient_comment_good_selected)
                         }
                         num.setText(n.toString())
+                        commentDataList.find { it.comment.id == aid }?.comment?.let {
+                            it.liked = if ("0" == data.getString("status")) "0" else "1"
+                            it.likes = n.toString()
+                        }
                         setAnim(btn)
                     }
                 }
@@ -491,13 +495,15 @@ class LLClientArticleActivity : BaseActivity(), PlatformActionListener {
                 val data = json.getJSONObject("data")
                 UIToast.showMessage(data.getString("errorMessage"))
                 // Removes by the position captured at click time. If the list changed in the
-                // meantime, a different row could be removed. The row is removed once any response
-                // arrives, whatever its status.
+                // meantime, a different row could be removed. The row is removed only when the
+                // status is "1".
+                if ("1" == data.optString("status")) {
                 commentAdapter.removeAt(position)
                 (findViewById<TextView>(R.id.comment_tv_count)).setText(commentDataList.size.toString())
                 (findViewById<TextView>(R.id.tv_comment_count)).setText(String.format("评论 %s", commentDataList.size))
                 // Checks the adapter's list, which is the same list as commentDataList.
                 findViewById<EmptyView>(R.id.comment_empty_view).triggerOkOrEmpty(commentAdapter.data.size > 0)
+                }
             }
         })
     }
