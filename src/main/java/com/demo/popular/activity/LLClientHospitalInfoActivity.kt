@@ -63,6 +63,8 @@ class LLClientHospitalInfoActivity : BaseActivity() {
             // The last entry has no divider below it
             if (holder.position == doctorList.size - 1) {
                 holder.getView<View>(R.id.division).visibility = View.GONE
+            } else {
+                holder.getView<View>(R.id.division).visibility = View.VISIBLE
             }
             val ivHead = holder.getView<ImageView>(R.id.img_head)
             val requestOptions = RequestOptions().apply {
