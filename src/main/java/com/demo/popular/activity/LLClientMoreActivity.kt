@@ -233,11 +233,10 @@ class LLClientMoreActivity : BaseActivity() {
                         Glide.with(this.context).load(item.cover)
                             .apply(op)
                             .into(view)
-                        // This runs only when a row is bound, so a row bound while it was last
-                        // keeps its divider hidden after later pages are appended.
-                        if (helper.position == recommendList.size - 1) {
-                            helper.getView<View>(R.id.division).visibility = View.GONE
-                        }
+                        // This runs each time a row is bound, so only the row bound as last
+                        // has its divider hidden.
+                        helper.getView<View>(R.id.division).visibility =
+                            if (helper.position == recommendList.size - 1) View.GONE else View.VISIBLE
                         helper.setText(R.id.tv_title, item.title)
                         helper.setText(R.id.tv_sub_title, item.subtitle)
                         helper.setText(R.id.tv_video_agree_num, "${item.likes} ")
