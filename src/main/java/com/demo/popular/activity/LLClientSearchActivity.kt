@@ -402,6 +402,7 @@ class LLClientSearchActivity : BaseActivity() {
      */
     internal fun checkSizeChange() {
         // Wait 50ms so the copy can lay out the changed tag list before it is measured.
+        refreshTimes = 0
         Handler().postDelayed(
             {
                 activeInitHeight()
@@ -427,15 +428,20 @@ class LLClientSearchActivity : BaseActivity() {
                 (findViewById<FlexTags>(R.id.flex_tags_video_kind))
             )
         } else {
-            // The copy has not been laid out yet, so poll again after 50ms. Unlike initHeight,
-            // this retry has no limit.
+            // The copy has not been laid out yet, so poll again after 50ms while it stays
+            // INVISIBLE. Like initHeight, this retry gives up after more than 10 tries.
             if (originHeight == 0) {
-                Handler().postDelayed(
-                    {
-                        activeInitHeight()
-                    }
-                    , 50
-                )
+                refreshTimes++
+                if (refreshTimes <= 10) {
+                    Handler().postDelayed(
+                        {
+                            activeInitHeight()
+                        }
+                        , 50
+                    )
+                    return
+                }
+                refreshTimes = 0
             } else if (originHeight >
                 (findViewById<FlexTags>(R.id.flex_tags_video_kind_one_line)).getHeight() * 3
             ) {
