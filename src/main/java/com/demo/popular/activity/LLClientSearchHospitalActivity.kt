@@ -167,6 +167,7 @@ class LLClientSearchHospitalActivity : BaseActivity() {
         // these two calls must come before getGDLocation.
         ServiceSettings.updatePrivacyAgree(this.mContext, true)
         ServiceSettings.updatePrivacyShow(this.mContext, true, true)
+        mLocationClient?.onDestroy()
         mLocationClient=getGDLocation(this.mContext,object : AMapLocationListener {
             override fun onLocationChanged(location: AMapLocation?) {
                 location?.also {
@@ -354,8 +355,15 @@ class LLClientSearchHospitalActivity : BaseActivity() {
 
             // Only the last row gets a 30dp bottom margin, which keeps it clear of the screen
             // bottom.
+            val llAll = holder.getView<LinearLayout>(R.id.ll_all)
+            val lp = llAll.layoutParams as LinearLayout.LayoutParams
+            if (llAll.tag == null) {
+                llAll.tag = lp.bottomMargin
+            }
             if (holder.position==hospitalList.size-1){
-                (holder.getView<LinearLayout>(R.id.ll_all).layoutParams as LinearLayout.LayoutParams).bottomMargin=Utils.dp2px(mContext,30f)
+                lp.bottomMargin=Utils.dp2px(mContext,30f)
+            } else {
+                lp.bottomMargin=llAll.tag as Int
             }
         }
     }.apply {
@@ -364,6 +372,12 @@ class LLClientSearchHospitalActivity : BaseActivity() {
                 runActivity(mContext,LLClientHospitalInfoActivity::class.java)
             }
         })
+    }
+
+    override fun onDestroy() {
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        super.onDestroy()
     }
 
     var currentDepartment=""
