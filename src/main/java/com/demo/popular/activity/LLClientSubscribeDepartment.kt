@@ -250,7 +250,8 @@ class LLClientSubscribeDepartment : BaseActivity() {
             // Rows are looked up in smallMap under the currently selected first-level id rather
             // than in adapter.data, so a tap reaches the cached bean itself. smallListData holds
             // the same bean objects, so the toggle shows in both lists.
-            val llClientDataBean = smallMap[bigListData[cPosition].id]!![position]
+            val llClientDataBean = smallMap[bigListData[cPosition].id]?.getOrNull(position)
+                ?: return@setOnItemClickListener
             llClientDataBean.is_selected = !llClientDataBean.is_selected
             adapter.notifyDataSetChanged()
             smallMap[bigListData[cPosition].id]?.let { list ->
@@ -307,6 +308,8 @@ class LLClientSubscribeDepartment : BaseActivity() {
         OkGoUtils.post(Urls.PATIENTAPP, jsonObject.toString(), object : CommonStringCallback() {
             override fun onSuccess(result: String) {
                 bigListData.clear()
+                cPosition = 0
+                smallMap.clear()
                 val dataArr =
                     JSONObject(result).getJSONObject("data").getJSONArray("data")
                 for (i in 0 until dataArr.length()) {
@@ -358,7 +361,8 @@ class LLClientSubscribeDepartment : BaseActivity() {
             override fun onSuccess(result: String) {
                 val dataArr =
                     JSONObject(result).getJSONObject("data").getJSONArray("data")
-                if (smallListData.size > 0) smallListData.clear()
+                val isCurrent = bigListData.getOrNull(cPosition)?.id == pid
+                if (isCurrent && smallListData.size > 0) smallListData.clear()
                 val smallList = ArrayList<LLClientDataBean>()
                 for (i in 0 until dataArr.length()) {
                     val data = dataArr.getJSONObject(i)
@@ -385,11 +389,10 @@ class LLClientSubscribeDepartment : BaseActivity() {
                         }
                     }
                     smallList.add(llClientDataBean)
-                    smallListData.add(llClientDataBean)
+                    if (isCurrent) smallListData.add(llClientDataBean)
                 }
-                // The response is stored under the pid that was requested. smallListData is still
-                // replaced by whichever response arrives last, even if another group is now
-                // highlighted.
+                // The response is stored under the pid that was requested. smallListData is only
+                // replaced when that pid is still the highlighted group.
                 smallMap[pid] = smallList
                 smallAdapter.notifyDataSetChanged()
                 // The reset flag only suppresses restoring selection for the loads that follow an
