@@ -702,7 +702,7 @@ class LLClientVideoActivity : BaseActivity(), PlatformActionListener {
             if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                 //设置view_title_bar为显示模式
                 view_title_bar.visibility = View.VISIBLE
-                mAliyunVodPlayerView.showShareBtn(true)
+                mAliyunVodPlayerView.showShareBtn(!::mVideoInfo.isInitialized || mVideoInfo.is_open_share != "0")
                 mAliyunVodPlayerView.setControlLeft(0)
 
                 //设置竖屏
@@ -805,6 +805,7 @@ class LLClientVideoActivity : BaseActivity(), PlatformActionListener {
         super.onStop()
         if (mAliyunVodPlayerView != null) {
             mAliyunVodPlayerView.setAutoPlay(false)
+            leave_play_state = 1
             mAliyunVodPlayerView.onStop();
         }
     }
@@ -820,6 +821,7 @@ class LLClientVideoActivity : BaseActivity(), PlatformActionListener {
 
         // Cancels every pending OkGo request, so no callback touches the destroyed views.
         OkGo.getInstance().cancelAll()
+        commitPlayLog(formatPlayTime(currentPosition.toLong()))
         super.onDestroy()
     }
 
@@ -840,6 +842,11 @@ class LLClientVideoActivity : BaseActivity(), PlatformActionListener {
             }
 
         })
+    }
+
+    private fun formatPlayTime(positionMs: Long): String {
+        val seconds = positionMs / 1000
+        return String.format(Locale.ROOT, "%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)
     }
 
     /**
