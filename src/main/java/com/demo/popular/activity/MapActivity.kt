@@ -156,6 +156,12 @@ class MapActivity : BaseActivity() {
         findViewById<MapView>(R.id.map_view).onPause()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        //在activity执行onSaveInstanceState时执行mMapView.onSaveInstanceState(outState)，保存地图当前的状态
+        findViewById<MapView>(R.id.map_view).onSaveInstanceState(outState)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         // Only the map's own state is written into outState, alongside the activity's.
