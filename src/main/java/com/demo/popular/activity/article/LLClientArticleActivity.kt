@@ -213,8 +213,8 @@ class LLClientArticleActivity : BaseActivity(),PlatformActionListener {
 
                 }
                 R.id.img_delete->{
-                    // The position is taken at click time and removed once the delete request
-                    // succeeds.
+                    // The comment id is taken at click time; its row is removed once the delete
+                    // request succeeds.
                     delete(data[position].comment.id,position)
                 }
 
@@ -402,7 +402,9 @@ class LLClientArticleActivity : BaseActivity(),PlatformActionListener {
                  if(page == 1){
                      commentAdapter.setList(commentData.data)
                  }else{
+                     val lastIndex = commentDataList.size - 1
                      commentAdapter.addData(commentData.data)
+                     if (lastIndex >= 0) commentAdapter.notifyItemChanged(lastIndex)
                  }
                  // A short page ends loading. For example, 13 rows on page 2 call
                  // finishLoadMoreWithNoMoreData. A final page of exactly 20 keeps load-more on
@@ -456,6 +458,8 @@ class LLClientArticleActivity : BaseActivity(),PlatformActionListener {
                  // comments and toast the server's errorMessage.
                  if("1" == jsonObject.get("status")){
                      setResult(1)
+                     page = 1
+                     findViewById<SmartRefreshLayout>(R.id.refresh_Layout).resetNoMoreData()
                      commentData()
                      ToastUtils.show(mContext,jsonObject.get("errorMessage").toString())
                  }
@@ -510,8 +514,7 @@ class LLClientArticleActivity : BaseActivity(),PlatformActionListener {
                          val view1 = view.findViewById<ImageView>(R.id.img_good)
                          val view2 = view.findViewById<TextView>(R.id.img_good_count)
                          // The current count comes from the row's label, not from the data item.
-                         // Only the views change; the adapter's item keeps the liked and likes
-                         // values it was loaded with.
+                         // The adapter's item then takes the new liked and likes values.
                          var nums = view2.text.toString().toInt()
                          if("0"==jsonObject.getString("status")){
                              nums--
@@ -523,6 +526,10 @@ class LLClientArticleActivity : BaseActivity(),PlatformActionListener {
                              view1.setImageResource(R.mipmap.llclient_comment_good_selected)
                          }
                          view2.text = nums.toString()
+                         commentDataList.find { it.comment.id == aid }?.comment?.let {
+                             it.liked = jsonObject.getString("status")
+                             it.likes = nums.toString()
+                         }
                          setAnim(view1)
                      }
                  }
@@ -596,13 +603,16 @@ class LLClientArticleActivity : BaseActivity(),PlatformActionListener {
         jsonObject.put("uid", Utils.getUid())
         jsonObject?.put("comment_id", commentId)
         OkGoUtils.post(Urls.PATIENTAPP,jsonObject.toString(),object :CommonStringCallback(){
-             // Any successful reply toasts the server's errorMessage and removes the row at the
-             // click-time position. Both count labels and the empty state then follow the new list
-             // size.
+             // Any successful reply toasts the server's errorMessage; a status of "1" removes the
+             // row holding this comment id. Both count labels and the empty state then follow the
+             // new list size.
              override fun onSuccess(s: String) {
                  val jsonObject =JSONObject(s).getJSONObject("data")
                  UIToast.showMessage(jsonObject.getString("errorMessage"))
-                 commentAdapter.removeAt(position)
+                 val index = commentAdapter.data.indexOfFirst { it.comment.id == commentId }
+                 if ("1" != jsonObject.optString("status") || index < 0) return
+                 commentAdapter.removeAt(index)
+                 if (index == commentDataList.size && index > 0) commentAdapter.notifyItemChanged(index - 1)
                  findViewById<TextView>(R.id.comment_tv_count).text = commentDataList.size.toString()
                  findViewById<TextView>(R.id.tv_comment_count).text = String.format("评论 %s", commentDataList.size)
                  findViewById<EmptyView>(  R.id.comment_empty_view).triggerOkOrEmpty(commentAdapter.data.size > 0)
