@@ -220,6 +220,9 @@ class CollectionFragment : BaseFragment(), OnItemClickListener {
      * this page. The type parameter is not read.
      */
     fun dataHandle(result: String, type: Int) {
+        if (view == null) {
+            return
+        }
         val obj = JSONObject(result)
         if (obj.toString().isEmpty()) {
             return
@@ -231,12 +234,18 @@ class CollectionFragment : BaseFragment(), OnItemClickListener {
             if (bean.data.isNotEmpty()) {
                 adapter.setList(bean.data)
 
+            } else {
+                adapter.setList(null)
             }
             requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishRefresh()
         } else {
             // An empty later page appends nothing, but the load-more check below still runs.
             if (bean.data.isNotEmpty()) {
+                val formerLast = collectionData.size - 1
                 adapter.addData(bean.data)
+                if (formerLast >= 0) {
+                    adapter.notifyItemChanged(formerLast)
+                }
             }
             // A page with fewer rows than the limit of 20 is the last. For example, 13 rows stops
             // further loading, while exactly 20 allows another request.
