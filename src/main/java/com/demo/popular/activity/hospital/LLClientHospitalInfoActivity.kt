@@ -154,7 +154,9 @@ class LLClientHospitalInfoActivity : BaseActivity() {
             // earlier margins.
             if (helper.position == 0){
                 layoutParams.leftMargin = Utils.dp2px(mContext, 15f)
+                layoutParams.rightMargin = Utils.dp2px(mContext, 0f)
             }else if(helper.position == advantageList.size -1){
+                layoutParams.leftMargin = Utils.dp2px(mContext, 0f)
                 layoutParams.rightMargin = Utils.dp2px(mContext, 15f)
             }else{
                 layoutParams.leftMargin = Utils.dp2px(mContext, 0f)
@@ -178,7 +180,7 @@ class LLClientHospitalInfoActivity : BaseActivity() {
             val text = title.text
             val length = text.length
             // An expert with an empty title has the title view hidden.
-            if (length == 0) title.visibility = View.GONE
+            if (length == 0) title.visibility = View.GONE else title.visibility = View.VISIBLE
             val llAll = helper.getView<LinearLayout>(R.id.ll_all)
             // about 3.5 items fit across the screen
             val width: BigDecimal = BigDecimal.valueOf((Utils.getScreenWidth(mContext as Activity) - Utils.dp2px(mContext, 40f)) / 3.5)
