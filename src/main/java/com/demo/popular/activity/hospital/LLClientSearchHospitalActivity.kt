@@ -202,6 +202,7 @@ class LLClientSearchHospitalActivity : BaseActivity() {
                 }
 
                 override fun onCancelClick() {
+                    getData()
                 }
             }
             permissionDialog!!.show()
@@ -220,6 +221,7 @@ class LLClientSearchHospitalActivity : BaseActivity() {
                 // lets the EditText process the key.
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                     showLoadingDialog(false)
+                    page = 1
                     getHospitals(findViewById<EditText>(R.id.et_key_word).text.toString())
                     return false
                 }
@@ -234,6 +236,7 @@ class LLClientSearchHospitalActivity : BaseActivity() {
             if (hasSearched) {
                 findViewById<EditText>(R.id.et_key_word).setText("")
                 showLoadingDialog(false)
+                page = 1
                 getHospitals("")
             }
         }
@@ -308,6 +311,7 @@ class LLClientSearchHospitalActivity : BaseActivity() {
                     val options = RequestOptions().placeholder(R.mipmap.img_default).error(R.mipmap.img_default).transform(GlideRoundTransform(mContext, 4))
                     Glide.with(context).load(item.cover).apply(options)
                             .into(helper.getView<ImageView>(R.id.iv_cover))
+                    helper.setGone(R.id.iv_cover, false)
                 } else {
                     helper.setGone(R.id.iv_cover, true)
                 }
@@ -323,6 +327,8 @@ class LLClientSearchHospitalActivity : BaseActivity() {
                     }
                     if (this.text.isEmpty()) {
                         visibility = View.GONE
+                    } else {
+                        visibility = View.VISIBLE
                     }
                 }
                 helper.setText(R.id.tv_address, item.address)
@@ -368,6 +374,8 @@ class LLClientSearchHospitalActivity : BaseActivity() {
                 val jsonObject = JSONObject(s).getJSONObject("data")
                 val jsonArray = jsonObject.getJSONArray("data")
                 val length = jsonArray.length()
+                departmentList.clear()
+                allDepartmentList.clear()
                 for (i in 0 until length) {
                     departmentList.add(MoshiHelper.getInstance().convertObj(DepartmentCityInfo::class.java, jsonArray.get(i).toString()))
                 }
@@ -390,6 +398,7 @@ class LLClientSearchHospitalActivity : BaseActivity() {
                 val jsonObject = JSONObject(s).getJSONObject("data")
                 val jsonArray = jsonObject.getJSONArray("data")
                 val length = jsonArray.length()
+                cityList.clear()
                 for (i in 0 until length) {
                     cityList.add(MoshiHelper.getInstance().convertObj(DepartmentCityInfo::class.java, jsonArray.get(i).toString()))
                 }
@@ -707,6 +716,7 @@ class LLClientSearchHospitalActivity : BaseActivity() {
                             // order.
                             areaId = provinceCityResult!![provinceSelector.currentPosition].cityList!![citySelector.currentPosition]!!.code.toString()
                             currentCity = provinceCityResult!![provinceSelector.currentPosition].cityList!![citySelector.currentPosition]!!.name.toString()
+                            page = 1
                             this@LLClientSearchHospitalActivity.showLoadingDialog(false)
                             getHospitals(this@LLClientSearchHospitalActivity.findViewById<EditText>(R.id.et_key_word).text.toString())
                             dismiss()
@@ -750,7 +760,7 @@ class LLClientSearchHospitalActivity : BaseActivity() {
                     return
                 }
                 val fromJson = Gson().fromJson(s, CityBean::class.java)
-                fromJson.data?.data?.let { itData -> provinceCityResult = itData; itData.forEach { province -> provinces.add(province.name!!); val cities = arrayListOf<String>(); province.cityList!!.forEach { city -> cities.add(city!!.name!!) }; allCities.add(cities) } }
+                fromJson.data?.data?.let { itData -> provinceCityResult = itData; provinces.clear(); allCities.clear(); itData.forEach { province -> provinces.add(province.name!!); val cities = arrayListOf<String>(); province.cityList!!.forEach { city -> cities.add(city!!.name!!) }; allCities.add(cities) } }
             }
         })
     }
