@@ -183,4 +183,9 @@ class MapActivity : BaseActivity() {
         super.onSaveInstanceState(outState, outPersistentState)
         findViewById<MapView>(R.id.map_view).onSaveInstanceState(outState)
     }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        findViewById<MapView>(R.id.map_view).onSaveInstanceState(outState)
+    }
 }
