@@ -208,10 +208,12 @@ class LLClientMoreActivity : BaseActivity(){
                 .load(item.cover)
                 .apply(options1)
                 .into(view)
-            // Hides the divider on the row bound last in the shared list; the view is reused, and
-            // nothing here makes it visible again.
+            // Hides the divider on the row bound last in the shared list; the view is reused, so
+            // every other row shows it again.
             if (holder.position==recommendList.size-1){
                 holder.getView<View>(R.id.division).visibility=View.GONE
+            }else{
+                holder.getView<View>(R.id.division).visibility=View.VISIBLE
             }
             holder.setText(R.id.tv_title,item.title)
             holder.setText(R.id.tv_sub_title,item.subtitle)
