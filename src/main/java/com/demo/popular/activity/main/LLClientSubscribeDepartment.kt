@@ -312,7 +312,7 @@ class LLClientSubscribeDepartment : BaseActivity() {
                 // The list for the current group is looked up through cPosition. After toggling,
                 // every item in it is walked to rebuild the group's count and sync the global
                 // selection.
-                val smallList = smallMap[bigListData[cPosition].id]!!
+                val smallList = smallMap[bigListData[cPosition].id] ?: return@setOnItemClickListener
                 val select: LLClientDataBean = smallList[position]
                 select.is_selected = !select.is_selected
                 adapter.notifyDataSetChanged()
@@ -374,6 +374,7 @@ class LLClientSubscribeDepartment : BaseActivity() {
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onSuccess(result: String) {
                     bigListData.clear();
+                    cPosition = 0
                     val data = JSONObject(result).getJSONObject("data")
                     val dataArr = data.getJSONArray("data")
                     for (i in 0 until dataArr.length()) {
@@ -544,6 +545,7 @@ class LLClientSubscribeDepartment : BaseActivity() {
         selectList.clear()
         selectNameList.clear()
         cntListCache.clear()
+        smallMap.clear()
         findViewById<RecyclerView>(R.id.rl_big_keshi).smoothScrollToPosition(0)
         findViewById<RecyclerView>(R.id.rl_small_keshi).smoothScrollToPosition(0)
         getBigList()
