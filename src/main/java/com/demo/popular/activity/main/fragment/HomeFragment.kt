@@ -358,6 +358,15 @@ class HomeFragment : BaseFragment() {
 
             override fun onError(response: Response<String?>) {
                 super.onError(response)
+                if (pageResult != null) {
+                    val dataArray =
+                        JSONObject(pageResult).getJSONObject("data").getJSONArray("data")
+                    if (Utils.getLLCcmtvMainCache() != dataArray.toString() || needInitTab) {
+                        dealTab(dataArray)
+                        needInitTab = false
+                    }
+                    Utils.saveLLCcmtvMainCache(dataArray.toString())
+                }
             }
         })
     }
@@ -393,11 +402,12 @@ class HomeFragment : BaseFragment() {
                 }
             }
 
-            // The error path hides the host's loading dialog, which needs the host activity to be
-            // a BaseActivity.
+            // The error path stops the spinner and hides the host's loading dialog when the host
+            // activity is a BaseActivity.
             override fun onError(response: Response<String?>) {
                 super.onError(response)
-                (activity as BaseActivity).hideLoadingDialog()
+                refreshLayout?.finishRefresh()
+                (activity as? BaseActivity)?.hideLoadingDialog()
             }
         })
     }
