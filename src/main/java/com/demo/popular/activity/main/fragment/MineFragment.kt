@@ -165,10 +165,7 @@ class MineFragment : BaseFragment() {
             if (ccmtvUid == "0" || ccmtvUid.isEmpty())
                 UIToast.showMessage("您还不是临床频道用户，请前往注册")
             else {
-                // The uid and system are saved before the request because getCCMTVUserInfo reads
-                // Utils.getUid() for its request body.
-                Utils.saveUid(ccmtvUid)
-                Utils.saveCurrentSystem(1)
+                // getCCMTVUserInfo saves the uid and system once the user info has been read.
                 getCCMTVUserInfo()
             }
         }
@@ -384,16 +381,17 @@ class MineFragment : BaseFragment() {
     }
 
     /**
-     * Posts getUserInfo for the current uid and copies the profile fields into Utils, then opens
+     * Posts getUserInfo for ccmtvUid and copies the profile fields into Utils, then opens
      * MainActivity2 with empty extras; "money" is read as an int and stored as text, so 120
      * becomes "120".
      */
     fun getCCMTVUserInfo(){
         val json = JSONObject()
         json.put("act", "getUserInfo")
-        json.put("uid", Utils.getUid())
+        json.put("uid", ccmtvUid)
         OkGoUtils.post(Urls.CCMTVAPP, json.toString(), object :CommonStringCallback(){
             override fun onSuccess(result: String) {
+                try {
                 val data = JSONObject(result).getJSONObject("data")
                 Utils.saveDanwei(data.getString("danwei"))
                 Utils.saveDepartmentMaxId(data.getString("keshilbxb"))
@@ -418,6 +416,8 @@ class MineFragment : BaseFragment() {
                 val getHospitalId = data.getJSONObject("hosName")
                 Utils.saveHospitalId(getHospitalId.getString("id"))
                 Utils.saveCityname(getHospitalId.getString("name"))
+                Utils.saveUid(ccmtvUid)
+                Utils.saveCurrentSystem(1)
                 // The login type is written only when the current login system reads back as 2.
                 if (Utils.getCurrentLoginSystem()==2)
                     Utils.saveLogin_type("quick_login")
@@ -428,6 +428,9 @@ class MineFragment : BaseFragment() {
                 // The hosting activity is finished after navigating, so Back does not return to
                 // this screen.
                 requireActivity().finish()
+                } catch (e: Exception) {
+                    LogUtil.e("数据异常", e.toString())
+                }
             }
         })
     }
