@@ -130,6 +130,7 @@ class VideoFragment : BaseFragment() {
         requireView().findViewById<SmartRefreshLayout>(R.id.rl_refresh).setOnLoadMoreListener{
             Handler().postDelayed(
                 Runnable {
+                    if (view == null) return@Runnable
                     mAdapter.addData(
                         VideoListModel(pic_url = "http://files.example//upload/25/2022-05-23/1653270027_807956.album",
                            video_url = "https://stream.example/9d1e367f4fa54e9087e9dd0619d73ad2/8397898e740f4af4add0cfbdd5c68050-55424b0f2a1b6089f611c3b453317c1c-ld.mp4"
@@ -146,6 +147,7 @@ class VideoFragment : BaseFragment() {
                     requireView().findViewById<SmartRefreshLayout>(R.id.rl_refresh).setEnableLoadMore(false)
                     Handler().postDelayed(
                         Runnable {
+                            if (view == null) return@Runnable
                             // After a further 300 ms, scrolls one page past the current one, e.g.
                             // from page 7 to page 8, so the first added item is shown.
                             requireView().findViewById<RecyclerView>(R.id.recycler_view).smoothScrollToPosition(nowPosition+1)
@@ -157,6 +159,7 @@ class VideoFragment : BaseFragment() {
         requireView().findViewById<SmartRefreshLayout>(R.id.rl_refresh).setOnRefreshListener {
             Handler().postDelayed(
                 Runnable {
+                    if (view == null) return@Runnable
                     needPlay = true
                     initData()
                     myLayoutManager?.size = videoList.size
