@@ -181,6 +181,7 @@ class DepartmentFragment : BaseFragment() {
 
                     // A full refresh is used because the number and kind of sections can change
                     // between loads.
+                    adapter?.id_2 = currentId
                     adapter?.notifyDataSetChanged()
                     hideChildDialog()
 
@@ -208,6 +209,7 @@ class DepartmentFragment : BaseFragment() {
             childDialog!!.show()
         } ?: apply {
             childDialog = ChildLoadingDialog(context)
+            childDialog!!.show()
         }
     }
 
