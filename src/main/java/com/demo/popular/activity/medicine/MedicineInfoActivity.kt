@@ -49,7 +49,7 @@ class MedicineInfoActivity : BaseActivity(), PlatformActionListener {
     var medicineId = ""
     lateinit var medicineInfoModel: MedicineInfoModel
     /**
-     * Heights are appended in the order the WebViews finish loading. The title click handler reads
+     * Heights are stored at each section's index once its WebView finishes loading. The title click handler reads
      * entry i as the height of section i and skips indices that have no entry yet.
      */
     val itemHeightList = ArrayList<Int>()
@@ -113,6 +113,10 @@ class MedicineInfoActivity : BaseActivity(), PlatformActionListener {
                 // The same info list feeds both the section adapter and the title tabs, so tab
                 // index i and section index i refer to the same entry.
                 medicineInfoAdapter.setList(medicineInfoModel.info)
+                if (medicineInfoModel.info.isEmpty()) {
+                    findViewById<LinearLayout>(R.id.ll_all).visibility = View.VISIBLE
+                    hideLoadingDialog()
+                }
                 var common = medicineInfoModel.common
                 mFeaturesAdapter.setList(common!!.features)
                 findViewById<TextView>(R.id.medicine_name).text = medicineInfoModel.common!!.name
@@ -171,6 +175,7 @@ class MedicineInfoActivity : BaseActivity(), PlatformActionListener {
             // A null base URL means relative links in the content have nothing to resolve against.
             // appendHtml wraps the fragment in a head that declares UTF-8.
             webView.loadDataWithBaseURL(null, appendHtml(content!!), "text/html", "utf-8", null)
+            val index = holder.position
             webView.webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
@@ -178,7 +183,8 @@ class MedicineInfoActivity : BaseActivity(), PlatformActionListener {
                     // so the item's height reflects the restyled images before it is recorded.
                     imgReset(webView)
                     webView.postDelayed(Runnable {
-                        itemHeightList.add(Utils.getLongHeight(ll_all))
+                        while (itemHeightList.size <= index) itemHeightList.add(0)
+                        itemHeightList[index] = Utils.getLongHeight(ll_all)
                         // Every section runs this when it finishes, so the first section to
                         // complete reveals the page and closes the dialog, and later runs repeat
                         // the same calls.
