@@ -287,6 +287,7 @@ class MedicineMainActivity : BaseActivity() {
                         findViewById<LinearLayout>(R.id.ll_all_btn_sort).alpha = 1f
                         findViewById<TextView>(R.id.title_text).alpha = 0f
                     } else if (transparent <= 117) {
+                        findViewById<LinearLayout>(R.id.ll_all_btn_sort).alpha = 0f
                         findViewById<TextView>(R.id.title_text).alpha =
                             1 - transparent.toFloat() / 117
                         ImmersionBar.with(mContext as Activity)
@@ -300,6 +301,7 @@ class MedicineMainActivity : BaseActivity() {
                         findViewById<LinearLayout>(R.id.ll_all_btn_sort).alpha = 0f
                         findViewById<TextView>(R.id.title_text).alpha = 0f
                     } else {
+                        findViewById<TextView>(R.id.title_text).alpha = 0f
                         findViewById<LinearLayout>(R.id.ll_all_btn_sort).alpha =
                             (transparent - 123).toFloat() / 132
                         ImmersionBar.with(mContext as Activity)
@@ -325,7 +327,7 @@ class MedicineMainActivity : BaseActivity() {
         // A touch on the outer scroll view stops any fling in the current page's list. The cast
         // relies on every entry in fragmentList being a MedicalClassificationFragment.
         findViewById<MyNestedScrollView>(R.id.my_scroll).myOnTouchListener = MyOnTouchListener {
-            (fragmentList[currentPosition] as MedicalClassificationFragment).stopRvFling()
+            (fragmentList.getOrNull(currentPosition) as MedicalClassificationFragment?)?.stopRvFling()
         }
         // Matches the starting position at the top, where only the sort row takes clicks.
         findViewById<LinearLayout>(R.id.ll_btn_search).isClickable = false
