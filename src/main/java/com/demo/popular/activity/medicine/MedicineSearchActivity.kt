@@ -72,7 +72,8 @@ class MedicineSearchActivity : BaseActivity() {
 
     /**
      * goSearchResult reads this at launch; the popup sets 1 or 2, recommended items copy
-     * item.search_type, and typed, hint and history searches set 1 just before launching.
+     * item.search_type, history searches set 1 just before launching, and typed and hint
+     * searches keep the current value.
      */
     private var searchType = 1 // 1药品名称、2适应症
     /**
@@ -117,7 +118,6 @@ class MedicineSearchActivity : BaseActivity() {
         // otherwise the current hint.
         findViewById<TextView>(R.id.title_text).setOnClickListener {
             if (findViewById<EditText>(R.id.et_key_word).text.length > 0) {
-                searchType = 1
                 goSearchResult(findViewById<EditText>(R.id.et_key_word).text.toString())
                 // The history write runs after delayTime; a row id of -1 leaves the history on
                 // screen as it was.
@@ -139,7 +139,10 @@ class MedicineSearchActivity : BaseActivity() {
                     }
                 }, delayTime)
             } else {
-                searchType = 1
+                if (fromKeyWord.length == 0) {
+                    UIToast.showMessage("请输入关键字")
+                    return@setOnClickListener
+                }
                 goSearchResult(findViewById<EditText>(R.id.et_key_word).hint.toString())
                 handler.postDelayed({
                     // 搜索成功，插入数据库，并显示在历史列表
@@ -193,7 +196,6 @@ class MedicineSearchActivity : BaseActivity() {
                         }
 
                     }
-                    searchType = 1
                     goSearchResult(keyWordTemp)
                     handler.postDelayed({
                         // 搜索成功，插入数据库，并显示在历史列表
