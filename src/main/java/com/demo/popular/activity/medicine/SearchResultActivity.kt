@@ -242,6 +242,9 @@ class SearchResultActivity : BaseActivity() {
         if (classType != 0) {
             jsonObject.put("type", classType)
         }
+        if (!isLoadMore) {
+            page = 1
+        }
         jsonObject.put("page", page)
         // Load-more shows progress through the refresh footer, so the blocking dialog is used only
         // for fresh queries.
@@ -256,6 +259,8 @@ class SearchResultActivity : BaseActivity() {
                     // rows stay visible until the reply arrives.
                     if (!isLoadMore) {
                         (resultAdapter.data as MutableList<Medicine>).clear()
+                        resultAdapter.notifyDataSetChanged()
+                        findViewById<SmartRefreshLayout>(R.id.fl_load_more).setNoMoreData(false)
                     }
                     // The reply is expected to nest as data → status/errorMessage, with the list
                     // under data → data → medicine holding list and total.
@@ -304,6 +309,11 @@ class SearchResultActivity : BaseActivity() {
                         resultAdapter.notifyItemChanged(pageBefore - 1)
                     } else {
                         UIToast.showMessage(json.getString("errorMessage"))
+                        if (!isLoadMore) {
+                            hideLoadingDialog()
+                        } else {
+                            findViewById<SmartRefreshLayout>(R.id.fl_load_more).finishLoadMore()
+                        }
                     }
                     // Set after every reply, so the empty layout cannot appear while the first
                     // request is still pending.
