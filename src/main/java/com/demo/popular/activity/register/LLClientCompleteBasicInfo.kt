@@ -141,6 +141,7 @@ class LLClientCompleteBasicInfo : BaseActivity(){
                     Utils.saveLLLikeDiseaseStr(likedstr)
 
                     if (faceicon.isNotEmpty() && faceicon != "null") {
+                        headUrlAliPath = faceicon
                         val options = RequestOptions()
                         options.transform(GlideCircleTransform(mContext))
                         Glide.with(mContext).load(faceicon).error(R.mipmap.llclient_mine_head_default).apply(options).into(findViewById<ImageView>(R.id.head_img))
@@ -157,7 +158,7 @@ class LLClientCompleteBasicInfo : BaseActivity(){
                             "2" -> findViewById<TextView>(R.id.tv_gender).text = "女"
                         }
                     }
-                    if (llAddress.isNotEmpty() && llAddress != "null" && provinceid != "null" && this@LLClientCompleteBasicInfo.cityid != "null") {
+                    if (llAddress.isNotEmpty() && llAddress != "null" && provinceid != "null" && cityid != "null") {
                         findViewById<TextView>(R.id.tv_address).text = llAddress
                     }
                     if (provinceid.isNotEmpty() && provinceid != "null") {
@@ -258,11 +259,11 @@ class LLClientCompleteBasicInfo : BaseActivity(){
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (REQUEST_PERMISSION_CODE_STORAGE == requestCode) {
-            var isTeSuccess = false
+            var isTeSuccess = true
             if (grantResults.size > 0) {
                 for (i in grantResults.indices) {
                     isTeSuccess = if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                        true
+                        isTeSuccess
                     } else {
                         false
                     }
@@ -381,12 +382,14 @@ class LLClientCompleteBasicInfo : BaseActivity(){
                     hideLoadingDialog()
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    hideLoadingDialog()
+                    UIToast.showMessage("图片上传失败")
                 }
             }
 
             override fun onError(response: Response<String>) {
                 super.onError(response)
-
+                hideLoadingDialog()
             }
         })
     }
@@ -421,7 +424,7 @@ class LLClientCompleteBasicInfo : BaseActivity(){
         jsonObject.put("uid",Utils.getUid())
         jsonObject.put("faceicon",headUrlAliPath)
         jsonObject.put("truename",truename)
-        jsonObject.put("sex" , if (sex == "男") "1" else "2")
+        jsonObject.put("sex" , when (sex) { "男" -> "1"; "女" -> "2"; else -> "0" })
         jsonObject.put("provinceid",provinceid)
         jsonObject.put("cityid",cityid)
         jsonObject.put("like_disease_ids",like_disease_ids)
@@ -475,7 +478,6 @@ class LLClientCompleteBasicInfo : BaseActivity(){
                             flag = "city"
                             type = "4"
                             pid = item.id
-                            provinceid = pid
                             tv_area = item.name
                             tv_provice!!.text = item.name
                             tv_provice!!.setTextColor(Color.parseColor("#333333"))
@@ -485,6 +487,7 @@ class LLClientCompleteBasicInfo : BaseActivity(){
                             tv_area += item.name
 
                             cityid = item.id
+                            provinceid = pid
 
                             dismiss()
                             tv_provice!!.setTextColor(Color.parseColor("#333333"))
