@@ -387,12 +387,15 @@ class LLClientSearchActivity : BaseActivity() {
         if (isOpen) {
             animatorDismiss(findViewById<FlexTags>(R.id.flex_tags_video_kind).layoutParams.height, originHeight, findViewById<FlexTags>(R.id.flex_tags_video_kind))
         } else {
-            // When collapsed and the copy has not been measured yet, polls again every 50ms with
-            // no retry limit.
+            // When collapsed and the copy has not been measured yet, keeps the copy INVISIBLE and
+            // polls again every 50ms until the activity is destroyed.
             if (originHeight == 0) {
-                android.os.Handler().postDelayed({
-                    activeInitHeight()
-                }, 50)
+                if (!isDestroyed) {
+                    android.os.Handler().postDelayed({
+                        activeInitHeight()
+                    }, 50)
+                }
+                return
             } else {
                 // Too tall for three rows: show the toggle and clamp; otherwise hide the toggle
                 // and return the list to WRAP_CONTENT so a shrunken history is not left at an old
