@@ -124,6 +124,10 @@ class ResultFragment : BaseFragment() {
         if (isResearch) {
             params.put("keyword", researchWord)
             needRecord = true
+            page = 1
+            requireView().findViewById<SmartRefreshLayout>(R.id.rl_refresh).setEnableLoadMore(true)
+            recommendAdapter.removeAllFooterView()
+            articleAdapter.removeAllFooterView()
         } else {
             params.put("keyword", keyWord)
         }
@@ -131,7 +135,7 @@ class ResultFragment : BaseFragment() {
             params.put("uid", Utils.getUid())
         }
         params.put("type", type)
-        params.put("page", currentPage)
+        params.put("page", if (isResearch) page else currentPage)
         params.put("limit", currentLimit)
         // Only a type 1 request made while needRecord is set sends "1". Article searches always
         // send "2".
@@ -247,9 +251,8 @@ class ResultFragment : BaseFragment() {
                 .transform(GlideRoundTransform(mContext, 4))
             Glide.with(context).load(item.cover).apply(options).into(imgCover)
             // The divider is hidden on the row at the last index of the shared list.
-            if (helper.position == recommendList.size - 1) {
-                helper.getView<View>(R.id.division).visibility = View.GONE
-            }
+            helper.getView<View>(R.id.division).visibility =
+                if (helper.position == recommendList.size - 1) View.GONE else View.VISIBLE
             helper.setText(R.id.tv_title, item.title)
             helper.setText(R.id.tv_sub_title, item.subtitle)
             helper.setText(R.id.tv_video_agree_num, "${item.likes} ")
@@ -259,11 +262,10 @@ class ResultFragment : BaseFragment() {
             helper.setText(R.id.expert_name, item.expert_name)
             val llAll = helper.getView<LinearLayout>(R.id.ll_all)
             // Only the first row of the article list gets a 15dp top margin.
-            if (type == 2 && helper.position == 0) {
-                val lp = llAll.layoutParams as RecyclerView.LayoutParams
-                lp.topMargin = Utils.dp2px(mContext, 15f)
-                llAll.layoutParams = lp
-            }
+            val lp = llAll.layoutParams as RecyclerView.LayoutParams
+            val baseTop = (llAll.getTag(R.id.ll_all) as? Int) ?: lp.topMargin.also { llAll.setTag(R.id.ll_all, it) }
+            lp.topMargin = if (type == 2 && helper.position == 0) Utils.dp2px(mContext, 15f) else baseTop
+            llAll.layoutParams = lp
         }
     }.apply {
         setOnItemClickListener { _, _, position ->
