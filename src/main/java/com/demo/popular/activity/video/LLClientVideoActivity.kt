@@ -542,7 +542,7 @@ class LLClientVideoActivity : BaseActivity(), PlatformActionListener {
             val orientation = configuration.orientation
             if (orientation == Configuration.ORIENTATION_PORTRAIT) {//竖屏
                 findViewById<View>(R.id.view_title_bar).visibility = View.VISIBLE
-                findViewById<AliyunVodPlayerView>(R.id.mAliyunVodPlayerView).showShareBtn(true)
+                findViewById<AliyunVodPlayerView>(R.id.mAliyunVodPlayerView).showShareBtn(!::mVideoInfo.isInitialized || !mVideoInfo.is_open_share.equals("0"))
                 findViewById<AliyunVodPlayerView>(R.id.mAliyunVodPlayerView).setControlLeft(0)
                 window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
                 findViewById<AliyunVodPlayerView>(R.id.mAliyunVodPlayerView).systemUiVisibility = 0
