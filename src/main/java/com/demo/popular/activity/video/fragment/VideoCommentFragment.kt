@@ -404,21 +404,25 @@ class VideoCommentFragment : BaseFragment() {
         }
 
         OkGoUtils.post(Urls.PATIENTAPP, params.toString(), object : CommonStringCallback() {
-            // On success the server's errorMessage text is shown, and the row at the click-time
-            // position is removed.
+            // On success the server's errorMessage text is shown, and the row that currently holds
+            // this comment id is removed.
             override fun onSuccess(result: String) {
                 val jsonObject = JSONObject(result).getJSONObject("data")
                 UIToast.showMessage(jsonObject.getString("errorMessage"))
-                commentAdapter.removeAt(position)
+                val current = commentAdapter.data.indexOfFirst { it.comment.id == commentId }
+                if (current < 0) {
+                    return
+                }
+                commentAdapter.removeAt(current)
                 // The count is lowered after removal so it again matches the list size before the
                 // host and the empty view are updated.
                 commentNum--
                 (activity as LLClientVideoActivity).updateCommentNum(commentNum)
                 comment_empty_view.triggerOkOrEmpty(commentAdapter.data.size > 0)
-                // After the decrement, position equal to commentNum means the removed row was the
+                // After the decrement, current equal to commentNum means the removed row was the
                 // last one. For example, with 4 comments, deleting position 3 leaves commentNum at
                 // 3. The full refresh then rebinds the new last row so its divider is hidden.
-                if (position == (commentNum)) {
+                if (current == (commentNum)) {
                     commentAdapter.notifyDataSetChanged()
                 }
             }
