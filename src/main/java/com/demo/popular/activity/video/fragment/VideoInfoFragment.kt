@@ -337,8 +337,10 @@ class VideoInfoFragment : BaseFragment() {
         json.put("type", type)
         OkGoUtils.post(Urls.PATIENTAPP, json.toString(), object : CommonStringCallback() {
             override fun onSuccess(result: String) {
+                val host = activity ?: return
+                if (this@VideoInfoFragment.view == null) return
                 // Sets result code 1 on the host activity for the screen that started it.
-                activity!!.setResult(1)
+                host.setResult(1)
                 val objData = JSONObject(result).getJSONObject("data").getJSONObject("data")
                 val status = objData.getString("status")
                 if (type == "0") {
