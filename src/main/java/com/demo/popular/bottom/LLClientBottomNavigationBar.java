@@ -233,7 +233,6 @@ public class LLClientBottomNavigationBar extends LinearLayout implements View.On
                 if (currentPosition==1)return;
                 setUnSelect(currentPosition);
                 currentPosition = 1;
-                viewPager.setCurrentItem(currentPosition,false);
                 img2.setImageResource(selectIcon[currentPosition]);
                 // The dark background for tab 1 is set here; the block after the switch restores
                 // the light colours for every other tab.
@@ -245,14 +244,12 @@ public class LLClientBottomNavigationBar extends LinearLayout implements View.On
                 if (currentPosition==2)return;
                 setUnSelect(currentPosition);
                 currentPosition = 2;
-                viewPager.setCurrentItem(currentPosition,false);
                 img3.setImageResource(selectIcon[currentPosition]);
                 break;
             case 3:
                 if (currentPosition==3)return;
                 setUnSelect(currentPosition);
                 currentPosition = 3;
-                viewPager.setCurrentItem(currentPosition,false);
                 img4.setImageResource(selectIcon[currentPosition]);
                 break;
             default:break;
