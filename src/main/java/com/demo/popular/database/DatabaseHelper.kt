@@ -79,11 +79,13 @@ class DatabaseHelper(val context: Context, name: String, version: Int) : SQLiteO
                     li.add(bean)
                 } while (cursor.moveToNext())
             }
+            cursor.close()
+            db.close()
             // Trim the history, deleting the oldest entries from the database as well
             if (li.size > 20) {
                 // The loop walks from the end so that removeAt does not shift the indices still to
                 // be visited. Each removed word is also deleted from the table.
-                for (i in (li.size - 1) downTo 19) {
+                for (i in (li.size - 1) downTo 20) {
                     deleteById(context, li[i].hot_word!!)
                     li.removeAt(i)
                 }
