@@ -80,6 +80,7 @@ class MedicalSearchDatabaseHelper(
                     list.add(LLClientDataBean(hot_word = word))
                 } while (cursor.moveToNext())
             }
+            cursor.close()
             // Above 20 rows, indices 19 and up are deleted from both table and list, leaving the
             // newest 19; e.g. 22 rows removes 21, 20, 19. Walking downward keeps removeAt from
             // shifting indices not yet visited.
