@@ -50,19 +50,25 @@ class SearchDatabaseHelper(
             }
             // Returns the new row id, or -1 when the word already exists for this uid, since
             // (word, uid) is the primary key and the old time remains.
-            return db.insert("search_history", null, values)
+            val id = db.insert("search_history", null, values)
+            dbHelper.close()
+            return id
         }
 
         fun clearAll(context: Context) {
             if (Utils.getUid().isEmpty())
                 return
-            SearchDatabaseHelper(context, "SearchHistory.db", 1).writableDatabase.execSQL("delete from search_history where uid = ?", arrayOf<Any?>(Utils.getUid()))
+            val dbHelper = SearchDatabaseHelper(context, "SearchHistory.db", 1)
+            dbHelper.writableDatabase.execSQL("delete from search_history where uid = ?", arrayOf<Any?>(Utils.getUid()))
+            dbHelper.close()
         }
 
         fun deleteById(context: Context, str: String): Int {
-            val db =
-                SearchDatabaseHelper(context, "SearchHistory.db", 1).writableDatabase
-            return db.delete("search_history", "word=? and uid=?", arrayOf(str, Utils.getUid()))
+            val dbHelper = SearchDatabaseHelper(context, "SearchHistory.db", 1)
+            val db = dbHelper.writableDatabase
+            val count = db.delete("search_history", "word=? and uid=?", arrayOf(str, Utils.getUid()))
+            dbHelper.close()
+            return count
         }
 
         fun findAll(context: Context, list: ArrayList<LLClientDataBean>) {
@@ -70,8 +76,8 @@ class SearchDatabaseHelper(
                 return
             // The list is emptied first, so it ends up holding only this user's rows.
             list.clear()
-            val db =
-                SearchDatabaseHelper(context, "SearchHistory.db", 1).readableDatabase
+            val dbHelper = SearchDatabaseHelper(context, "SearchHistory.db", 1)
+            val db = dbHelper.readableDatabase
             val cursor = db.query("search_history", null, "uid = ?", arrayOf(Utils.getUid()), null, null, "time DESC")
             if (cursor.moveToFirst()) {
                 do {
@@ -79,6 +85,8 @@ class SearchDatabaseHelper(
                     list.add(LLClientDataBean(hot_word = word))
                 } while (cursor.moveToNext())
             }
+            cursor.close()
+            dbHelper.close()
             // With more than 20 entries, everything from index 19 onward is removed from both the
             // database and the list; 25 rows leaves 19. Iterating from the end keeps the remaining
             // indices valid.
