@@ -287,6 +287,13 @@ class HomeFragment : BaseFragment() {
                     JSONObject(pageResult).getJSONObject("data").getJSONArray("data")
                 dealTab(array)
             }
+
+            override fun onError(response: Response<String>?) {
+                super.onError(response)
+                val array: JSONArray =
+                    JSONObject(pageResult).getJSONObject("data").getJSONArray("data")
+                dealTab(array)
+            }
         })
     }
 
@@ -305,13 +312,19 @@ class HomeFragment : BaseFragment() {
                 if (Utils.getUid().isNotEmpty()) {
                     // For a signed-in user, the department list is parsed only after getMineData
                     // succeeds, so choose_disease_ids and like_disease_ids are set before the tabs
-                    // are rebuilt. If that request fails, dealTab is never reached.
+                    // are rebuilt. If that request fails, the tabs are built without them.
                     getUserData(result) // 科室
                 } else {
                     val array: JSONArray =
                         JSONObject(result).getJSONObject("data").getJSONArray("data")
                     dealTab(array)
                 }
+            }
+
+            override fun onError(response: Response<String>?) {
+                super.onError(response)
+                refreshLayout?.finishRefresh()
+                (activity as BaseActivity).hideLoadingDialog()
             }
         })
     }
