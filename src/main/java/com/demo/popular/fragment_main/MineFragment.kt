@@ -166,6 +166,7 @@ class MineFragment : BaseFragment() {
                     Utils.saveLLCityId(jsonObject.getString("cityid"))
                     Utils.saveLLLikeDiseaseIds(jsonObject.getString("like_disease_ids"))
                     Utils.saveLLLikeDiseaseStr(jsonObject.getString("like_disease_str"))
+                    if (view == null) return
                     // The avatar reloads only while the shared needRefreshHead flag is true and
                     // then clears it, so later resumes keep the image already shown until
                     // something sets the flag back to true.
