@@ -40,6 +40,7 @@ class CollectionFragment : BaseFragment(), OnItemClickListener {
     private val gson = Gson()
     val collectionData = arrayListOf<CollectionDataBean.Data>()
     private var page = 1
+    private var loadedPage = 1
     /**
      * This single object is reused for every request, so keys written by earlier calls stay in it
      * unless overwritten.
@@ -143,9 +144,9 @@ class CollectionFragment : BaseFragment(), OnItemClickListener {
             }
 
             override fun onLoadmore(refreshlayout: RefreshLayout) {
-                // The page is advanced before the request. It stays advanced even if the request
-                // never succeeds.
-                page += 1
+                // The page is set one past the last page that loaded, so a request that never
+                // succeeds is asked for again on the next load-more.
+                page = loadedPage + 1
                 initData()
             }
         })
@@ -231,14 +232,17 @@ class CollectionFragment : BaseFragment(), OnItemClickListener {
 
         // Page 1 replaces the rows and later pages append them, matching the page counter set by
         // the refresh listener.
+        loadedPage = page
         if (page == 1) {
-            if (dataBean.data.isNotEmpty()) {
-                adapter.setList(dataBean.data)
-            }
+            adapter.setList(dataBean.data)
             refresh_layout.finishRefresh()
         } else {
             if (dataBean.data.isNotEmpty()) {
+                val lastIndex = collectionData.size - 1
                 adapter.addData(dataBean.data)
+                if (lastIndex >= 0) {
+                    adapter.notifyItemChanged(lastIndex)
+                }
             }
             // A short page, for example 13 rows against the limit of 20, means the server has
             // nothing more, so further load-more is disabled.
