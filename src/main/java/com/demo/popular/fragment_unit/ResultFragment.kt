@@ -142,14 +142,17 @@ class ResultFragment : BaseFragment() {
                 helper.setText(R.id.expert_title, item.expert_title)
                 helper.setText(R.id.expert_name, item.expert_name)
                 val item0 = helper.getView<LinearLayout>(R.id.ll_all)
-                // Only the first article row gets the extra 15dp top margin. The else branch is
-                // absent, so a recycled holder keeps whatever margin its layout params already
-                // carry.
+                // Only the first article row gets the extra 15dp top margin. The else branch
+                // clears it, so a recycled holder does not keep it.
                 if (type == 2 && helper.position == 0) {
                     val lp0 = item0.layoutParams
                     val layoutParams0 = lp0 as RecyclerView.LayoutParams?
                     layoutParams0!!.topMargin = Utils.dp2px(mContext, 15F)
                     item0.layoutParams = layoutParams0
+                } else {
+                    val layoutParams1 = item0.layoutParams as RecyclerView.LayoutParams?
+                    layoutParams1!!.topMargin = 0
+                    item0.layoutParams = layoutParams1
                 }
 
             }
@@ -298,11 +301,11 @@ class ResultFragment : BaseFragment() {
                                     articleAdapter.itemCount
                                 )
                             }
-                            requireView().findViewById<SmartRefreshLayout>(R.id.rl_refresh)
-                                .setEnableLoadmore(
+                            this@ResultFragment.view?.findViewById<SmartRefreshLayout>(R.id.rl_refresh)
+                                ?.setEnableLoadmore(
                                     false
                                 )
-                            requireView().findViewById<SmartRefreshLayout>(R.id.rl_refresh)
+                            this@ResultFragment.view?.findViewById<SmartRefreshLayout>(R.id.rl_refresh)
                                 ?.finishLoadmore()
                             return
                         }
@@ -327,12 +330,12 @@ class ResultFragment : BaseFragment() {
                     // of 7 rows turns load-more off until the next pull-to-refresh turns it back
                     // on.
                     if (data.length() < currentLimit) {
-                        requireView().findViewById<SmartRefreshLayout>(R.id.rl_refresh).setEnableLoadmore(
+                        this@ResultFragment.view?.findViewById<SmartRefreshLayout>(R.id.rl_refresh)?.setEnableLoadmore(
                             false
                         )
                     }
-                    requireView().findViewById<SmartRefreshLayout>(R.id.rl_refresh)?.finishRefresh()
-                    requireView().findViewById<SmartRefreshLayout>(R.id.rl_refresh)?.finishLoadmore()
+                    this@ResultFragment.view?.findViewById<SmartRefreshLayout>(R.id.rl_refresh)?.finishRefresh()
+                    this@ResultFragment.view?.findViewById<SmartRefreshLayout>(R.id.rl_refresh)?.finishLoadmore()
                 }
             })
 
