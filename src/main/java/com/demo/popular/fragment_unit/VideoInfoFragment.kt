@@ -302,8 +302,10 @@ class VideoInfoFragment : BaseFragment() {
         json.put("type", type)
         OkGoUtils.post(Urls.PATIENTAPP, json.toString(), object : CommonStringCallback(){
             override fun onSuccess(result: String) {
-                // Marks the host activity's result as 1 on every successful toggle, before the
-                // response is parsed, so a caller sees a change even if the parsing below throws.
+                if (!isAdded || view == null) return
+                // Marks the host activity's result as 1 on every successful toggle that arrives
+                // while the view exists, before the response is parsed, so a caller sees a change
+                // even if the parsing below throws.
                 activity!!.setResult(1)
                 val json=JSONObject(result).getJSONObject("data").getJSONObject("data")
                 val status=json.getString("status")
