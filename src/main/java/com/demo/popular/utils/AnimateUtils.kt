@@ -25,7 +25,7 @@ class AnimateUtils {
                 }
 
                 override fun onAnimationEnd(animation: Animation) {
-                    // Visibility is set only here, so the flag changes once the fade has finished.
+                    // Visibility is set again here, so the view stays visible once the fade has finished.
                     view.visibility=View.VISIBLE
                 }
 
@@ -36,6 +36,7 @@ class AnimateUtils {
             })
             // Starting the animation is the last step, after the listener is attached, so
             // onAnimationEnd is always delivered to it.
+            view.visibility=View.VISIBLE
             view.startAnimation(animation)
         }
 
