@@ -85,6 +85,6 @@ public class ChildRecyclerview extends RecyclerView {
             case MotionEvent.ACTION_UP:
                 break;
         }
-        return flag;
+        return super.onInterceptTouchEvent(ev) || flag;
     }
 }
