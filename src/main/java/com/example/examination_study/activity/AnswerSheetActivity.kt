@@ -241,6 +241,7 @@ class AnswerSheetActivity : BaseBindActivity<ActivityAnswerSheetBinding>(), View
                             if (type_id != i) {
                                 LogUtil.e("卡卡西题型", i.toString())
                                 type_id = i
+                                page = 1
                                 getdata(pagerid, true)
                             }
                         }
@@ -292,7 +293,7 @@ class AnswerSheetActivity : BaseBindActivity<ActivityAnswerSheetBinding>(), View
                             if (mode_type != i.toString()) {
                                 LogUtil.e("卡卡西当前模式选项", i.toString())
                                 mode_type = i.toString()
-
+                                page = 1
                                 getdata(pagerid, true)
                             }
                         }
@@ -326,15 +327,22 @@ class AnswerSheetActivity : BaseBindActivity<ActivityAnswerSheetBinding>(), View
                     }
                 } catch (e: Exception) {
                     LogUtil.e("数据异常", e.toString())
+                    binding.srReflash.finishRefresh()
+                    binding.srReflash.finishLoadMore()
                 } finally {
                     hideLoading()
                 }
             }
 
-            // Only logs the failure. The list and statistics keep their previous contents.
+            // Logs the failure, stops the indicators and steps back a failed later page. The list
+            // and statistics keep their previous contents.
             override fun onError(response: Response<String>?) {
                 super.onError(response)
                 LogUtil.e("数据异常onError", response.toString())
+                if (page > 1) page--
+                binding.srReflash.finishRefresh()
+                binding.srReflash.finishLoadMore()
+                hideLoading()
             }
         })
     }
@@ -351,6 +359,7 @@ class AnswerSheetActivity : BaseBindActivity<ActivityAnswerSheetBinding>(), View
         params.put("sid", sid)
         OkGoUtils.post(Urls.CCMTVAPP_ExamApi, params.toString(), object : CommonStringCallback() {
             override fun onSuccess(result: String?) {
+                page = 1
                 getdata(pagerid, true)
             }
         })
