@@ -3,7 +3,7 @@
  * ChoiceQuestionOneResponse tree from the intent, adds ChoiceQuestionOneFragment to the frame and
  * passes it the top-level list. When the start button is tapped, it collects the checked nodes
  * into a comma-joined category string and posts it to the exam API. initBindData and onClick both
- * read listOne, which init assigns only when the response carries a non-null value list.
+ * read listOne, which init sets to the response's value list, or to an empty list when that is null.
  * checkType, titleOne and id_2 come from intent extras, copied in by the injector class.
  */
 package com.example.examination_study.activity
@@ -81,6 +81,8 @@ class ChoiceQuestionActivity : BaseBindActivity<ActivityChoiceQuestionBinding>()
         if (choiceQuestionBankResponse.value != null) {
             Log.d("题库", "init: ${choiceQuestionBankResponse.value?.size}")
             listOne = choiceQuestionBankResponse.value!!
+        } else {
+            listOne = mutableListOf()
         }
         binding.title.titleBackImg.setImageResource(R.drawable.examination_back)
         binding.title.titleTv.text = if (checkType == 0) choiceQuestionBankResponse.name else "添加题库"
@@ -220,6 +222,7 @@ class ChoiceQuestionActivity : BaseBindActivity<ActivityChoiceQuestionBinding>()
      * item, acting like continue, not break.
      */
     override fun onClick(v: View) {
+        isselect = false
         //请选择题库
         listOne.forEach {
             //判断一级
@@ -264,8 +267,8 @@ class ChoiceQuestionActivity : BaseBindActivity<ActivityChoiceQuestionBinding>()
             return
         }
         // This is built in the same order as the check above: id_2 first, then parent pids and
-        // leaf ids, each followed by a comma. A pid is appended only when its text is not already
-        // in the string.
+        // leaf ids, each followed by a comma. A pid is appended only when it is not already one of
+        // the comma-separated entries.
         val category = StringBuilder()
         category.append("${id_2},")
         listOne.forEach {
@@ -274,7 +277,7 @@ class ChoiceQuestionActivity : BaseBindActivity<ActivityChoiceQuestionBinding>()
                 if (it.value != null && it.value!!.size > 0) {
                     it.value!!.forEach { two ->
                         if (two.isCheck) {
-                            if (!category.contains(two.pid.toString())) {
+                            if (!",$category".contains(",${two.pid},")) {
                                 category.append("${two.pid},")
                             }
                             // Example: with id_2 "5", a checked node with pid 10, id 11 and no
@@ -287,7 +290,7 @@ class ChoiceQuestionActivity : BaseBindActivity<ActivityChoiceQuestionBinding>()
                             if (two.value != null) {
                                 two.value!!.forEach { three ->
                                     if (three.isCheck) {
-                                        if (!category.contains(three.pid.toString())) {
+                                        if (!",$category".contains(",${three.pid},")) {
                                             category.append("${three.pid},")
                                         }
                                         category.append("${three.id},")
@@ -302,10 +305,10 @@ class ChoiceQuestionActivity : BaseBindActivity<ActivityChoiceQuestionBinding>()
                             if (two.value != null && two.value!!.isNotEmpty()) {
                                 two.value!!.forEach { three ->
                                     if (three.isCheck) {
-                                        if (!category.contains(two.pid.toString())) {
+                                        if (!",$category".contains(",${two.pid},")) {
                                             category.append("${two.pid},")
                                         }
-                                        if (!category.contains(three.pid.toString())) {
+                                        if (!",$category".contains(",${three.pid},")) {
                                             category.append("${three.pid},")
                                         }
                                         category.append("${three.id},")
