@@ -102,6 +102,7 @@ class ChoiceQuestionBankActivity : BaseBindActivity<ActivityChoiceQuestionBankBi
             OkGoUtils.post(Urls.CCMTVAPP_ExamApi, jsonObject.toString(),
                 object : CommonStringLoadingCallback() {
                     override fun onSuccess(result: String?) {
+                        try {
                         val choiceQuestionBankResponse = JSON.parseObject(
                             result,
                             ChoiceQuestionBankResponse::class.java
@@ -115,6 +116,9 @@ class ChoiceQuestionBankActivity : BaseBindActivity<ActivityChoiceQuestionBankBi
                             )
                             .withString("id", choiceQuestionBankResponse.data.data.all!![0].id)
                             .navigation(_mActivity)
+                        } catch (e: Exception) {
+                            LogUtil.e("数据异常", e.toString())
+                        }
                     }
                 })
         }
