@@ -114,8 +114,8 @@ class DIYQuestionReviewActivity :BaseBindActivity<ActivityDiyQuestionReviewBindi
                 try {
 
                     // Any exception while parsing or reading the nested data, such as a null
-                    // result or a missing field, is caught below and only logged, leaving the
-                    // views unchanged.
+                    // result or a missing field, is caught below, logged, and shown as the
+                    // no-data state.
                     val pr = JSON.parseObject(
                         result,
                         DiySetReviewResponse::class.java
@@ -142,6 +142,8 @@ class DIYQuestionReviewActivity :BaseBindActivity<ActivityDiyQuestionReviewBindi
 
                 } catch (e: Exception) {
                     LogUtil.e("数据异常", e.toString())
+                    binding.layoutNodata.visibility = View.VISIBLE
+                    binding.btnCheckAnswersheet.visibility = View.GONE
                 }
 
             }
