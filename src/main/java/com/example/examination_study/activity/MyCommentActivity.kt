@@ -44,8 +44,8 @@ class MyCommentActivity : BaseBindActivity<ActivityMyCommentBinding>(), View.OnC
      */
     lateinit var collectCommentAdapter: CollectCommentAdapter
     /**
-     * Holds only the items from the most recent list reply, not every row the adapter shows; the
-     * like and collect handlers index it by adapter position.
+     * Holds every row the adapter shows once a list reply is handled; the like and collect
+     * handlers index it by adapter position.
      */
     lateinit var dataList: List<MyCommentResponse.Data.Data_2>
     /**
@@ -116,10 +116,11 @@ class MyCommentActivity : BaseBindActivity<ActivityMyCommentBinding>(), View.OnC
 
     /**
      * Reloads whenever the activity returns from being stopped, for example after the detail
-     * screen opened from a row closes; the current page value is reused.
+     * screen opened from a row closes; the list is reloaded from page 1.
      */
     override fun onRestart() {
         super.onRestart()
+        page = 1
         getQuestionCommentList(qid)
     }
 
@@ -151,8 +152,8 @@ class MyCommentActivity : BaseBindActivity<ActivityMyCommentBinding>(), View.OnC
                 try {
                     val response: MyCommentResponse =
                         JSON.parseObject(result, MyCommentResponse::class.java)
-                    // A parse failure or missing data throws into the catch below, which only logs
-                    // it, so the refresh or load-more indicator is not finished in that case.
+                    // A parse failure or missing data throws into the catch below, which logs it
+                    // and finishes the refresh or load-more indicator.
                     dataList = response.data.data
                     if (qid.length > 0) {
                         collectCommentAdapter.setKkxKaoshi(true)
@@ -170,6 +171,7 @@ class MyCommentActivity : BaseBindActivity<ActivityMyCommentBinding>(), View.OnC
                             binding.mrefreshlayout.finishLoadMoreWithNoMoreData()
                         }
                     }
+                    dataList = collectCommentAdapter.data
                     // The empty-state view depends on all the rows the adapter holds, so appending
                     // an empty page 2 after 20 rows keeps it hidden.
                     if (!collectCommentAdapter.data.isEmpty()) {
@@ -242,6 +244,12 @@ class MyCommentActivity : BaseBindActivity<ActivityMyCommentBinding>(), View.OnC
                     })
                 } catch (e: java.lang.Exception) {
                     LogUtil.e("数据异常", e.toString())
+                    if (page == 1) {
+                        binding.mrefreshlayout.finishRefresh(false)
+                    } else {
+                        binding.mrefreshlayout.finishLoadMore(false)
+                        page--
+                    }
                 }
             }
         })
