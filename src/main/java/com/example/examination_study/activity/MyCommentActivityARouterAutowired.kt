@@ -17,9 +17,9 @@ class `MyCommentActivity$$ARouter$$Autowired` : ISyringe {
         val substitute = target as MyCommentActivity
         // getString with a default returns the field's existing value when the key is missing, so
         // the defaults "" and "0" survive.
-        substitute.qid = if (substitute.getIntent().getExtras() == null) substitute.qid else substitute.getIntent().getExtras()
+        substitute.qid = if (substitute.getIntent().getExtras() == null) substitute.qid else substitute.getIntent().getExtras()!!
             .getString("qid", substitute.qid)
-        substitute.is_mine = if (substitute.getIntent().getExtras() == null) substitute.is_mine else substitute.getIntent().getExtras()
+        substitute.is_mine = if (substitute.getIntent().getExtras() == null) substitute.is_mine else substitute.getIntent().getExtras()!!
             .getString("is_mine", substitute.is_mine)
     }
 }
