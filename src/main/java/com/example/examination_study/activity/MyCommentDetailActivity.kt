@@ -74,17 +74,15 @@ class MyCommentDetailActivity : BaseBindActivity<ActivityMycommentDatailBinding>
 
     override fun onClick(v: View?) {
         if (v == binding.tvZan) {
-            // The flag flips locally before the request. For example, 0 becomes 1 and operation
-            // "1" is sent. The reload after the request then replaces the flag with the server's
+            // The opposite of the flag is sent without changing it locally. For example, 0 sends
+            // operation "1". The reload after the request then replaces the flag with the server's
             // value.
-            is_assist = if (is_assist == 0) 1 else 0
-            saveUserAssist(detailid, is_assist.toString())
+            saveUserAssist(detailid, (if (is_assist == 0) 1 else 0).toString())
             return
         } else if (v == binding.tvSc) {
-            is_collect = if (is_collect == 0) 1 else 0
             // The main comment always sends the fixed ctype "1", while reply rows pass whatever
             // ctype the adapter supplies.
-            UserCollection(detailid, is_collect.toString(), "1")
+            UserCollection(detailid, (if (is_collect == 0) 1 else 0).toString(), "1")
             return
         } else if (v == binding.title.titleBackImg) {
             finish()
