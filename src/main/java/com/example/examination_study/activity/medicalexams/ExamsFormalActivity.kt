@@ -481,7 +481,11 @@ class ExamsFormalActivity : BaseBindActivity<ActivityExamsFormalBinding>(), View
             // the same way, but passes only the data object to the dialog.
             override fun onError(response: Response<String>?) {
                 val json = response!!.exception.message
-                val data = JSONObject(json).getJSONObject("data")
+                val data = try {
+                    JSONObject(json).getJSONObject("data")
+                } catch (e: Exception) {
+                    return
+                }
                 if (data.getString("status") == "0") { //当前设备退出
                     timeUtils.stopCountdown()
                     val popView = ExamsFormalActivityCheckOtherDeviceOnErrorPopView(data, this@ExamsFormalActivity, mContext,
@@ -595,7 +599,7 @@ class ExamsFormalActivity : BaseBindActivity<ActivityExamsFormalBinding>(), View
 
                 val findExamination_script_paper = DBFlowHelper.findExamination_script_paper(mContext,
                     examination_paper.eid)
-                LogUtil.e("时间", if (is_examination) "${json.getString("remain_time")}" else "${json.getString("paper_mins")}")
+                LogUtil.e("时间", if (is_examination) "${json.optString("remain_time")}" else "${json.getString("paper_mins")}")
                 // ss is the full paper length in seconds and is the base for both the remaining
                 // and the elapsed time.
                 examination_paper.ss = json.getInt("paper_mins") * 60
