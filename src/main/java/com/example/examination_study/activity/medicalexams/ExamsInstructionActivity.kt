@@ -32,7 +32,7 @@ import java.util.TimerTask
 class ExamsInstructionActivity : BaseBindActivity<ActivityExamsinstructionBinding>(), View.OnClickListener, OnItemClickListener {
     /**
      * Created by setValue3 and cancelled and set to null on the tick where the countdown reaches
-     * zero.
+     * zero, or when the activity is destroyed.
      */
     var timer: Timer? = null
 
@@ -255,6 +255,9 @@ class ExamsInstructionActivity : BaseBindActivity<ActivityExamsinstructionBindin
                         // Exercise papers launch with is_Face and is_examination set to false and
                         // carry testmodel, which the checkCheat path does not forward.
                         if (paper_type == "1") {
+                            if (isDestroyed || isFinishing) {
+                                return@runOnUiThread
+                            }
                             runActivity(mContext, ExamsFormalActivity::class.java, Bundle().apply {
                                 putString("my_exams_id", my_exams_id)
                                 putString("is_camera_errer", is_camera_errer)
@@ -341,6 +344,12 @@ class ExamsInstructionActivity : BaseBindActivity<ActivityExamsinstructionBindin
 
                 })
 
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
