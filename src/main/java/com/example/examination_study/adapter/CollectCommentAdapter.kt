@@ -50,6 +50,7 @@ class CollectCommentAdapter : BaseViewBindingAdapter<MyCommentResponse.Data.Data
             if (kaoshi){
                 rlCollectItemlook.visibility=View.GONE
             }
+            llCollectComment.visibility=if (item.isexpand) View.VISIBLE else View.GONE
             // Flips the expand flag on the list entry at the holder's current position, then shows
             // or hides the question block according to item.isexpand.
             rlCollectItemlook.setOnClickListener {
@@ -83,7 +84,7 @@ class CollectCommentAdapter : BaseViewBindingAdapter<MyCommentResponse.Data.Data
             tvZan.text=if(item.assistNums!="0") item.assistNums else "点赞"
             tvSc.text=if (item.collectNum!="0") item.collectNum else "收藏"
             tvPl.text=if (item.comNums!="0") item.comNums else "评论"
-            item.valX?.let { tvQuestion.text=it.question }
+            tvQuestion.text=item.valX?.question
             // isCollect 1 selects the filled star and any other value the outlined one; setBounds
             // is needed because setCompoundDrawables draws a drawable at its own bounds, which
             // start empty.
