@@ -51,7 +51,7 @@ public class ExpandableErrorBookAdapter extends BaseExpandableListAdapter{
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return expandables.get(groupPosition);
+        return expandables.get(groupPosition).getValue().get(childPosition);
     }
 
     @Override
