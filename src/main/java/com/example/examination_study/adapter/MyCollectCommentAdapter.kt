@@ -31,9 +31,10 @@ class MyCollectCommentAdapter : BaseViewBindingAdapter<CollectionListResponse.Da
 
     override fun convert(holder: VBViewHolder<ItemCollectCommentBinding>, item: CollectionListResponse.Data.Data_2.Comment) {
         holder.vb.run {
+            llCollectComment.visibility= View.GONE
             rlCollectItemlook.setOnClickListener {
-                // The toggle reads the panel's current visibility, which convert never resets, so
-                // a recycled row starts from whatever state the previous item left.
+                // The toggle reads the panel's current visibility, which convert resets to hidden
+                // on every bind, so a recycled row starts collapsed.
                 if(llCollectComment.visibility== View.VISIBLE)
                 {
                     llCollectComment.visibility= View.GONE
