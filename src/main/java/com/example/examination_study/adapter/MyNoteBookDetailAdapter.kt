@@ -23,6 +23,7 @@ class MyNoteBookDetailAdapter : BaseViewBindingAdapter<NoteBookDetailResponse.Da
     }
     override fun convert(holder: VBViewHolder<ItemMynotebookdetailBinding>, item: NoteBookDetailResponse.Data.Data_2) {
         holder.vb.run {
+            llCollectComment.visibility = View.GONE
             //点击查看试题
             rlMynoteItemlook.setOnClickListener {
                 if(llCollectComment.visibility== View.VISIBLE)
