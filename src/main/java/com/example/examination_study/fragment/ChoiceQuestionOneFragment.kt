@@ -280,9 +280,9 @@ class ChoiceQuestionOneFragment : BaseBindFragment<FragmentChoiceQuestionOneBind
                     count++
                 }
             }
-            // An empty right list makes count and size both 0, so the box is set to checked.
-            binding.choiceQuestionOneCheck.isChecked = count == choiceQuestionOneEndAdapter.data.size
-            ChoiceQuestionOneResponse.isAllCheck = count == choiceQuestionOneEndAdapter.data.size
+            // The count != 0 test stops an empty right list from being marked all checked.
+            binding.choiceQuestionOneCheck.isChecked = count == choiceQuestionOneEndAdapter.data.size && count != 0
+            ChoiceQuestionOneResponse.isAllCheck = count == choiceQuestionOneEndAdapter.data.size && count != 0
             ChoiceQuestionOneResponse.currentCount = count
 
             choiceQuestionOneStartAdapter.notifyItemChanged(choiceQuestionOneStartAdapter.checkPosition)
