@@ -141,6 +141,14 @@ class ChoiceQuestionTowFragment : BaseBindFragment<FragmentChoiceQuestionTowBind
             var size = 0
             choiceQuestionOneEndAdapter.data.forEach {
                 it.isCheck = item.isCheck
+                var subSize = 0
+                it.value?.forEach { sub ->
+                    sub.isCheck = item.isCheck
+                    if (sub.isCheck) {
+                        subSize++
+                    }
+                }
+                it.currentCount = subSize
                 if (it.isCheck) {
                     size++
                 }
