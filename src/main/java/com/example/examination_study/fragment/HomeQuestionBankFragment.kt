@@ -1,6 +1,6 @@
 /*
  * Shows the question-bank home screen's buttons and sends each tap to a study screen through
- * ARouter. init makes this fragment the click listener of eight buttons, and onClick compares the
+ * ARouter. init makes this fragment the click listener of nine buttons, and onClick compares the
  * tapped view with each binding field in turn and builds the matching route path. Nothing is
  * loaded, so loadData is empty and the fragment keeps no state beyond its view binding.
  */
@@ -46,6 +46,7 @@ class HomeQuestionBankFragment : BaseBindFragment<FragmentHomeQuestionBinding>()
         binding.btnStudyrecord.setOnClickListener(this)
         binding.btnVip.setOnClickListener(this)
         binding.btnZuti.setOnClickListener(this)
+        binding.btnZutireview.setOnClickListener(this)
     }
 
     override fun loadData() {
