@@ -126,6 +126,7 @@ public abstract class BaseBindActivity<T extends ViewBinding> extends BaseActivi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        hideLoading();
     }
 
     /**
