@@ -198,7 +198,7 @@ class FollowV2Fragment : BaseBindFragment<FragmentFollowv2Binding>(), OnItemClic
         })
         //广播
         val intentFilter = IntentFilter()
-        // Either action reloads through loadData with the current page value.
+        // Either action reloads the list from page 1 through loadData.
         intentFilter.addAction("position_home")
         intentFilter.addAction("refresh_home")
         // Registered on the host activity; onDestroyView must unregister it or the receiver
@@ -219,7 +219,10 @@ class FollowV2Fragment : BaseBindFragment<FragmentFollowv2Binding>(), OnItemClic
         override fun onReceive(context: Context, intent: Intent) {
             val action = intent.action
             when (action) {
-                "position_home", "refresh_home" -> loadData()
+                "position_home", "refresh_home" -> {
+                    page = 1
+                    loadData()
+                }
             }
         }
     }
@@ -299,7 +302,10 @@ class FollowV2Fragment : BaseBindFragment<FragmentFollowv2Binding>(), OnItemClic
 
             override fun onError(response: Response<String>) {
                 super.onError(response)
-                // finishRefresh(false) ends the pull-to-refresh animation as failed.
+                // finishRefresh(false) ends the pull-to-refresh animation as failed; a failed later
+                // page is stepped back so it is requested again.
+                if (page > 1) page--
+                binding.refreshLayout.finishLoadMore(false)
                 binding.refreshLayout.finishRefresh(false)
                 hideLoadingDialog()
             }
