@@ -293,6 +293,9 @@ class GuideToolsActivity : BaseBindActivity<ActivityGuideBinding>(), View.OnClic
             override fun onError(response: Response<String>?) {
                 super.onError(response)
                 hideLoading()
+                if (page > 1) page--
+                binding.refresh.finishRefresh(false)
+                binding.refresh.finishLoadMore(false)
             }
         })
     }
@@ -604,11 +607,13 @@ class GuideToolsActivity : BaseBindActivity<ActivityGuideBinding>(), View.OnClic
     }
 
     /**
-     * Back closes the search view first, and only leaves the screen when the search view is
+     * Back closes the popup or the search view first, and only leaves the screen when both are
      * hidden.
      */
     override fun onBackPressed() {
-        if (binding.searchView.visibility == View.VISIBLE) {
+        if (guidePopupWindow.isShowing) {
+            guidePopupWindow.dismiss()
+        } else if (binding.searchView.visibility == View.VISIBLE) {
             binding.searchView.hideView()
         } else {
             super.onBackPressed()
