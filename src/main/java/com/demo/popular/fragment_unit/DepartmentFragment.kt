@@ -119,6 +119,7 @@ class DepartmentFragment : BaseFragment() {
                 homeBeanList.add(HomeListBean(3).apply { expertList=this@DepartmentFragment.expertList })
                 // Every row is replaced at once, so the whole list is refreshed rather than single
                 // items.
+                adapter?.id = currentId
                 adapter?.notifyDataSetChanged()
             }
         })
