@@ -348,15 +348,17 @@ class VideoCommentFragment : BaseFragment() {
                 val jsonObject = JSONObject(result)
                 val jsonObjectData = jsonObject.getJSONObject("data")
                 // The server's errorMessage is shown even when the delete succeeds, and then the
-                // row is removed.
+                // row that now holds this comment id is removed.
                 UIToast.showMessage(jsonObjectData.getString("errorMessage"))
-                commentAdapter.removeAt(position)
+                val current = commentAdapter.data.indexOfFirst { it.comment.id == comment_id }
+                if (current < 0) return
+                commentAdapter.removeAt(current)
                 (activity as LLClientVideoActivity).updateCommentNum(--commentNum)
                 comment_empty_view!!.triggerOkOrEmpty(commentAdapter.data.size > 0)
-                // commentNum is already the new count here, so position equal to it means the last
+                // commentNum is already the new count here, so current equal to it means the last
                 // row was removed. For example, with 3 rows, deleting position 2 leaves commentNum
                 // at 2. The full refresh rebinds the new last row so convert() hides its divider.
-                if (position == commentNum) {
+                if (current == commentNum) {
                     commentAdapter.notifyDataSetChanged()
                 }
             }
