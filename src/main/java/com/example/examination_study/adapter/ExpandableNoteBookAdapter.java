@@ -50,7 +50,7 @@ public class ExpandableNoteBookAdapter extends BaseExpandableListAdapter{
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return expandables.get(groupPosition);
+        return expandables.get(groupPosition).getValue().get(childPosition);
     }
 
     @Override
