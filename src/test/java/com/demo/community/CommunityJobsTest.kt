@@ -1,6 +1,12 @@
 package com.demo.community
 
+import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import com.aliyun.svideo.common.utils.FastClickUtil
@@ -17,6 +23,8 @@ import com.demo.community.activityv2.FollowVideoDetailActivity
 import com.demo.community.activityv2.PostForwardV2Activity
 import com.demo.community.activityv2.PostV2Activity
 import com.demo.community.model.request.PostIssueRequestV2
+import com.demo.community.model.request.PostVIdeoCollectRequest
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.telvoto.baselibrary.utils.Utils
@@ -30,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -68,6 +77,47 @@ class CommunityJobsTest {
         val likes = activity.findViewById<TextView>(R.id.tv_likes)
         likes.performClick()
         waitFor { likes.text.toString() == "6" }
+    }
+
+    /** J092: each video's row shows its plays, and the video chosen after a like heads the screen with its own likes. */
+    @Test
+    fun aChosenVideoHeadsTheScreenWithItsOwnPlaysAndLikes() {
+        val activity = Robolectric.buildActivity(FollowVideoDetailActivity::class.java,
+            intent(FollowVideoDetailActivity::class.java, "dongtai_id" to "9002")).setup().get()
+        val rows = activity.findViewById<RecyclerView>(R.id.rv_follow_videolist)
+        waitFor { rows.childCount == 2 }
+        val plays = (0..1).map { rows.getChildAt(it).findViewById<TextView>(R.id.tv_vd_play).text.toString() }
+        assertEquals(listOf("120", "80"), plays)
+        val likes = activity.findViewById<TextView>(R.id.tv_likes)
+        likes.performClick()
+        waitFor { rows.getChildAt(0).findViewById<TextView>(R.id.tv_vd_like).text.toString() == "6" }
+        rows.getChildAt(1).performClick()
+        assertEquals("心电图入门（下）" to "0", activity.findViewById<TextView>(R.id.tv_title).text.toString() to likes.text.toString())
+        assertEquals(Color.parseColor("#BBBBBB"), (likes.compoundDrawables[0] as GradientDrawable).color!!.defaultColor)
+    }
+
+    /** J093: a post turned from a picture to a video collection, then to an article, asks each time and keeps
+     *  neither the picture nor the collection. */
+    @Test
+    fun aPostTurnedToACollectionThenAnArticleDropsWhatItHeld() {
+        photoInGallery()
+        val activity = Robolectric.buildActivity(PostV2Activity::class.java).setup().get()
+        chooseInGallery(activity, activity.findViewById<RecyclerView>(R.id.post_edit_rv).getChildAt(0).findViewById(R.id.post_img))
+        waitFor { activity.postAdapter.data[0].ossPath.isNotEmpty() }
+        activity.findViewById<CompoundButton>(R.id.sw_com_video).performClick()
+        waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { activity.postAdapter.data.map { it.path } == listOf("") }
+        activity.findViewById<View>(R.id.tv_comu_addvideo).performClick()
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK,
+            Intent().putExtra("alldata", arrayListOf(PostVIdeoCollectRequest())))
+        assertEquals(1, activity.videoAdapter.data.size)
+        val videoDialog = ShadowDialog.getLatestDialog()
+        activity.findViewById<CompoundButton>(R.id.sw_com_articl).performClick()
+        waitFor { ShadowDialog.getLatestDialog() !== videoDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { activity.videoAdapter.data.isEmpty() }
     }
 
     /** J093: an empty post is refused; a written one is sent (upDynamic) and the screen closes. */

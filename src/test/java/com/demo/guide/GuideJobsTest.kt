@@ -68,6 +68,17 @@ class GuideJobsTest {
         waitFor { sheet.binding.commentEdit.text.isEmpty() }
     }
 
+    /** J085: the bottom bar's 收藏 counts on the collect label and leaves the like count as it was. */
+    @Test
+    fun collectingAGuidelineLeavesItsLikeCount() {
+        val activity = Robolectric.buildActivity(GuideArticleDetailsActivity::class.java, Intent().putExtra("id", 301)).setup().get()
+        waitFor { activity.binding.guideArticleLike.text.toString() == "36" }
+        activity.binding.tvGuideDetailCollect.performClick()
+        waitFor { activity.binding.tvGuideDetailCollect.text.toString() == "已收藏" }
+        assertEquals("36", activity.binding.guideArticleLike.text.toString())
+        assertEquals("13", activity.binding.guideArticleCollect.text.toString())
+    }
+
     /** J086: a keyword search shows its results and draws the keyword as a history tag; the author teams list by letter. */
     @Test
     fun searchesByKeywordAndListsTheAuthorTeams() {
@@ -120,6 +131,17 @@ class GuideJobsTest {
 
         activity.upload_doc_oss()
         waitForToast("请选择上传文档")
+    }
+
+    /** J089: a second tap on 原创 keeps the type of the sub-choice that stays checked. */
+    @Test
+    fun anOriginalGuidelineKeepsItsSubTypeWhenTappedAgain() {
+        val activity = Robolectric.buildActivity(GuideUploadActivity::class.java).setup().get()
+        activity.binding!!.guideUploadLinearOriginal.performClick()
+        activity.binding!!.guideUploadRadioGroup2.performClick()
+        assertEquals(2, activity.type)
+        activity.binding!!.guideUploadLinearOriginal.performClick()
+        assertEquals(2, activity.type)
     }
 
     /** J089: 我的指南 lists the user's uploads under the server's type tabs; 编辑 opens the upload form filled with it. */

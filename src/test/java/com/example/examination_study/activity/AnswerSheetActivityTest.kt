@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.demo.common.base.Application
 import com.example.examination_study.R
 import com.example.examination_study.activity.medicalexams.ExamsStudyFormalActivity
+import com.example.examination_study.pullUp
 import com.example.examination_study.startAndLogIn
 import com.example.examination_study.waitFor
 import com.telvoto.ccmtv.yx.activity.web.aRouterOnThisApplication
@@ -43,6 +44,17 @@ class AnswerSheetActivityTest {
         assertEquals("当前共2题", activity.binding.tvAnswerCount.text.toString())
         assertEquals("50%", activity.binding.tvAnswerRate.text.toString())
         assertEquals(3, activity.binding.rgAnsModel.childCount)
+    }
+
+    @Test
+    fun afterLoadingMoreAnotherQuestionTypeShowsOnlyItsOwnQuestions() {
+        val activity = open()
+        val rv = activity.binding.rvAnswerSheet
+        waitFor { rv.childCount == 2 && activity.binding.rgAnsQuestiontype.childCount == 3 }
+        pullUp(activity.binding.srReflash) // the stand-in answers page 2 with the same two questions
+        waitFor { rv.adapter!!.itemCount == 4 }
+        activity.binding.rgAnsQuestiontype.findViewById<RadioButton>(1).performClick() // A1型题
+        waitFor { rv.adapter!!.itemCount == 2 && rv.childCount == 2 }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.example.examination_study.activity
 import android.content.Intent
 import android.view.View
 import com.demo.common.base.Application
+import com.example.examination_study.pullUp
 import com.example.examination_study.startAndLogIn
 import com.example.examination_study.waitFor
 import org.junit.Assert.assertEquals
@@ -60,6 +61,25 @@ class QuestionBooksTest {
         waitFor { activity.collectCommentAdapter.data.size == 2 }
         assertEquals("140是诊断界值，要记牢。", activity.dataList[0].content)
         assertEquals(2, activity.collectCommentAdapter.data.size)
+    }
+
+    @Test
+    fun aCommentOfTheNextPageIsLikedAndComingBackShowsTheFirstPageOnce() {
+        val controller = Robolectric.buildActivity(MyCommentActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MyCommentActivity::class.java).putExtra("qid", "501").putExtra("is_mine", "0")).setup()
+        val activity = controller.get()
+        val rv = activity.binding.collectComrv
+        waitFor { rv.childCount == 2 }
+        pullUp(activity.binding.mrefreshlayout) // the stand-in answers page 2 with the same two comments
+        waitFor { activity.collectCommentAdapter.data.size == 4 }
+        rv.scrollToPosition(2)
+        waitFor { rv.findViewHolderForAdapterPosition(2) != null }
+        rv.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(com.example.examination_study.R.id.tv_zan).performClick()
+        assertEquals("4", activity.collectCommentAdapter.data[2].assistNums)
+        assertEquals(1, activity.collectCommentAdapter.data[2].isAssist)
+        // back from a comment's replies the list starts again at page 1
+        controller.pause().stop().restart().start().resume()
+        waitFor { activity.collectCommentAdapter.data.size == 2 }
     }
 
     @Test

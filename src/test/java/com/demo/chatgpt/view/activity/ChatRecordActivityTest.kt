@@ -84,4 +84,11 @@ class ChatRecordActivityTest {
         assertEquals("12-17 09:30", question.findViewById<TextView>(R.id.item_chatgpt_question_time).text.toString())
         assertEquals(true, answer.findViewById<TextView>(R.id.chatgpt_default_content).text.startsWith("白细胞偏高"))
     }
+
+    @Test
+    fun aBlankSearchBeforeAnySearchKeepsTheList() {
+        val activity = open()
+        activity.findViewById<TextView>(R.id.chatgpt_editText).text = " "
+        assertEquals(listOf("2026-12-17", "m1", "m2", "2026-12-16", "m3"), rows())
+    }
 }

@@ -3,6 +3,7 @@ package com.demo.popular.activity.hospital
 import android.Manifest
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.time.Duration
 
@@ -61,5 +63,15 @@ class LLClientSearchHospitalActivityTest {
         waitFor { list.adapter!!.itemCount == 1 }
         waitFor { list.childCount == 1 }
         assertEquals("示例中医医院", list.getChildAt(0).findViewById<TextView>(R.id.tv_name).text.toString())
+    }
+
+    /** J115: a user who declines location in the explaining dialog still gets the hospitals of the default area. */
+    @Test
+    fun hospitalsLoadWhenLocationIsDeclined() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)
+        val activity = Robolectric.buildActivity(LLClientSearchHospitalActivity::class.java).setup().get()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.permiss_cancel).performClick()
+        waitFor { activity.hospitalList.size == 2 }
     }
 }

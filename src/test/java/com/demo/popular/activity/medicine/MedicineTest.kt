@@ -1,9 +1,13 @@
 package com.demo.popular.activity.medicine
 
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.demo.common.base.Application
 import com.demo.popular.R
+import com.demo.popular.startedFor
 import com.demo.popular.waitFor
 import com.telvoto.baselibrary.utils.Utils
 import org.junit.Assert.assertEquals
@@ -14,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** J116: the medicine assistant lists the classes, searches medicines and shows a medicine's leaflet. */
@@ -61,5 +66,27 @@ class MedicineTest {
         assertEquals("核准日期：2020-01-01     修订日期：2023-06-01",
             activity.findViewById<TextView>(R.id.medicine_time).text.toString())
         assertEquals(3, activity.medicineInfoModel.info.size)
+    }
+
+    /** The type picked in the search screen's popup goes with typed searches, also after a hot word was searched. */
+    @Test
+    fun thePickedSearchTypeGoesWithTypedSearches() {
+        val home = Robolectric.buildActivity(MedicineMainActivity::class.java).setup().get()
+        waitFor { home.medicalClassificationModel != null }
+        home.findViewById<View>(R.id.ll_btn_search).performClick()
+        val activity = Robolectric.buildActivity(MedicineSearchActivity::class.java, startedFor(MedicineSearchActivity::class.java)).setup().get()
+        fun sentType() = startedFor(SearchResultActivity::class.java).getIntExtra("searchType", 0)
+        activity.findViewById<View>(R.id.btn_select_search_type).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_indication) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_indication).performClick()
+        activity.findViewById<EditText>(R.id.et_key_word).setText("发热")
+        activity.findViewById<View>(R.id.title_text).performClick()
+        assertEquals(2, sentType())
+        val hot = activity.findViewById<RecyclerView>(R.id.rv_recommend_list)
+        waitFor { hot.childCount == 2 }
+        hot.getChildAt(0).performClick()
+        assertEquals(1, sentType())
+        activity.findViewById<View>(R.id.title_text).performClick()
+        assertEquals(2, sentType())
     }
 }

@@ -1,6 +1,7 @@
 package com.demo.popular.activity.video
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,6 +13,7 @@ import com.demo.popular.activity.video.fragment.VideoCommentFragment
 import com.demo.popular.activity.video.fragment.VideoInfoFragment
 import com.demo.popular.findByText
 import com.demo.popular.waitFor
+import com.lzy.okgo.OkGo
 import com.telvoto.baselibrary.utils.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
@@ -72,5 +75,28 @@ class LLClientVideoActivityTest {
         val list = comments.findViewById<RecyclerView>(R.id.rv_comment)
         waitFor { list.adapter!!.itemCount == 2 }
         waitFor { list.getChildAt(0)?.let { findByText(it, "很有帮助") } != null }
+    }
+
+    /** J113: a double tap on the delete of one's own comment deletes that comment only. */
+    @Test
+    fun aDoubleTappedDeleteRemovesOnlyTheOwnComment() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LLClientVideoActivity::class.java).putExtra("aidKey", "201")
+        val activity = Robolectric.buildActivity(LLClientVideoActivity::class.java, intent).setup().get()
+        waitFor { activity.supportFragmentManager.fragments.filterIsInstance<VideoCommentFragment>().firstOrNull()?.view
+            ?.let { findByText(it, "张三") } != null }
+        val comments = activity.supportFragmentManager.fragments.filterIsInstance<VideoCommentFragment>().first().requireView()
+        comments.findViewById<View>(R.id.dialog_comment_edit).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.et_content) != null }
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_content).setText("很有帮助")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btm_commit).performClick()
+        val list = comments.findViewById<RecyclerView>(R.id.rv_comment)
+        waitFor { list.findViewHolderForAdapterPosition(0)?.itemView?.let { findByText(it, "很有帮助") } != null }
+        val delete = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.img_delete)
+        delete.performClick()
+        delete.performClick()
+        shadowOf(Looper.getMainLooper()).idle() // both requests go out
+        waitFor { OkGo.getInstance().okHttpClient.dispatcher().runningCallsCount() == 0 } // and both replies are in
+        assertEquals(1, list.adapter!!.itemCount)
+        waitFor { list.getChildAt(0)?.let { findByText(it, "张三") } != null }
     }
 }
