@@ -24,6 +24,7 @@ import com.telvoto.baselibrary.config.Urls
 import com.telvoto.baselibrary.network.OkGoUtils
 import com.telvoto.baselibrary.network.callback.CommonStringLoadingCallback
 import com.telvoto.baselibrary.utils.Utils
+import com.lzy.okgo.model.Response
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.json.JSONObject
@@ -105,6 +106,13 @@ class GuideLikeFragment : BaseBindFragment<FragmentGuideLikeBinding>(), OnItemCl
                 // Called for every response, so a pull-to-refresh spinner stops whether the call
                 // was a refresh or a load-more.
                 binding.refresh.finishRefresh()
+            }
+
+            override fun onError(response: Response<String>?) {
+                super.onError(response)
+                if (page > 1) page--
+                binding.refresh.finishRefresh(false)
+                binding.refresh.finishLoadMore(false)
             }
         })
     }

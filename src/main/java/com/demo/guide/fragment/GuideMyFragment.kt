@@ -27,6 +27,7 @@ import com.telvoto.baselibrary.network.callback.CommonStringLoadingCallback
 import com.telvoto.baselibrary.toast.UIToast
 import com.telvoto.baselibrary.utils.LogUtil
 import com.telvoto.baselibrary.utils.Utils
+import com.lzy.okgo.model.Response
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.json.JSONObject
@@ -108,6 +109,13 @@ class GuideMyFragment : BaseBindFragment<FragmentGuideMyBinding>(),
                 // Called after every successful reply so the refresh header stops whichever
                 // gesture started the load.
                 binding.refresh.finishRefresh()
+            }
+
+            override fun onError(response: Response<String>?) {
+                super.onError(response)
+                if (page > 1) page--
+                binding.refresh.finishRefresh(false)
+                binding.refresh.finishLoadMore(false)
             }
 
         })

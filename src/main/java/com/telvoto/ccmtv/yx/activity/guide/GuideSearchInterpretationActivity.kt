@@ -38,6 +38,7 @@ import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.home.bean.VideoInfo
 import com.telvoto.ccmtv.yx.old.utils.FirstLetter
+import com.lzy.okgo.model.Response
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -169,6 +170,14 @@ class GuideSearchInterpretationActivity : BaseBindActivity<ActivityGuideSearchin
                     binding.refresh.finishLoadMore()
                     binding.refresh.finishRefresh()
                 }
+            }
+
+            override fun onError(response: Response<String>?) {
+                super.onError(response)
+                hideLoading()
+                if (page > 1) page--
+                binding.refresh.finishRefresh(false)
+                binding.refresh.finishLoadMore(false)
             }
         })
     }
