@@ -54,6 +54,8 @@ import me.zhouzhuo.zzhorizontalprogressbar.ZzHorizontalProgressBar
 
 import org.json.JSONObject
 
+import java.net.URLEncoder
+
 class Sign_inActivity : BaseActivity() {
 
     val common_tools_Adapter =
@@ -319,9 +321,9 @@ class Sign_inActivity : BaseActivity() {
                                 if (urlflg == "888") {
                                     // For "888" the uid is Base64-encoded twice before being
                                     // appended; "999" appends it as is.
-                                    putExtra("url", "${url}?uid=${Base64utils.getBase64(Base64utils.getBase64((Utils.getUid())))}")
+                                    putExtra("url", "${url}${if (url.contains("?")) "&" else "?"}uid=${URLEncoder.encode(Base64utils.getBase64(Base64utils.getBase64((Utils.getUid()))), "UTF-8")}")
                                 } else if (urlflg == "999") {
-                                    putExtra("url", "${url}?uid=${Utils.getUid()}")
+                                    putExtra("url", "${url}${if (url.contains("?")) "&" else "?"}uid=${URLEncoder.encode(Utils.getUid(), "UTF-8")}")
                                 }
                             }
                         }

@@ -41,6 +41,7 @@ import com.telvoto.cloudlibrary.activity.training_management.Training_management
 import com.telvoto.cloudlibrary.activity.training_management.Training_management3
 import com.telvoto.cloudlibrary.activity.video_train_exams.exams.Video_Exams_Home_Activity
 import com.telvoto.cloudlibrary.activity.video_train_exams.train.VideoTrainHomeActivity
+import java.net.URLEncoder
 
 //云工具点击事件
 fun setFunctionClick(
@@ -448,15 +449,13 @@ fun setAdvertisementClick(
                                 .apply {
                                     putString("source", "")
                                     this.putString("title", banner.title)
-                                    // The uid is appended after a literal "?", so linkurl is used
-                                    // as a base with no query of its own. For "888" the uid is
-                                    // Base64-encoded twice. With standard encoding, uid "abc"
-                                    // becomes "YWJj" and then "WVdKag==", so the url ends in
-                                    // "?uid=WVdKag==". For "999" the raw uid is sent. When logged
-                                    // out the uid is empty and the url ends in "?uid=".
+                                    // For "888" the uid is Base64-encoded twice. With standard
+                                    // encoding, uid "abc" becomes "YWJj" and then "WVdKag==". For
+                                    // "999" the raw uid is sent. When logged out the uid is empty
+                                    // and the url ends in "uid=".
                                     this.putString(
                                         "url",
-                                        "${banner.linkurl}?uid=${if (banner.urlflg=="888") Base64utils.getBase64(Base64utils.getBase64(Utils.getUid())) else Utils.getUid()}"
+                                        "${banner.linkurl}${if (banner.linkurl.contains("?")) "&" else "?"}uid=${URLEncoder.encode(if (banner.urlflg=="888") Base64utils.getBase64(Base64utils.getBase64(Utils.getUid())) else Utils.getUid(), "UTF-8")}"
                                     )
                                 })
                     }

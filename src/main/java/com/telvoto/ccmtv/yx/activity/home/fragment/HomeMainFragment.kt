@@ -124,6 +124,7 @@ import com.youth.banner.Transformer
 import org.json.JSONArray
 import org.json.JSONObject
 
+import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -378,10 +379,10 @@ class HomeMainFragment:BaseFragment(), View.OnClickListener {
                         bundle.putString("url", platform.linkurl)
                         if (platform.type == "888") {
                             // For type 888 the uid goes through Base64utils.getBase64 twice before
-                            // being appended as "?uid=". For type 999 it is appended as is.
-                            bundle.putString("url", platform.linkurl + "?uid=" + Base64utils.getBase64(Base64utils.getBase64(Utils.getUid())))//两次Base64编码
+                            // being appended as the uid parameter. For type 999 it is appended as is.
+                            bundle.putString("url", platform.linkurl + (if (platform.linkurl.contains("?")) "&" else "?") + "uid=" + URLEncoder.encode(Base64utils.getBase64(Base64utils.getBase64(Utils.getUid())), "UTF-8"))//两次Base64编码
                         }else if(platform.type=="999"){
-                            bundle.putString("url",platform.linkurl+"?uid="+Utils.getUid())
+                            bundle.putString("url",platform.linkurl+(if (platform.linkurl.contains("?")) "&" else "?")+"uid="+URLEncoder.encode(Utils.getUid(), "UTF-8"))
                             LogUtil.e("链接",platform.linkurl+"?uid="+Utils.getUid())
                         }
                         runActivity(activity, ActivityWebActivity::class.java, bundle)
