@@ -36,8 +36,11 @@ class CheckOtherDeviceCallback(formalExamination: Formal_examination2) : CommonS
     override fun onError(response: Response<String>?) {
         // the exception message carries the server's JSON reply
         val errorMessage = response!!.exception.message
-        // Assumes the message is JSON; a null response or plain-text message throws here.
-        val jsonObject = JSONObject(errorMessage)
+        val jsonObject = try {
+            JSONObject(errorMessage)
+        } catch (e: Exception) {
+            return
+        }
         val data = jsonObject.getJSONObject("data")
         val status = data.getString("status")
         // Only "0" is handled here; any other status is ignored.

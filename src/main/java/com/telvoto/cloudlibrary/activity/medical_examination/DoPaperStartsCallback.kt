@@ -81,7 +81,7 @@ class DoPaperStartsCallback internal constructor(private val activity: Formal_ex
         val next_question = activity.findViewById<TextView>(R.id.next_question)
         next_question.visibility = if (activity.pattern) View.GONE else View.VISIBLE
         val examination_script_paper = DBFlowHelper.findExamination_script_paper(activity.mContext, activity.examination_paper.eid)
-        LogUtil.e("时间", if (activity.is_examination) json.getString("remain_time") else json.getString("paper_mins"))
+        LogUtil.e("时间", if (activity.is_examination) json.optString("remain_time") else json.getString("paper_mins"))
         // Full paper length in seconds, e.g. 90 minutes gives 5400.
         activity.examination_paper.ss = json.getInt("paper_mins") * 60
         // Exams use "remain_time" in seconds; otherwise "paper_mins" is converted to seconds. With
