@@ -155,9 +155,13 @@ class DiscusCollectionFragment : BaseBindFragment<FragmentDiscusCollectionBindin
 
             override fun onError(response: Response<String?>?) {
                 super.onError(response)
-                // Only the refresh state is closed as failed; page keeps the value it was given
-                // for this request.
+                // The refresh and load-more indicators are stopped and marked failed; a failed
+                // later page is stepped back so the next attempt asks for it again.
                 binding.refresh.finishRefresh(false)
+                binding.refresh.finishLoadMore(false)
+                if (page > 1) {
+                    page -= 1
+                }
             }
         })
     }
