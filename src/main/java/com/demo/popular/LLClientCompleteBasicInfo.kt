@@ -123,6 +123,7 @@ class LLClientCompleteBasicInfo : BaseActivity() {
                     val like_disease_str = data1.getString("like_disease_str")
                     Utils.saveLLLikeDiseaseStr(like_disease_str)
                     if (faceicon.isNotEmpty() && faceicon != "null") {
+                        headUrlAliPath = faceicon
                         val ro = RequestOptions()
                         ro.transform(GlideCircleTransform(mContext))
                         Glide.with(mContext).load(faceicon).apply(ro).into(findViewById<ImageView>(R.id.head_img))
@@ -434,7 +435,6 @@ class LLClientCompleteBasicInfo : BaseActivity() {
                             flag = "city"
                             type = "4"
                             pid = bean.id!!
-                            provinceid = pid
                             tv_area = bean.name!!
                             tv_provice!!.text = bean.name
                             tv_provice!!.setTextColor(Color.parseColor("#333333"))
@@ -444,6 +444,7 @@ class LLClientCompleteBasicInfo : BaseActivity() {
                             // 选择二级
                             tv_area = tv_area + bean.name
                             cityid = bean.id!!
+                            provinceid = pid
 
                             dismiss()
                             tv_provice!!.setTextColor(Color.parseColor("#333333"))

@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.demo.common.model.request.BannerAdRequest
 import com.telvoto.baselibrary.utils.Base64utils
 import com.telvoto.baselibrary.utils.Utils
+import java.net.URLEncoder
 
 /**
  * The private constructor leaves getInstance as the only way to get an instance.
@@ -142,11 +143,11 @@ class BannerAdUtils private constructor() {
                             ARouter.getInstance().build("/ccmtv/webactivity")
                                     .withString("source", "")
                                     .withString("title", banner.title)
-                                    .withString("url", banner.linkurl + "?uid=" + if (banner.urlflg == "888") {
+                                    .withString("url", banner.linkurl + (if (banner.linkurl.contains("?")) "&" else "?") + "uid=" + URLEncoder.encode(if (banner.urlflg == "888") {
                                         Base64utils.getBase64( Base64utils.getBase64( Utils.getUid() ) )
                                     }else {
                                         Utils.getUid()
-                                    })
+                                    }, "UTF-8"))
                                     .navigation(mContext)
                         } else {
                             ARouter.getInstance().build("/login/LoginActivity").navigation(mContext)

@@ -1,9 +1,7 @@
 package com.demo.common.utils;
 
 import android.content.Context;
-import android.os.Parcel;
 import android.view.View;
-import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
 
 public class SoftInputUtil {

@@ -27,6 +27,7 @@ import com.telvoto.baselibrary.config.Urls
 import com.telvoto.baselibrary.network.OkGoUtils
 import com.telvoto.baselibrary.network.callback.CommonStringCallback
 import com.telvoto.baselibrary.utils.Utils
+import com.lzy.okgo.model.Response
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.json.JSONObject
@@ -96,6 +97,11 @@ class FriendActivity:BaseBindActivity<ActivtyFriendBinding>(),OnItemClickListene
                 }else{
                     onLoadFailed()
                 }
+            }
+
+            override fun onError(response: Response<String>) {
+                super.onError(response)
+                onLoadFailed()
             }
         })
     }

@@ -473,7 +473,7 @@ class PersonalHomeActivity : BaseBindActivity<ActivityPersonalHomeBinding>(), Vi
         // Permission "1" keeps all four tabs and moves to the requested page when index is above 0
         // and in range.
         if (permisson != null && permisson == "1") {
-            if (index > 0 && index < binding.personHomePager.childCount) {
+            if (index > 0 && index < mFragmentList.size) {
                 binding.personHomePager.currentItem = index
             }
         } else {

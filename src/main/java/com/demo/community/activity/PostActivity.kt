@@ -386,7 +386,11 @@ class PostActivity : BaseBindActivity<ActivtiyPostBinding>(), View.OnClickListen
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             0 -> {
-                selectImage()
+                if (PermissionUtils.checkPermissionsGroup(_mActivity,
+                        PermissionUtils.PERMISSION_STORAGE)
+                ) {
+                    selectImage()
+                }
 
             }
         }
@@ -428,9 +432,7 @@ class PostActivity : BaseBindActivity<ActivtiyPostBinding>(), View.OnClickListen
                     }
                     postAdapter.data.remove(postAdapter.data[any])
                     postAdapter.notifyItemRemoved(any)
-                    if (postAdapter.data.none { it.path.isEmpty() }) {
-                        postAdapter.addData(PostResourceData(""))
-                    }
+                    postAdapter.addData(PostResourceData(""))
                 }
             }
         }
@@ -784,8 +786,12 @@ class PostActivity : BaseBindActivity<ActivtiyPostBinding>(), View.OnClickListen
                     }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
+                    UIToast.showMessage("保存失败")
+                    return
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    UIToast.showMessage("保存失败")
+                    return
                 }
                 // 其次把文件插入到系统图库
                 try {

@@ -25,6 +25,7 @@ import com.gyf.barlibrary.ImmersionBar
 import com.telvoto.baselibrary.config.Urls
 import com.telvoto.baselibrary.network.OkGoUtils
 import com.telvoto.baselibrary.network.callback.CommonStringCallback
+import com.lzy.okgo.model.Response
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.json.JSONObject
@@ -70,7 +71,7 @@ class TopicActivity : BaseBindActivity<ActivtyTopicBinding>(),View.OnClickListen
 
     /**
      * Posts act, keyword and page as a JSON body. Only a response whose code is the string "200"
-     * changes the list or the refresh layout.
+     * changes the list; a failed request stops the refresh layout and steps page back.
      */
     override fun initBindData() {
         val jsonStr = JSONObject()
@@ -107,6 +108,14 @@ class TopicActivity : BaseBindActivity<ActivtyTopicBinding>(),View.OnClickListen
                         binding.refresh.finishLoadMore()
                     }
                 }
+            }
+
+            override fun onError(response: Response<String>) {
+                super.onError(response)
+                if (seq != requestSeq) return
+                if (reqPage > 1) page--
+                binding.refresh.finishRefresh(false)
+                binding.refresh.finishLoadMore(false)
             }
         })
     }

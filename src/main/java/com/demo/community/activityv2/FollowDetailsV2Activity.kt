@@ -665,7 +665,7 @@ class FollowDetailsV2Activity : BaseBindActivity<ActivityFollowDetailsv2Binding>
                                     binding.llYwgTrans.setOnClickListener {
                                         // ywgdata.type chooses the target: 1 the event video
                                         // screen, 2 the article screen, 3 the guide screen
-                                        // (related_id must be numeric), anything else the web
+                                        // (only when related_id is numeric), anything else the web
                                         // screen at url.
                                         when (resultData.ywgdata?.type) {
                                             "1" -> ARouter.getInstance()
@@ -686,17 +686,16 @@ class FollowDetailsV2Activity : BaseBindActivity<ActivityFollowDetailsv2Binding>
                                                 )
                                                 .navigation(this@FollowDetailsV2Activity)
 
-                                            "3" -> ARouter.getInstance()
-                                                .build("/guide/GuideArticleDetailsActivity")
-                                                .withInt(
-                                                    "id",
-                                                    resultData.ywgdata?.related_id!!.toInt()
-                                                )
-                                                .withString(
-                                                    "FROMTAG",
-                                                    SourceEnum.SOURCE_CONMUNITY.value
-                                                )
-                                                .navigation(this@FollowDetailsV2Activity)
+                                            "3" -> resultData.ywgdata?.related_id?.toIntOrNull()?.let { id ->
+                                                ARouter.getInstance()
+                                                    .build("/guide/GuideArticleDetailsActivity")
+                                                    .withInt("id", id)
+                                                    .withString(
+                                                        "FROMTAG",
+                                                        SourceEnum.SOURCE_CONMUNITY.value
+                                                    )
+                                                    .navigation(this@FollowDetailsV2Activity)
+                                            }
 
                                             else -> ARouter.getInstance()
                                                 .build("/ccmtv/webactivity")
@@ -810,6 +809,11 @@ class FollowDetailsV2Activity : BaseBindActivity<ActivityFollowDetailsv2Binding>
                     binding.refreshLayout.finishLoadMore()
                 }
 
+            }
+
+            override fun onError(response: Response<String>) {
+                super.onError(response)
+                binding.refreshLayout.finishRefresh()
             }
         })
 

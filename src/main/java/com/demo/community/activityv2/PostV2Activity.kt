@@ -496,9 +496,7 @@ class PostV2Activity : BaseBindActivity<ActivtiyPostv2Binding>(), View.OnClickLi
                 }
                 postAdapter.data.remove(postAdapter.data[text])
                 postAdapter.notifyItemRemoved(text)
-                if (postAdapter.data.isEmpty() || postAdapter.data.last().path.isNotEmpty()) {
-                    postAdapter.addData(PostResourceData(""))
-                }
+                postAdapter.addData(PostResourceData(""))
             }
 
             R.id.post_img -> {
@@ -850,10 +848,10 @@ class PostV2Activity : BaseBindActivity<ActivtiyPostv2Binding>(), View.OnClickLi
                     val fileNmae = (System.currentTimeMillis()).toString() + ".jpg"
                     val file = File(appDir, fileNmae)
                     try {
-                        val fos = FileOutputStream(file);
-                        bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                        fos.flush();
-                        fos.close();
+                        FileOutputStream(file).use { fos ->
+                            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                            fos.flush();
+                        }
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace();
                         UIToast.showMessage("保存失败")
@@ -1009,7 +1007,7 @@ class PostV2Activity : BaseBindActivity<ActivtiyPostv2Binding>(), View.OnClickLi
             }
         } else if (buttonView == binding.swComArticl) {
             binding.llArticle.visibility = if (isChecked) View.VISIBLE else View.GONE
-            if (isChecked && (binding.swComVideo.isChecked || postIssueRequest.images.isNotEmpty() || postIssueRequest.vid.isNotEmpty())) {
+            if (isChecked && (binding.swComVideo.isChecked || postIssueRequest.images.isNotEmpty() || postIssueRequest.vid.isNotEmpty() || postAdapter.data.any { it.path.isNotEmpty() })) {
                 // 显示确认对话框
                 val adb =
                     AlertDialog.Builder(_mActivity)//创建对话框
@@ -1022,6 +1020,9 @@ class PostV2Activity : BaseBindActivity<ActivtiyPostv2Binding>(), View.OnClickLi
                         postIssueRequest.type = "5"
                         postIssueRequest.images = ""
                         postIssueRequest.vid = ""
+                        gridLayoutManager.spanSizeLookup = GridLayoutManager.DefaultSpanSizeLookup()
+                        postAdapter.data.clear()
+                        postAdapter.setData(arrayListOf(PostResourceData("")))
                         videocollectlist.clear()
                         videoAdapter.setList(videocollectlist)
                         binding.swComVideo.isChecked = false

@@ -579,11 +579,11 @@ class BaseFollowAdapterv2(
             }
             is FollowTransferAlltypeViewBinding->{
                 // A repost whose nested live_info has a url opens the live room. Otherwise the tap
-                // opens the detail page of this post, not of the reposted one. url!! requires a
-                // non-null url whenever live_info is present.
+                // opens the detail page of this post, not of the reposted one; a live_info without
+                // a url takes the detail page too.
                 vb.root.setOnClickListener {
                     val liveInfo = item.transferinfo?.live_info
-                    if (liveInfo != null && liveInfo.url!!.isNotEmpty()) {
+                    if (liveInfo != null && !liveInfo.url.isNullOrEmpty()) {
                         onLive(liveInfo)
                     } else {
                         ARouter.getInstance().build("/community/FollowDetailsV2Activity")
@@ -815,10 +815,11 @@ class BaseFollowAdapterv2(
                                 vb.llTransLive.followLiveLayout.setBackgroundResource(R.drawable.shape_follow_normal_bg)
                             }
                             vb.llTransLive.followLiveStatus.text = item.transferinfo!!.live_info?.live_status_msg
-                            // Time is written only when non-empty, so otherwise the view keeps its
-                            // previous text.
+                            // An empty time clears the text.
                             if (item.transferinfo!!.live_info?.time != null && item.transferinfo!!.live_info?.time!!.isNotEmpty()) {
                                 vb.llTransLive.followTime.text = item.transferinfo!!.live_info?.time //直播时间
+                            } else {
+                                vb.llTransLive.followTime.text = ""
                             }
                         }
                         else->{//链接
@@ -898,7 +899,7 @@ class BaseFollowAdapterv2(
                     try {
                         vb.root.setOnClickListener {
                             // ywgdata type "1" opens a video, "2" an article and "3" a guide, the
-                            // guide needing a numeric related_id. Any other value, including null,
+                            // guide only for a numeric related_id. Any other value, including null,
                             // opens the url in the web page with is_YWG true.
                             when (item.ywgdata?.type) {
                                 "1" -> { //跳转视频
@@ -913,10 +914,12 @@ class BaseFollowAdapterv2(
                                         .navigation(context)
                                 }
                                 "3" -> { //跳转指南文章
-                                    ARouter.getInstance()
-                                        .build("/guide/GuideArticleDetailsActivity")
-                                        .withInt("id", item.ywgdata?.related_id!!.toInt())
-                                        .navigation(context)
+                                    item.ywgdata?.related_id?.toIntOrNull()?.let { id ->
+                                        ARouter.getInstance()
+                                            .build("/guide/GuideArticleDetailsActivity")
+                                            .withInt("id", id)
+                                            .navigation(context)
+                                    }
                                 }
                                 else -> { //跳转网页，传网址
                                     ARouter.getInstance().build("/ccmtv/webactivity")
@@ -936,8 +939,8 @@ class BaseFollowAdapterv2(
                 //直播具体内容
                 if (item.live_info!=null){
                     // Same live-status rule as live reposts: the in-progress text shows the
-                    // animated logo and live background, anything else the normal one. Time is
-                    // written only when non-empty.
+                    // animated logo and live background, anything else the normal one. An empty
+                    // time clears the text.
                     vb.followSplash.loadImage(item.live_info?.cover)
                     //直播状态
                     val liveGif: ImageView = vb.followLiveLogo

@@ -594,8 +594,10 @@ class DiscussAdapter(val aliVideoHelper: AliVideoHelper? = null,val videoTag:Str
             }
             if (spanCount == 1 || spanCount == 2){
                 // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so one- and two-column grids shrink
-                // to their content. Three-column grids leave the width unchanged.
+                // to their content. Three-column grids take the full width again.
                 binding.itemFollowRv.itemFollowRv.layoutParams.width = -2
+            } else {
+                binding.itemFollowRv.itemFollowRv.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             }
             binding.itemFollowRv.itemFollowRv.adapter = mAdapter
             // A tap opens ImagePreview at the tapped index over the whole list. The cast requires

@@ -443,10 +443,9 @@ class HomeCheckAdapter(
                 vb.itemImg3.visibility = View.GONE
                 vb.flImg3.visibility = View.INVISIBLE
 
-                // The !! requires imgurls to be non-null. One or two images fill that many slots,
-                // and any other count loads the first three URLs, so that case needs at least
-                // three entries.
-                item.imgurls!!.let {
+                // A null or empty list fills no slot. One or two images fill that many slots,
+                // and any larger count loads the first three URLs.
+                item.imgurls?.let {
                     when (size) {
                         0 -> {}
                         1 -> {
@@ -564,6 +563,8 @@ class HomeCheckAdapter(
                 item.videoinfo?.let {
                     if (it.size < 2) {
                         vb.itemFollowRv.itemFollowRv.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+                    } else {
+                        vb.itemFollowRv.itemFollowRv.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                     }
                     if (it.size > 2) {
                         vb.itemFollowRv.ivFovMore.visibility = View.VISIBLE
@@ -631,8 +632,7 @@ class HomeCheckAdapter(
                             vb.llTransImgtxt.followLinerDate.root.visibility = View.GONE
 
                             // The repost grid follows the same rules as the image layout above, so
-                            // four images give "+1". The !! on imgurls below requires the list,
-                            // and counts other than 0, 1 or 2 need at least three URLs.
+                            // four images give "+1". A null or empty list fills no slot.
                             val imgNum: Int = item.transferinfo!!.imgurls?.size ?: 0
                             //大于三张
                             if (imgNum > 3) {
@@ -648,7 +648,7 @@ class HomeCheckAdapter(
 
                             vb.llTransImgtxt.flImg3.visibility = View.INVISIBLE
 
-                            item.transferinfo!!.imgurls!!.let {
+                            item.transferinfo!!.imgurls?.let {
                                 when (imgNum) {
                                     0 -> {}
                                     1 -> {
@@ -756,6 +756,8 @@ class HomeCheckAdapter(
 
                             if (it.size < 2) {
                                 rv.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+                            } else {
+                                rv.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                             }
                             if (it.size > 2) {
                                 vb.llTransVideolist.itemFollowRv.ivFovMore.visibility = View.VISIBLE

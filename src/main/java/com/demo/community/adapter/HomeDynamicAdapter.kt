@@ -722,7 +722,7 @@ class HomeDynamicAdapter(
                     vb.followTextContent.visibility = View.VISIBLE
                     vb.followTextContent.setText(
                         HtmlCompat.fromHtml(
-                            item.transferinfo?.content.toString(), HtmlCompat.FROM_HTML_MODE_COMPACT
+                            item.transferinfo?.content ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT
                         )
                     )
                     // A dt_delete of 1 shows the tvDtDel notice in place of llMaincon. Both lines
@@ -744,6 +744,7 @@ class HomeDynamicAdapter(
 
                         "2" -> {
                             vb.llTransImgtxt.root.visibility = View.VISIBLE
+                            vb.llYwgTrans.visibility = View.GONE
                             vb.llTransVideo.root.visibility = View.GONE
                             vb.llTransVideolist.root.visibility = View.GONE
                             vb.llTransArtical.root.visibility = View.GONE
@@ -946,9 +947,12 @@ class HomeDynamicAdapter(
                             // The raw status message is shown as text whatever its value; a null
                             // message is passed straight to the TextView.
                             vb.llTransLive.followLiveStatus.text = liveStatus
-                            // The time is written only when it is present and non-empty.
+                            // The time is written when it is present and non-empty, and cleared
+                            // otherwise.
                             if (item.transferinfo!!.live_info?.time != null && !item.transferinfo!!.live_info?.time.isNullOrEmpty())
                                 vb.llTransLive.followTime.setText(item.transferinfo!!.live_info?.time)
+                            else
+                                vb.llTransLive.followTime.setText("")
                         }
 
                         else -> {
@@ -958,6 +962,7 @@ class HomeDynamicAdapter(
                             vb.llTransVideolist.root.visibility = View.GONE
                             vb.llTransArtical.root.visibility = View.GONE
                             vb.llYwgTrans.visibility = View.VISIBLE
+                            vb.llTransLive.root.visibility = View.GONE
                             // Cover and title are each written only when present.
                             if (item.transferinfo?.cover != null) {
                                 vb.followActSplash.loadImage(item.transferinfo?.cover)
@@ -1010,8 +1015,8 @@ class HomeDynamicAdapter(
                     try {
                         vb.root.setOnClickListener {
                             // ywgdata.type picks the destination. "1" and "2" pass related_id as
-                            // the string aid, "3" parses related_id as an Int for the guide page,
-                            // and any other value opens the web page with url and is_YWG set.
+                            // the string aid, "3" opens the guide page only when related_id parses
+                            // as an Int, and any other value opens the web page with url and is_YWG set.
                             when (item.ywgdata?.type) {
                                 "1" ->
                                     ARouter.getInstance()
@@ -1025,10 +1030,12 @@ class HomeDynamicAdapter(
                                         .withString("aid", item.ywgdata?.related_id)
                                         .navigation(context)
 
-                                "3" -> ARouter.getInstance()
-                                    .build("/guide/GuideArticleDetailsActivity")
-                                    .withInt("id", item.ywgdata?.related_id!!.toInt())
-                                    .navigation(context)
+                                "3" -> item.ywgdata?.related_id?.toIntOrNull()?.let { id ->
+                                    ARouter.getInstance()
+                                        .build("/guide/GuideArticleDetailsActivity")
+                                        .withInt("id", id)
+                                        .navigation(context)
+                                }
 
                                 else -> ARouter.getInstance()
                                     .build("/ccmtv/webactivity")

@@ -375,6 +375,13 @@ class CommentDialog : PopupWindow, View.OnClickListener,OnItemClickListener {
             override fun onError(response: Response<String>) {
                 super.onError(response)
                 mContext.hideLoading()
+                UIToast.showMessage("图片上传失败")
+                if(isKeyBord){
+                    binding.root.postDelayed(Runnable {
+                        showKeyboard()
+                        isKeyBord = false
+                    },100)
+                }
             }
         })
     }
@@ -417,6 +424,13 @@ class CommentDialog : PopupWindow, View.OnClickListener,OnItemClickListener {
                 message: String?
             ) {
                 mContext.hideLoading()
+                UIToast.showMessage("视频上传失败")
+                if(isKeyBord){
+                    binding.root.postDelayed(Runnable {
+                        showKeyboard()
+                        isKeyBord = false
+                    },100)
+                }
             }
 
             override fun onUploadProgress(

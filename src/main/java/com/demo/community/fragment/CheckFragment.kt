@@ -192,6 +192,8 @@ class CheckFragment : BaseBindFragment<FragmentCheckBinding>(), RequestCallBack,
             labelAdapter.notifyDataSetChanged()
             //page重置 请求数据
             page = 1
+            binding.personHomeAuditLayout.setEnableLoadMore(true)
+            binding.personHomeAuditLayout.resetNoMoreData()
             // The non-null assertion throws if id is null; the four chips built in init all have
             // ids.
             tagId = data.id!!

@@ -174,6 +174,8 @@ class DynamicFragment : BaseBindFragment<FragmentDynamicBinding>(), RequestCallB
             // Rebinds every label, so the old label loses its highlight and the new one gains it.
             labelAdapter.notifyDataSetChanged()
             page = 1
+            binding.personHomeDynamicLayout.setEnableLoadMore(true)
+            binding.personHomeDynamicLayout.resetNoMoreData()
             tagId = item.id!!
             ACTION = SEARCH
             PersonalScope.instance.getDynamicList(auid, tagId, page, ACTION, this)

@@ -258,6 +258,8 @@ class EventFragment : BaseBindFragment<FragmentEventBinding>(), RequestCallBack,
             // A new label restarts paging from page 1 in SEARCH mode with its id; the id must be
             // non-null or !! throws.
             page = 1
+            binding.personHomeEventLayout.setEnableLoadMore(true)
+            binding.personHomeEventLayout.resetNoMoreData()
             tagId = data_.id!!
             ACTION = SEARCH
             PersonalScope.instance.getEventList(auid, tagId, page, ACTION, this)

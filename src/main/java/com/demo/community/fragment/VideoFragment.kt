@@ -106,7 +106,7 @@ class VideoFragment : BaseBindFragment<FragmentVideoCollectionBinding>(), Reques
             labelAdapter.notifyDataSetChanged()
             page = 1
             binding.personHomeVideoLayout.setEnableLoadMore(true)
-            binding.personHomeVideoLayout.setNoMoreData(false)
+            binding.personHomeVideoLayout.resetNoMoreData()
             // Throws NullPointerException if the label has no id.
             tagId = label.id!!
             ACTION = SEARCH

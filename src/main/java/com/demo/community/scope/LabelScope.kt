@@ -118,8 +118,9 @@ class LabelScope {
                 }.toString(), object : CommonStringCallback() {
                     override fun onSuccess(result: String?) {
                         val resp = JSON.parseObject(result, EditLabel::class.java)
-                        // Success is reported only when code is "1"; other codes report failure.
-                        if (resp.data?.code == "1") {
+                        // The callback fires only when code is "1"; other codes produce no
+                        // callback at all, and there is no onError override here.
+                        if (resp.data!!.code == "1") {
                             val bundle = Bundle().also {
                                 it.putSerializable("item", item)
                                 it.putString("action", action)
@@ -128,13 +129,7 @@ class LabelScope {
                                 it.putSerializable("tag", resp.data?.data)
                             }
                             callback.onSuccess(bundle)
-                        } else {
-                            callback.onFailed(null)
                         }
-                    }
-
-                    override fun onError(response: Response<String>?) {
-                        callback.onFailed(response)
                     }
                 })
             }
@@ -158,21 +153,15 @@ class LabelScope {
                     object : CommonStringCallback() {
                         override fun onSuccess(result: String?) {
                             val resp = JSON.parseObject(result, DeleteLabel::class.java)
-                            // Delete checks status rather than code, and like editTag it reports
-                            // failure unless the value is "1".
-                            if (resp.data?.status == "1") {
+                            // Delete checks status rather than code, and like editTag it stays
+                            // silent unless the value is "1".
+                            if (resp.data!!.status == "1") {
                                 val bundle = Bundle().also {
                                     it.putSerializable("item", item)
                                     it.putString("action", action)
                                 }
                                 callback.onSuccess(bundle)
-                            } else {
-                                callback.onFailed(null)
                             }
-                        }
-
-                        override fun onError(response: Response<String>?) {
-                            callback.onFailed(response)
                         }
                     })
             }

@@ -63,8 +63,8 @@ class PersonalScope {
     fun getUserInfo(auid: String, callback: RequestCallBack) {
         // The seven async children start at once, so their callbacks can arrive in any order. Each
         // async finishes as soon as its post call returns, and results come only through the
-        // callback. Only getInfo forwards failures to onFailed, because the other requests here
-        // override onSuccess alone.
+        // callback. Only getInfo forwards failures to onFailed, because the other requests pass
+        // on at most a failed later page, and here they ask for page 1 or none.
         scope.launch {
             val getinfo = async { getInfo(auid, callback) }
             val gettag = async { getTag(auid, callback) }
@@ -105,8 +105,8 @@ class PersonalScope {
                     callback.onSuccess(bundle)
                 }
 
-                // This is the only onError override in the class, so this is the one request whose
-                // failure reaches callback.onFailed.
+                // Every failure of this request reaches callback.onFailed; the paging requests pass
+                // on only a failed later page (page above 1).
                 override fun onError(response: Response<String>?) {
                     callback.onFailed(response)
                 }
@@ -263,6 +263,11 @@ class PersonalScope {
                     override fun onSuccess(result: String?) {
                         parseDynamic(page, action, result, callback)
                     }
+
+                    override fun onError(response: Response<String>?) {
+                        super.onError(response)
+                        if (page > 1) callback.onFailed(response)
+                    }
                 }
             )
         }
@@ -325,6 +330,11 @@ class PersonalScope {
                     bundle.putInt("page",page)
                     callback.onSuccess(bundle)
                 }
+
+                override fun onError(response: Response<String>?) {
+                    super.onError(response)
+                    if (page > 1) callback.onFailed(response)
+                }
             }
         )
     }
@@ -363,6 +373,11 @@ class PersonalScope {
                     bundle.putString("action",action)
                     bundle.putInt("page",page)
                     callback.onSuccess(bundle)
+                }
+
+                override fun onError(response: Response<String>?) {
+                    super.onError(response)
+                    if (page > 1) callback.onFailed(response)
                 }
             }
         )
@@ -462,6 +477,11 @@ class PersonalScope {
                     bundle.putString("action",action)
                     bundle.putInt("page",page)
                     callback.onSuccess(bundle)
+                }
+
+                override fun onError(response: Response<String>?) {
+                    super.onError(response)
+                    if (page > 1) callback.onFailed(response)
                 }
             }
         )

@@ -937,6 +937,7 @@ class GuideArticleDetailsActivity : BaseBindActivity<ActivityGuideArticleDetails
                                         )
                                     }
 
+                                    if (publications?.content?.favorite_count != null) {
                                     binding.guideArticleCollect.text =
                                         if (status == 1) "${
                                             publications?.content?.favorite_count?.plus(
@@ -945,6 +946,7 @@ class GuideArticleDetailsActivity : BaseBindActivity<ActivityGuideArticleDetails
                                         }" else "${publications?.content?.favorite_count?.minus(1)}"
                                     publications?.content?.favorite_count  =
                                         binding.guideArticleCollect.text.toString().toInt()
+                                    }
 
                                 }
                                 UIToast.showMessage(data.getString("errorMessage"))
@@ -1043,6 +1045,7 @@ class GuideArticleDetailsActivity : BaseBindActivity<ActivityGuideArticleDetails
                         binding.tvGuideDetailCollect.text = if (status == 1) "已收藏" else "收藏"
                         binding.tvGuideDetailCollect.setTextColor( if (status == 1) ContextCompat.getColor(_mActivity,R.color.mainBlue) else ContextCompat.getColor(_mActivity,R.color.ps_color_66))
 
+                        if (publications?.content?.favorite_count != null) {
                         binding.guideArticleCollect.text =
                             if (status == 1) "${
                                 publications?.content?.favorite_count?.plus(
@@ -1050,6 +1053,7 @@ class GuideArticleDetailsActivity : BaseBindActivity<ActivityGuideArticleDetails
                                 )
                             }" else "${publications?.content?.favorite_count?.minus(1)}"
                         publications?.content?.favorite_count = binding.guideArticleCollect.text.toString().toInt()
+                        }
 
 
                     }

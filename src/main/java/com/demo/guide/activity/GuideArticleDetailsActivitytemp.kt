@@ -53,6 +53,7 @@ import com.telvoto.baselibrary.utils.DisplayUtil
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.activity.medlineData.widget.FullWebActivity
 import com.lxj.xpopup.XPopup
+import com.lzy.okgo.model.Response
 import java.util.ArrayList
 import org.json.JSONObject
 
@@ -338,8 +339,8 @@ class GuideArticleDetailsActivitytemp : BaseBindActivity<ActivityGuideArticleDet
     /**
      * Fetches comment page `page`. Every reply with status "1" refreshes the badge and the total
      * label. Page 1 replaces the list, and later pages append and decide whether more pages
-     * remain. Replies with any other status step page back when above 1 and end the load-more
-     * state.
+     * remain. Replies with any other status, and failed requests, step page back when above 1
+     * and end the load-more state.
      */
     private fun initCommtent() {
         val `object` = JSONObject()
@@ -395,6 +396,12 @@ class GuideArticleDetailsActivitytemp : BaseBindActivity<ActivityGuideArticleDet
                         binding.refresh.finishLoadMore()
                     }
 
+                }
+
+                override fun onError(response: Response<String>?) {
+                    super.onError(response)
+                    if (page > 1) page--
+                    binding.refresh.finishLoadMore()
                 }
             })
     }
@@ -482,13 +489,13 @@ class GuideArticleDetailsActivitytemp : BaseBindActivity<ActivityGuideArticleDet
                                     0,
                                     0
                                 )
+                                if (publications?.content?.like_count != null) {
                                 binding.guideArticleLike.text =
                                     if (status == 1) publications?.content?.like_count?.plus(1).toString() else publications?.content?.like_count?.minus(
                                         1
                                     ).toString()
                                 // The write-back parses the text just shown, so the cache and the
                                 // label always hold the same number.
-                                if (publications?.content!=null){
                                     publications?.content?.like_count= binding.guideArticleLike.text.toString().toInt()
                                 }
                             }
@@ -519,12 +526,12 @@ class GuideArticleDetailsActivitytemp : BaseBindActivity<ActivityGuideArticleDet
                                     0,
                                     0
                                 )
+                                if (publications?.content?.favorite_count != null) {
                                 binding.guideArticleCollect.text =
                                     if (status == 1) publications?.content?.favorite_count?.plus(1)
                                         .toString() else publications?.content?.favorite_count?.minus(
                                         1
                                     ).toString()
-                                if (publications?.content!=null){
                                     publications?.content?.favorite_count= binding.guideArticleCollect.text.toString().toInt()
                                 }
                             }
@@ -614,12 +621,12 @@ class GuideArticleDetailsActivitytemp : BaseBindActivity<ActivityGuideArticleDet
                         // Uses the same arithmetic as the guideArticleCollect click. A cached 8
                         // shows 9 when favorited and 7 when not, and that value is written back to
                         // favorite_count.
+                        if (publications?.content?.favorite_count != null) {
                         binding.guideArticleCollect.text =
                                 if (status == 1) publications?.content?.favorite_count?.plus(1)
                                     .toString() else publications?.content?.favorite_count?.minus(
                                     1
                                 ).toString()
-                            if (publications?.content!=null){
                                 publications?.content?.favorite_count= binding.guideArticleCollect.text.toString().toInt()
                             }
 

@@ -671,12 +671,10 @@ class GuideUploadActivity : BaseBindActivity<ActivityGuideUploadBinding?>(),
                 val jObject = JSONObject(body)
                 val jData = jObject.getJSONObject("data")
                 // Only status "1" shows the server message and closes the screen. Any other status
-                // shows the server message and leaves the form open.
+                // leaves the form open without a message.
                 if (jData.getString("status") == "1") {
                     UIToast.showMessage(jData.getString("errorMessage"))
                     finish()
-                } else {
-                    UIToast.showMessage(jData.getString("errorMessage"))
                 }
             }
 

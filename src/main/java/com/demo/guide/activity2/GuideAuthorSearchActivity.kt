@@ -163,8 +163,8 @@ class GuideAuthorSearchActivity : BaseBindActivity<ActivityGuideAuthorSearchBind
         LogUtil.e("卡卡西当前字母", letter1)
         UIToast.showMessage(letter1)
         // Linear scan for the first team whose computed first letter starts with the selected
-        // letter. If no row matches, the
-        // list does not move, although the toast has already been shown.
+        // letter. If no row matches, the list does not move, although the toast has already been
+        // shown.
         for (letter in preparedAuthorAdapter.data.withIndex()) {
             var firstletter = FirstLetterUtil.getFirstLetter(letter.value.team)
             if (firstletter != null && firstletter!!.startsWith(letter1)) {

@@ -35,6 +35,7 @@ import com.telvoto.baselibrary.network.OkGoUtils
 import com.telvoto.baselibrary.network.callback.CommonStringLoadingCallback
 import com.telvoto.baselibrary.utils.LogUtil
 import com.telvoto.baselibrary.utils.Utils
+import com.lzy.okgo.model.Response
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.json.JSONObject
@@ -96,10 +97,11 @@ class GuideCollectAndDownActivity : BaseBindActivity<ActivityGuideCollectanddown
                         guideMyDate.text = rdata.publishedAt
                         guideMyWatch.text = rdata.hits.toString()
                         guideMyCollect.text = rdata.favoriteCount.toString()
-                        // typeInt goes through toString and toInt, so it must print as a whole
-                        // number; for example typeInt 3 selects the shap_ffe7d6ff background,
-                        // while values outside 1 to 6 leave the frame's background unchanged.
-                        when (rdata.typeInt.toString().toInt()) {
+                        // typeInt goes through toString and toIntOrNull, so a null matches no
+                        // branch; for example typeInt 3 selects the shap_ffe7d6ff background,
+                        // while null or values outside 1 to 6 leave the frame's background
+                        // unchanged.
+                        when (rdata.typeInt.toString().toIntOrNull()) {
                             1 -> {
                                 guideMyFrame.setBackgroundResource(R.drawable.shap_fffebaa5_4_30)
                             }
@@ -289,6 +291,13 @@ class GuideCollectAndDownActivity : BaseBindActivity<ActivityGuideCollectanddown
                     // stops; a failed parse leaves the existing rows in place.
                     binding.refresh.finishRefresh()
                 }
+            }
+
+            override fun onError(response: Response<String>?) {
+                super.onError(response)
+                if (page > 1) page--
+                binding.refresh.finishRefresh(false)
+                binding.refresh.finishLoadMore(false)
             }
         })
     }

@@ -379,6 +379,8 @@ class GuideDepartmentSearchActivity : BaseBindActivity<ActivityGuideDepartmentSe
                     binding.sfGdReflash.finishRefresh()
                 } catch (e: Exception) {
                     LogUtil.e("数据异常", e.toString())
+                    binding.sfGdReflash.finishLoadMore()
+                    binding.sfGdReflash.finishRefresh()
                 }
             }
 

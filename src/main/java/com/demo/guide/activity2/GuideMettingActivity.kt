@@ -34,6 +34,7 @@ import com.telvoto.baselibrary.network.callback.CommonStringLoadingCallback
 import com.telvoto.baselibrary.toast.UIToast
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.baselibrary.widget.glide.GlideImageLoader
+import com.lzy.okgo.model.Response
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.youth.banner.Transformer
@@ -255,6 +256,15 @@ class GuideMettingActivity : BaseBindActivity<ActivityGuideMettingBinding>(), On
                 binding.refresh.finishRefresh()
                 binding.refresh.finishLoadMore()
 
+            }
+
+            override fun onError(response: Response<String>?) {
+                super.onError(response)
+                if (seq != requestSeq) return
+                hideLoading()
+                if (page > 1) page--
+                binding.refresh.finishRefresh(false)
+                binding.refresh.finishLoadMore(false)
             }
         })
     }

@@ -157,8 +157,6 @@ class GuideToolsWindyActivity : BaseBindActivity<ActivityGuideWindyBinding>(), V
         binding.guideTabImage.setOnClickListener(this)
         binding.rlTorearch.setOnClickListener(this)
         binding.guideEtWord.setOnClickListener(this)
-        binding.guideEtWord.setOnKeyListener(this)
-        binding.guideEtWord.addTextChangedListener(this)
         guideToolsAdapter = GuideHomeToolsAdapter()
         guideToolsAdapter.setOnItemClickListener(this)
         binding.guideToolsRv.setAdapter(guideToolsAdapter)

@@ -194,7 +194,9 @@ class LLClientArticleActivity : BaseActivity(), PlatformActionListener {
                 if (page==1) {
                     commentAdapter.setList(data.data)
                 } else {
+                    val lastIndex = commentDataList.size - 1
                     commentAdapter.addData(data.data)
+                    if (lastIndex >= 0) commentAdapter.notifyItemChanged(lastIndex)
                 }
                 // A page shorter than the limit of 20 is taken as the last one and stops further
                 // load-more, e.g. 13 rows on page 2 means 33 comments in all and no page 3.
@@ -328,9 +330,8 @@ class LLClientArticleActivity : BaseActivity(), PlatformActionListener {
                 content.setText(item.comment.content)
                 helper.setText(R.id.comment_tv_date, item.comment.create_time)
                 helper.setText(R.id.img_good_count, item.comment.likes)
-                // The last row hides its divider. Rows that were bound earlier are not redrawn
-                // when more are appended, so a former last row keeps its divider hidden until it
-                // is rebound.
+                // The last row hides its divider. A former last row is rebound when more are
+                // appended or the last row is removed, so its divider shows again.
                 if (helper.layoutPosition == commentDataList.size - 1) {
                     helper.setVisible(R.id.item_divider, false)
                 } else {
@@ -408,6 +409,7 @@ class LLClientArticleActivity : BaseActivity(), PlatformActionListener {
                     // Result code 1 tells the caller that something on this screen changed.
                     setResult(1)
                     page = 1
+                    findViewById<SmartRefreshLayout>(R.id.refresh_Layout).resetNoMoreData()
                     commentData()
                     ToastUtils.show(mContext, data["errorMessage"].toString())
                 }
@@ -494,11 +496,11 @@ class LLClientArticleActivity : BaseActivity(), PlatformActionListener {
                 val json = JSONObject(t);
                 val data = json.getJSONObject("data")
                 UIToast.showMessage(data.getString("errorMessage"))
-                // Removes by the position captured at click time. If the list changed in the
-                // meantime, a different row could be removed. The row is removed only when the
-                // status is "1".
-                if ("1" == data.optString("status")) {
-                commentAdapter.removeAt(position)
+                // Removes the row that holds this comment id, and only when the status is "1".
+                val index = commentAdapter.data.indexOfFirst { it.comment.id == commentId }
+                if ("1" == data.optString("status") && index >= 0) {
+                commentAdapter.removeAt(index)
+                if (index == commentDataList.size && index > 0) commentAdapter.notifyItemChanged(index - 1)
                 (findViewById<TextView>(R.id.comment_tv_count)).setText(commentDataList.size.toString())
                 (findViewById<TextView>(R.id.tv_comment_count)).setText(String.format("评论 %s", commentDataList.size))
                 // Checks the adapter's list, which is the same list as commentDataList.

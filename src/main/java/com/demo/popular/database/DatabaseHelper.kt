@@ -45,6 +45,7 @@ class DatabaseHelper(val context: Context, name: String, version: Int) : SQLiteO
             cv.put("time", "${System.currentTimeMillis()}")
             cv.put("uid", Utils.getUid())
             val res = db.insert("search_history", null, cv)
+            db.close()
             return res
         }
 
@@ -54,11 +55,13 @@ class DatabaseHelper(val context: Context, name: String, version: Int) : SQLiteO
                 return
             val db = DatabaseHelper(context, "SearchHistory.db", 1).writableDatabase
             db.execSQL("delete from search_history where uid = ?", arrayOf<Any?>(Utils.getUid()))
+            db.close()
         }
 
         fun deleteById(context: Context, str: String): Int {
             val db = DatabaseHelper(context, "SearchHistory.db", 1).writableDatabase
             val res = db.delete("search_history", "word=? and uid=?", arrayOf(str, Utils.getUid()))
+            db.close()
             return res
         }
 

@@ -51,27 +51,33 @@ class MedicalSearchDatabaseHelper(
             }
             // Inserting the same word again for the same uid breaks the primary key, so insert
             // returns -1 and the earlier time is kept.
-            return db.insert("medical_search_history", null, values)
+            val id = db.insert("medical_search_history", null, values)
+            dbHelper.close()
+            return id
         }
 
         fun clearAll(context: Context) {
             if (Utils.getUid().isEmpty())
                 return
-            MedicalSearchDatabaseHelper(context, "MedicalSearchHistory.db", 1).writableDatabase.execSQL("delete from medical_search_history where uid = ?", arrayOf<Any?>(Utils.getUid()))
+            val dbHelper = MedicalSearchDatabaseHelper(context, "MedicalSearchHistory.db", 1)
+            dbHelper.writableDatabase.execSQL("delete from medical_search_history where uid = ?", arrayOf<Any?>(Utils.getUid()))
+            dbHelper.close()
         }
 
         fun deleteById(context: Context, str: String): Int {
-            val db =
-                MedicalSearchDatabaseHelper(context, "MedicalSearchHistory.db", 1).writableDatabase
-            return db.delete("medical_search_history", "word=? and uid=?", arrayOf(str, Utils.getUid()))
+            val dbHelper = MedicalSearchDatabaseHelper(context, "MedicalSearchHistory.db", 1)
+            val db = dbHelper.writableDatabase
+            val count = db.delete("medical_search_history", "word=? and uid=?", arrayOf(str, Utils.getUid()))
+            dbHelper.close()
+            return count
         }
 
         fun findAll(context: Context, list: ArrayList<LLClientDataBean>) {
             if (Utils.getUid().isEmpty())
                 return
             list.clear()
-            val db =
-                MedicalSearchDatabaseHelper(context, "MedicalSearchHistory.db", 1).readableDatabase
+            val dbHelper = MedicalSearchDatabaseHelper(context, "MedicalSearchHistory.db", 1)
+            val db = dbHelper.readableDatabase
             // Only rows for the current uid are read, newest first.
             val cursor = db.query("medical_search_history", null, "uid = ?", arrayOf(Utils.getUid()), null, null, "time DESC")
             if (cursor.moveToFirst()) {
@@ -81,11 +87,12 @@ class MedicalSearchDatabaseHelper(
                 } while (cursor.moveToNext())
             }
             cursor.close()
-            // Above 20 rows, indices 19 and up are deleted from both table and list, leaving the
-            // newest 19; e.g. 22 rows removes 21, 20, 19. Walking downward keeps removeAt from
+            dbHelper.close()
+            // Above 20 rows, indices 20 and up are deleted from both table and list, leaving the
+            // newest 20; e.g. 22 rows removes 21, 20. Walking downward keeps removeAt from
             // shifting indices not yet visited.
             if (list.size > 20) {
-                for (index in list.size - 1 downTo 19) {
+                for (index in list.size - 1 downTo 20) {
                     deleteById(context, list[index].hot_word)
                     list.removeAt(index)
                 }

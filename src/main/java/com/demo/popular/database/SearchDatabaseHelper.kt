@@ -87,11 +87,11 @@ class SearchDatabaseHelper(
             }
             cursor.close()
             dbHelper.close()
-            // With more than 20 entries, everything from index 19 onward is removed from both the
-            // database and the list; 25 rows leaves 19. Iterating from the end keeps the remaining
+            // With more than 20 entries, everything from index 20 onward is removed from both the
+            // database and the list; 25 rows leaves 20. Iterating from the end keeps the remaining
             // indices valid.
             if (list.size > 20) {
-                for (index in list.size - 1 downTo 19) {
+                for (index in list.size - 1 downTo 20) {
                     deleteById(context, list[index].hot_word)
                     list.removeAt(index)
                 }

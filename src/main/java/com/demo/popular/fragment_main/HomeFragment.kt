@@ -324,7 +324,7 @@ class HomeFragment : BaseFragment() {
             override fun onError(response: Response<String>?) {
                 super.onError(response)
                 refreshLayout?.finishRefresh()
-                (activity as BaseActivity).hideLoadingDialog()
+                (activity as? BaseActivity)?.hideLoadingDialog()
             }
         })
     }

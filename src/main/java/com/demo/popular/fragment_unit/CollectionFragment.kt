@@ -221,6 +221,7 @@ class CollectionFragment : BaseFragment(), OnItemClickListener {
     }
 
     fun dataHandle(result: String?, type: Int) {
+        if (view == null) return
         val jo = JSONObject(result)
         // A parsed JSONObject always prints at least "{}", so this check never returns early.
         if (jo.toString().isEmpty()) return

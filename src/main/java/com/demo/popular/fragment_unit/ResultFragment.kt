@@ -248,6 +248,10 @@ class ResultFragment : BaseFragment() {
         if (isResearch) {
             param.put("keyword", researchWord)
             needRecord = true
+            page = 1
+            requireView().findViewById<SmartRefreshLayout>(R.id.rl_refresh).setEnableLoadmore(true)
+            recommendAdapter.removeAllFooterView()
+            articleAdapter.removeAllFooterView()
         } else {
             param.put("keyword", keyWord)
         }
@@ -256,7 +260,7 @@ class ResultFragment : BaseFragment() {
             param.put("uid", Utils.getUid())
         }
         param.put("type", type)
-        param.put("page", currentPage)
+        param.put("page", if (isResearch) page else currentPage)
         param.put("limit", currentLimit)
         // is_click_sbtn is "1" only on the first request after creation or after a research call,
         // and only for type 1. needRecord is cleared just below, so paging and refresh always send

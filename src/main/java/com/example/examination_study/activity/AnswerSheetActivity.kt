@@ -270,6 +270,7 @@ class AnswerSheetActivity : BaseBindActivity<ActivityAnswerSheetBinding>(), View
                                     if (status_id != i) {
                                         LogUtil.e("卡卡西分类", i.toString())
                                         status_id = i
+                                        page = 1
                                         getdata(pagerid, true)
                                     }
                                 }

@@ -64,6 +64,7 @@ public class ProgressRequestBody<T> extends RequestBody {
                             interceptor.uploadProgress(p);
                         } else if (callback != null) {
                             final Progress snapshot = p.copy();
+                            snapshot.speed = p.speed;
                             OkGo.getInstance().getDelivery().post(new Runnable() {
                                 @Override
                                 public void run() {

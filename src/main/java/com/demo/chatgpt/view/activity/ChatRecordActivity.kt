@@ -108,7 +108,7 @@ class ChatRecordActivity : BaseBindActivity<ActivityChatQuestionRecordBinding>()
                     searchPage = 1
                     viewModel.getRecordList(text, searchPage)
                 } else {
-                    allItems.value?.let { if (it.isNotEmpty()) adapter?.refreshData(it) }
+                    allItems.value?.let { adapter?.refreshData(it) }
                     allItems.value = arrayListOf()
                 }
             }

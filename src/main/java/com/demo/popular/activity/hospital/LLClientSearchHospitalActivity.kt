@@ -883,6 +883,12 @@ class LLClientSearchHospitalActivity : BaseActivity() {
         if (needRequestPermission) Handler().postDelayed({ getPermissionForMei() }, 500) else initLocation()
     }
 
+    override fun onDestroy() {
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        super.onDestroy()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Returning from settings under code 112 re-runs the permission check on devices other

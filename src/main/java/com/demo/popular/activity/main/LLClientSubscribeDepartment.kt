@@ -435,9 +435,11 @@ class LLClientSubscribeDepartment : BaseActivity() {
                 override fun onSuccess(result: String) {
                     val data = JSONObject(result).getJSONObject("data")
                     val dataArr = data.getJSONArray("data")
-                    // The backing list is emptied before refilling. Each bean goes both into the
-                    // adapter list and into tls, which becomes the cache entry for pid.
-                    if (smallListData.size > 0) {
+                    // The backing list is emptied and refilled only while pid is still the
+                    // highlighted group. Each bean goes into tls, which becomes the cache entry for
+                    // pid.
+                    val isCurrent = bigListData.getOrNull(cPosition)?.id == pid
+                    if (isCurrent && smallListData.size > 0) {
                         smallListData.clear()
                     }
                     val tls = ArrayList<LLClientDataBean>()
@@ -469,7 +471,7 @@ class LLClientSubscribeDepartment : BaseActivity() {
                         }
 
                         tls.add(bean)
-                        smallListData.add(bean)
+                        if (isCurrent) smallListData.add(bean)
                     }
                     smallMap[pid] = tls
 

@@ -71,9 +71,8 @@ class MedicineSearchActivity : BaseActivity() {
     private var delayTime = 300.toLong()
 
     /**
-     * goSearchResult reads this at launch; the popup sets 1 or 2, recommended items copy
-     * item.search_type, history searches set 1 just before launching, and typed and hint
-     * searches keep the current value.
+     * goSearchResult sends this unless given another type; only the popup sets it, to 1 or 2.
+     * Recommended items pass item.search_type and history searches pass 1 instead.
      */
     private var searchType = 1 // 1药品名称、2适应症
     /**
@@ -366,10 +365,9 @@ class MedicineSearchActivity : BaseActivity() {
                 val item = adapter.getItem(position) as Hot
                 // search_type is turned into text and parsed, so a null or non-numeric value
                 // throws NumberFormatException.
-                searchType = item.search_type.toString().toInt()
                 // Passes q as the code and type as classType, so goSearchResult sends the code as
                 // keyWord and the query as title.
-                goSearchResult(item.query!!, item.q.toString(), item.type!!.toInt())
+                goSearchResult(item.query!!, item.q.toString(), item.type!!.toInt(), item.search_type.toString().toInt())
                 handler.postDelayed({
                     // 搜索成功，插入数据库，并显示在历史列表
                     val newRowId = MedicalSearchDatabaseHelper.insert(mContext, item.query)
@@ -410,9 +408,8 @@ class MedicineSearchActivity : BaseActivity() {
                 v.findViewById<TextView>(R.id.tv_item_text).text = historyTags[position].hot_word
                 val ll_bg = v.findViewById(R.id.ll_bg) as LinearLayout
                 ll_bg.setOnClickListener {
-                    searchType = 1
                     // Tapping a history tag searches again without writing to history.
-                    goSearchResult(historyTags[position].hot_word)
+                    goSearchResult(historyTags[position].hot_word, type = 1)
                 }
 
                 val iv_delete = v.findViewById<ImageView>(R.id.iv_delete)
@@ -511,10 +508,13 @@ class MedicineSearchActivity : BaseActivity() {
                 findViewById<FlexTags>(R.id.flex_tags_video_kind)
             )
         } else {
-            // A zero height means the copy has not laid out yet; this retry repeats every 50 ms
-            // with no count limit.
+            // A zero height means the copy has not laid out yet; this retry repeats every 50 ms,
+            // keeping the copy INVISIBLE, until the activity is destroyed.
             if (originHeight == 0 ) {
-                Handler().postDelayed({ activeInitHeight() }, 50)
+                if (!isDestroyed) {
+                    Handler().postDelayed({ activeInitHeight() }, 50)
+                }
+                return
             } else if (originHeight > findViewById<FlexTags>(R.id.flex_tags_video_kind_one_line).height * 3) {
                 findViewById<LinearLayout>(R.id.btn_open_close).visibility = View.VISIBLE
                 findViewById<FlexTags>(R.id.flex_tags_video_kind).getLayoutParams().height =
@@ -536,9 +536,9 @@ class MedicineSearchActivity : BaseActivity() {
      * With a code, e.g. ("Aspirin", "A01", 2), the bundle gets keyWord "A01", code "A01", title
      * "Aspirin" and classType 2; with no code keyWord is searchWord, and classType 0 is left out.
      */
-    private fun goSearchResult(searchWord: String, code: String = "", classType:Int=0) {
+    private fun goSearchResult(searchWord: String, code: String = "", classType:Int=0, type: Int = searchType) {
         val bundle = Bundle()
-        bundle.putInt("searchType", searchType)
+        bundle.putInt("searchType", type)
         if (code.length > 0) {
             bundle.putString("code", code);
             bundle.putString("keyWord", code);

@@ -260,7 +260,7 @@ class SearchResultActivity : BaseActivity() {
                     if (!isLoadMore) {
                         (resultAdapter.data as MutableList<Medicine>).clear()
                         resultAdapter.notifyDataSetChanged()
-                        findViewById<SmartRefreshLayout>(R.id.fl_load_more).setNoMoreData(false)
+                        findViewById<SmartRefreshLayout>(R.id.fl_load_more).resetNoMoreData()
                     }
                     // The reply is expected to nest as data → status/errorMessage, with the list
                     // under data → data → medicine holding list and total.

@@ -390,6 +390,7 @@ class LLClientCompleteBasicInfo : BaseActivity(){
             override fun onError(response: Response<String>) {
                 super.onError(response)
                 hideLoadingDialog()
+                UIToast.showMessage("图片上传失败")
             }
         })
     }

@@ -836,6 +836,7 @@ class LLClientVideoActivity : BaseActivity(), PlatformActionListener {
         super.onStop()
         if (findViewById<AliyunVodPlayerView>(R.id.mAliyunVodPlayerView) != null) {
             findViewById<AliyunVodPlayerView>(R.id.mAliyunVodPlayerView).setAutoPlay(false)
+            leave_play_state = 1
             findViewById<AliyunVodPlayerView>(R.id.mAliyunVodPlayerView).onStop()
         }
     }
@@ -843,7 +844,7 @@ class LLClientVideoActivity : BaseActivity(), PlatformActionListener {
     /**
      * Returns result 1 to the caller, destroys the player and cancels every pending OkGo request
      * before the base class tears down, so the detail and log callbacks do not run on a dead
-     * screen.
+     * screen; then posts the watch log with the position reached.
      */
     override fun onDestroy() {
         var position = findViewById<AliyunVodPlayerView>(R.id.mAliyunVodPlayerView).currentPosition
@@ -853,7 +854,13 @@ class LLClientVideoActivity : BaseActivity(), PlatformActionListener {
         }
         //网络访问请求全部销毁
         OkGo.getInstance().cancelAll()
+        commitPlayLog(formatPlayTime(position))
         super.onDestroy()
+    }
+
+    private fun formatPlayTime(positionMs: Long): String {
+        val seconds = positionMs / 1000
+        return String.format(Locale.ROOT, "%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)
     }
 
     /**

@@ -147,6 +147,7 @@ class ResultFragment : BaseFragment() {
         needRecord = false
         OkGoUtils.post(Urls.PATIENTAPP, params.toString(), object : CommonStringLoadingCallback() {
             override fun onSuccess(s: String) {
+                if (view == null) return
                 // The reply must have the shape {"data":{"data":[...]}}. If either key is missing,
                 // JSONObject throws and none of the list or refresh-state updates below run.
                 val data = JSONObject(s).getJSONObject("data")
