@@ -69,8 +69,8 @@ class FriendActivity:BaseBindActivity<ActivtyFriendBinding>(),OnItemClickListene
             override fun onSuccess(response: String) {
                 val friendResponse = JSON.parseObject(response, FriendResponse::class.java)
 
-                // Only a code of "200" with data.status "1" updates the list; any other answer
-                // finishes the refresh and load-more indicators and steps page back.
+                // Only a code of "200" with data.status "1" updates the list and finishes the
+                // refresh and load-more indicators.
                 if (friendResponse.code == "200"){
                     if (friendResponse.data?.status == "1"){
                         // Page 1 (first load or pull-to-refresh) swaps in the new rows, and later
@@ -91,25 +91,17 @@ class FriendActivity:BaseBindActivity<ActivtyFriendBinding>(),OnItemClickListene
                             binding.refresh.finishLoadMore()
                         }
 
-                    }else{
-                        onLoadFailed()
                     }
-                }else{
-                    onLoadFailed()
                 }
             }
 
             override fun onError(response: Response<String>) {
                 super.onError(response)
-                onLoadFailed()
+                if (page > 1) page -= 1
+                binding.refresh.finishRefresh(false)
+                binding.refresh.finishLoadMore(false)
             }
         })
-    }
-
-    private fun onLoadFailed() {
-        if (page > 1) page -= 1
-        binding.refresh.finishRefresh(false)
-        binding.refresh.finishLoadMore(false)
     }
 
     /**

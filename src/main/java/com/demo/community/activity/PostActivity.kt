@@ -475,20 +475,7 @@ class PostActivity : BaseBindActivity<ActivtiyPostBinding>(), View.OnClickListen
                                     resourceList[index].ossPath = data1.getString("oss_url")
                                 }
                                 if (count == resourceList.size) {
-                                    if (postAdapter.itemCount == 1) {
-                                        postAdapter.data.clear()
-                                        postAdapter.setData(resourceList)
-                                        if (resourceList.size < 9) {
-                                            postAdapter.addData(PostResourceData(""))
-                                        }
-                                    } else {
-                                        postAdapter.setAddData(resourceList)
-                                        //判断是不是超过九个
-                                        if (postAdapter.itemCount > 9) {
-                                            postAdapter.removeData()
-                                        }
-                                    }
-
+                                    showUploadedImages()
                                 }
                             }
                             1 -> {
@@ -530,25 +517,28 @@ class PostActivity : BaseBindActivity<ActivtiyPostBinding>(), View.OnClickListen
                     if (type == 0) {
                         count++
                         resourceList[index].type = 2
-                        if (count == resourceList.size) {
-                            if (postAdapter.itemCount == 1) {
-                                postAdapter.data.clear()
-                                postAdapter.setData(resourceList)
-                                if (resourceList.size < 9) {
-                                    postAdapter.addData(PostResourceData(""))
-                                }
-                            } else {
-                                postAdapter.setAddData(resourceList)
-                                //判断是不是超过九个
-                                if (postAdapter.itemCount > 9) {
-                                    postAdapter.removeData()
-                                }
-                            }
-                        }
+                        if (count == resourceList.size) showUploadedImages()
                     }
                     hideLoadingDialog()
                 }
             })
+    }
+
+    /** Once every picked image has answered, shows them in the grid (at most nine). */
+    private fun showUploadedImages() {
+        if (postAdapter.itemCount == 1) {
+            postAdapter.data.clear()
+            postAdapter.setData(resourceList)
+            if (resourceList.size < 9) {
+                postAdapter.addData(PostResourceData(""))
+            }
+        } else {
+            postAdapter.setAddData(resourceList)
+            //判断是不是超过九个
+            if (postAdapter.itemCount > 9) {
+                postAdapter.removeData()
+            }
+        }
     }
 
     private fun uploadVideo(title: String? = null, path: String) {

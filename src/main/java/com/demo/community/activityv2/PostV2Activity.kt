@@ -581,20 +581,7 @@ class PostV2Activity : BaseBindActivity<ActivtiyPostv2Binding>(), View.OnClickLi
                                 resourceList[index].ossPath = responseData.getString("oss_url")
                             }
                             if (count == resourceList.size) {
-                                if (postAdapter.itemCount == 1) {
-                                    postAdapter.data.clear()
-                                    postAdapter.setData(resourceList)
-
-                                    if (resourceList.size < 9) {
-                                        postAdapter.addData(PostResourceData(""))
-                                    }
-
-                                } else {
-                                    postAdapter.setAddData(resourceList)
-                                    if (postAdapter.itemCount > 9) {
-                                        postAdapter.removeData()
-                                    }
-                                }
+                                showUploadedImages()
                             }
                         }
 
@@ -638,24 +625,29 @@ class PostV2Activity : BaseBindActivity<ActivtiyPostv2Binding>(), View.OnClickLi
                 if (type == 0) {
                     count++
                     resourceList[index].type = 2
-                    if (count == resourceList.size) {
-                        if (postAdapter.itemCount == 1) {
-                            postAdapter.data.clear()
-                            postAdapter.setData(resourceList)
-                            if (resourceList.size < 9) {
-                                postAdapter.addData(PostResourceData(""))
-                            }
-                        } else {
-                            postAdapter.setAddData(resourceList)
-                            if (postAdapter.itemCount > 9) {
-                                postAdapter.removeData()
-                            }
-                        }
-                    }
+                    if (count == resourceList.size) showUploadedImages()
                 }
             }
         })
 
+    }
+
+    /** Once every picked image has answered, shows them in the grid (at most nine). */
+    private fun showUploadedImages() {
+        if (postAdapter.itemCount == 1) {
+            postAdapter.data.clear()
+            postAdapter.setData(resourceList)
+
+            if (resourceList.size < 9) {
+                postAdapter.addData(PostResourceData(""))
+            }
+
+        } else {
+            postAdapter.setAddData(resourceList)
+            if (postAdapter.itemCount > 9) {
+                postAdapter.removeData()
+            }
+        }
     }
     private fun uploadVideo(title: String? = null, path: String) {
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {

@@ -664,11 +664,10 @@ class HomeDynamicAdapter(
                 // ivFovMore. Example: 1 video wraps, 2 keep the layout width without the icon, 3
                 // show the icon. A null videoinfo skips both checks.
                 if (item.videoinfo != null) {
-                    val listWidth = originalWidth(vb.itemFollowRv.itemFollowRv)
                     if (item.videoinfo!!.size < 2)
                         vb.itemFollowRv.itemFollowRv.layoutParams.width = RecyclerView.LayoutParams.WRAP_CONTENT
                     else
-                        vb.itemFollowRv.itemFollowRv.layoutParams.width = listWidth
+                        vb.itemFollowRv.itemFollowRv.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
 
                     if (item.videoinfo!!.size > 2) {
                         vb.itemFollowRv.ivFovMore.visibility = View.VISIBLE
@@ -863,13 +862,12 @@ class HomeDynamicAdapter(
                             }
                             // Example: one forwarded video wraps the list width, and three or more
                             // show ivFovMore.
-                            val listWidth = originalWidth(vb.llTransVideolist.itemFollowRv.itemFollowRv)
                             if (item.transferinfo!!.videoinfo!!.size < 2) {
                                 vb.llTransVideolist.itemFollowRv.itemFollowRv.layoutParams.width =
                                     RecyclerView.LayoutParams.WRAP_CONTENT
                             } else {
                                 vb.llTransVideolist.itemFollowRv.itemFollowRv.layoutParams.width =
-                                    listWidth
+                                    ViewGroup.LayoutParams.MATCH_PARENT
                             }
 
                             if (item.transferinfo!!.videoinfo!!.size > 2) {
@@ -1144,17 +1142,6 @@ class HomeDynamicAdapter(
      */
     fun setPosition(index: Int) {
         checkIndex = index.deepCopy()
-    }
-
-    /**
-     * Returns the width a list view had when first bound, keeping it in a view tag.
-     */
-    private fun originalWidth(view: View): Int {
-        val saved = view.getTag(R.id.item_follow_view) as? Int
-        if (saved != null) return saved
-        val width = view.layoutParams.width
-        view.setTag(R.id.item_follow_view, width)
-        return width
     }
 
 

@@ -245,13 +245,7 @@ class CommentDialog : PopupWindow, View.OnClickListener,OnItemClickListener {
                         }
 
                         override fun onError(e: Throwable) {
-                            UIToast.showMessage("图片处理失败")
-                            if(isKeyBord){
-                                binding.root.postDelayed(Runnable {
-                                    showKeyboard()
-                                    isKeyBord = false
-                                },100)
-                            }
+                            showUploadFailure("图片处理失败")
                         }
                     }).launch()
             } else { //视频
@@ -290,6 +284,17 @@ class CommentDialog : PopupWindow, View.OnClickListener,OnItemClickListener {
 
     fun showKeyboard() {
         mHelper?.toKeyboardState()
+    }
+
+    /** Tells that the picked file could not be sent and brings the keyboard back if it was up. */
+    private fun showUploadFailure(message: String) {
+        UIToast.showMessage(message)
+        if(isKeyBord){
+            binding.root.postDelayed(Runnable {
+                showKeyboard()
+                isKeyBord = false
+            },100)
+        }
     }
 
     override fun dismiss() {
@@ -375,13 +380,7 @@ class CommentDialog : PopupWindow, View.OnClickListener,OnItemClickListener {
             override fun onError(response: Response<String>) {
                 super.onError(response)
                 mContext.hideLoading()
-                UIToast.showMessage("图片上传失败")
-                if(isKeyBord){
-                    binding.root.postDelayed(Runnable {
-                        showKeyboard()
-                        isKeyBord = false
-                    },100)
-                }
+                showUploadFailure("图片上传失败")
             }
         })
     }
@@ -424,13 +423,7 @@ class CommentDialog : PopupWindow, View.OnClickListener,OnItemClickListener {
                 message: String?
             ) {
                 mContext.hideLoading()
-                UIToast.showMessage("视频上传失败")
-                if(isKeyBord){
-                    binding.root.postDelayed(Runnable {
-                        showKeyboard()
-                        isKeyBord = false
-                    },100)
-                }
+                showUploadFailure("视频上传失败")
             }
 
             override fun onUploadProgress(

@@ -46,6 +46,7 @@ import com.telvoto.baselibrary.utils.DisplayUtil
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.baselibrary.utils.aliupload.AliuploadInfo
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.engine.ImageEngine
 import com.lzy.okgo.OkGo
@@ -218,7 +219,7 @@ class CommentV2Dialog(val mContext: FollowDetailsV2Activity) : PopupWindow(mCont
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
             val media = PictureSelector.obtainSelectorList(data)[0]
             val result = media.realPath
-            if (media.mimeType?.startsWith("video") == true) {
+            if (PictureMimeType.isHasVideo(media.mimeType)) {
                 val title = result.substring(0, result.lastIndexOf("."))
                 uploadVideo(title, result)
             } else {
@@ -237,13 +238,7 @@ class CommentV2Dialog(val mContext: FollowDetailsV2Activity) : PopupWindow(mCont
                         }
 
                         override fun onError(e: Throwable) {
-                            UIToast.showMessage("图片处理失败")
-                            if (isKeyBord) {
-                                binding.root.postDelayed({
-                                    showKeyboard()
-                                    isKeyBord = false
-                                }, 100)
-                            }
+                            showUploadFailure("图片处理失败")
                         }
                     }).launch()
             }
@@ -275,6 +270,17 @@ class CommentV2Dialog(val mContext: FollowDetailsV2Activity) : PopupWindow(mCont
     fun showKeyboard() {
         if (mHelper != null) {
             mHelper!!.toKeyboardState()
+        }
+    }
+
+    /** Tells that the picked file could not be sent and brings the keyboard back if it was up. */
+    private fun showUploadFailure(message: String) {
+        UIToast.showMessage(message)
+        if (isKeyBord) {
+            binding.root.postDelayed({
+                showKeyboard()
+                isKeyBord = false
+            }, 100)
         }
     }
 
@@ -368,13 +374,7 @@ class CommentV2Dialog(val mContext: FollowDetailsV2Activity) : PopupWindow(mCont
             override fun onError(response: Response<String>) {
                 super.onError(response)
                 mContext.hideLoading()
-                UIToast.showMessage("图片上传失败")
-                if (isKeyBord) {
-                    binding.root.postDelayed({
-                        showKeyboard()
-                        isKeyBord = false
-                    }, 100)
-                }
+                showUploadFailure("图片上传失败")
             }
         })
     }
@@ -421,13 +421,7 @@ class CommentV2Dialog(val mContext: FollowDetailsV2Activity) : PopupWindow(mCont
 
             override fun onUploadFailed(uploadFileInfo: Any?, code: String?, message: String?) {
                 mContext.hideLoading()
-                UIToast.showMessage("视频上传失败")
-                if (isKeyBord) {
-                    binding.root.postDelayed({
-                        showKeyboard()
-                        isKeyBord = false
-                    }, 100)
-                }
+                showUploadFailure("视频上传失败")
             }
 
             override fun onUploadProgress(

@@ -63,16 +63,7 @@ class LLClientVideoActivityTest {
     /** J113: a comment written in the editor is posted and shows first in the list. */
     @Test
     fun aPostedCommentShowsFirst() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), LLClientVideoActivity::class.java).putExtra("aidKey", "201")
-        val activity = Robolectric.buildActivity(LLClientVideoActivity::class.java, intent).setup().get()
-        waitFor { activity.supportFragmentManager.fragments.filterIsInstance<VideoCommentFragment>().firstOrNull()?.view
-            ?.let { findByText(it, "张三") } != null }
-        val comments = activity.supportFragmentManager.fragments.filterIsInstance<VideoCommentFragment>().first().requireView()
-        comments.findViewById<View>(R.id.dialog_comment_edit).performClick()
-        waitFor { ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.et_content) != null }
-        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_content).setText("很有帮助")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btm_commit).performClick()
-        val list = comments.findViewById<RecyclerView>(R.id.rv_comment)
+        val list = postACommentOnVideo201()
         waitFor { list.adapter!!.itemCount == 2 }
         waitFor { list.getChildAt(0)?.let { findByText(it, "很有帮助") } != null }
     }
@@ -80,16 +71,7 @@ class LLClientVideoActivityTest {
     /** J113: a double tap on the delete of one's own comment deletes that comment only. */
     @Test
     fun aDoubleTappedDeleteRemovesOnlyTheOwnComment() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), LLClientVideoActivity::class.java).putExtra("aidKey", "201")
-        val activity = Robolectric.buildActivity(LLClientVideoActivity::class.java, intent).setup().get()
-        waitFor { activity.supportFragmentManager.fragments.filterIsInstance<VideoCommentFragment>().firstOrNull()?.view
-            ?.let { findByText(it, "张三") } != null }
-        val comments = activity.supportFragmentManager.fragments.filterIsInstance<VideoCommentFragment>().first().requireView()
-        comments.findViewById<View>(R.id.dialog_comment_edit).performClick()
-        waitFor { ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.et_content) != null }
-        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_content).setText("很有帮助")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btm_commit).performClick()
-        val list = comments.findViewById<RecyclerView>(R.id.rv_comment)
+        val list = postACommentOnVideo201()
         waitFor { list.findViewHolderForAdapterPosition(0)?.itemView?.let { findByText(it, "很有帮助") } != null }
         val delete = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.img_delete)
         delete.performClick()
@@ -98,5 +80,19 @@ class LLClientVideoActivityTest {
         waitFor { OkGo.getInstance().okHttpClient.dispatcher().runningCallsCount() == 0 } // and both replies are in
         assertEquals(1, list.adapter!!.itemCount)
         waitFor { list.getChildAt(0)?.let { findByText(it, "张三") } != null }
+    }
+
+    /** Opens video 201 and posts 很有帮助 from the comment editor; returns the comment list. */
+    private fun postACommentOnVideo201(): RecyclerView {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LLClientVideoActivity::class.java).putExtra("aidKey", "201")
+        val activity = Robolectric.buildActivity(LLClientVideoActivity::class.java, intent).setup().get()
+        waitFor { activity.supportFragmentManager.fragments.filterIsInstance<VideoCommentFragment>().firstOrNull()?.view
+            ?.let { findByText(it, "张三") } != null }
+        val comments = activity.supportFragmentManager.fragments.filterIsInstance<VideoCommentFragment>().first().requireView()
+        comments.findViewById<View>(R.id.dialog_comment_edit).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.et_content) != null }
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_content).setText("很有帮助")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btm_commit).performClick()
+        return comments.findViewById(R.id.rv_comment)
     }
 }
