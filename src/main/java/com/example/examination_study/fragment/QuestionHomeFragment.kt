@@ -215,7 +215,7 @@ class QuestionHomeFragment(): BaseBindFragment<FragmentQuestionHomeBinding>(),
                     // value[0], i=1 gets value[1] and i=2 gets an empty Value. Only page 0
                     // actually reads its value.
                     for (i in tabList.indices){
-                        val value = if (i < category.value!!.size) {
+                        val value = if (i < (category.value?.size ?: 0)) {
                             category.value!![i]
                         }else{
                             QuestionHomeResponse.Data.Data_2.Category.Value()
@@ -228,7 +228,7 @@ class QuestionHomeFragment(): BaseBindFragment<FragmentQuestionHomeBinding>(),
                                 1-> {
                                     // The year page always starts from the first value's history,
                                     // whatever i is.
-                                    fragmentList.add(QuestionTrueTopicFragment.newInstance(category.value!![0].history?.value,i))
+                                    fragmentList.add(QuestionTrueTopicFragment.newInstance(category.value?.getOrNull(0)?.history?.value,i))
                                 }
                                 2-> {
                                     // The custom page receives qid, the first value's id.
@@ -300,6 +300,7 @@ class QuestionHomeFragment(): BaseBindFragment<FragmentQuestionHomeBinding>(),
             tab.customView = view.root
             view.tabQuestionText.setTextColor(ContextCompat.getColor(_mActivity as Context, R.color._23A87B))
             view.tabQuestionLine.visibility=View.VISIBLE
+            if (towValueList.isNullOrEmpty()) return
             for (i in fragmentList.indices){
                 if (fragmentList[i] is QuestionTrueTopicFragment){
                     if (i == 0){
@@ -391,7 +392,7 @@ class QuestionHomeFragment(): BaseBindFragment<FragmentQuestionHomeBinding>(),
             val json = JSONObject()
             // Fetches the latest question bank for the stored category. On success it opens
             // ChoiceQuestionActivity with the first entry of "all", its id and checkType 1. If
-            // "all" is null, the safe calls pass nulls instead of throwing.
+            // "all" is null or empty, nothing opens.
             json.put("act", "getQuestionCategoryList")
             json.put("uid", Utils.getUid())
             json.put("id", Utils.getcategory())
@@ -401,7 +402,8 @@ class QuestionHomeFragment(): BaseBindFragment<FragmentQuestionHomeBinding>(),
                     val response = JSON.parseObject(data,
                         ChoiceQuestionBankResponse::class.java)
 
-                    ARouter.getInstance().build("/study/ChoiceQuestionActivity").withParcelable("questionData", response.data.data.all?.get(0)).withString("id", response.data.data.all?.get(0)?.id).withInt("checkType", 1).navigation(_mActivity as Context)
+                    val first = response.data.data.all?.getOrNull(0) ?: return
+                    ARouter.getInstance().build("/study/ChoiceQuestionActivity").withParcelable("questionData", first).withString("id", first.id).withInt("checkType", 1).navigation(_mActivity as Context)
                 }
             })
 
