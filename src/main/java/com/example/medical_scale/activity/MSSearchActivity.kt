@@ -258,6 +258,7 @@ class MSSearchActivity : BaseBindActivity<ActivityMsSearchBinding>(),
 
     //获取数据
     fun getdata() {
+        val requestedPage = page
         OkGoUtils.post(
             Urls.CCMTVAPPTP,
             queryParams().toString(),
@@ -267,7 +268,7 @@ class MSSearchActivity : BaseBindActivity<ActivityMsSearchBinding>(),
                     // code away from the views of a destroyed activity.
                     if (_mActivity != null && !_mActivity.isDestroyed) {
                         val response = JSON.parseObject(result, MSMyCollectResponse::class.java)
-                        if (page == 1) {
+                        if (requestedPage == 1) {
                             guidemyAdapter.setList(response.data.data.list)
                             binding.refresh.finishRefresh()
                         } else {
@@ -326,6 +327,7 @@ class MSSearchActivity : BaseBindActivity<ActivityMsSearchBinding>(),
         // Old results are dropped before the request; the page-1 response then replaces the list
         // through setList.
         guidemyAdapter.data.clear()
+        guidemyAdapter.notifyDataSetChanged()
         binding.refresh.visibility = View.VISIBLE
         // query must be set before insertData and getdata, because queryParams reads this field.
         query = binding.msTitle.guideEtWord.text.toString()
@@ -338,7 +340,9 @@ class MSSearchActivity : BaseBindActivity<ActivityMsSearchBinding>(),
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
         // Returning true consumes the Enter key so the field does not handle it as well.
         return if (keyCode == KeyEvent.KEYCODE_ENTER) {
-            searchData()
+            if (event?.action == KeyEvent.ACTION_UP) {
+                searchData()
+            }
             true
         } else {
             false
