@@ -152,6 +152,7 @@ class MedicalScaleHomeActivity : BaseBindActivity<ActivityMediaclscalehomeBindin
                     ivb.tabViewLine.setBackgroundResource(R.drawable.shap_3897f9_4)
                 } else {
                     ivb.tabViewTv.setTypeface(Typeface.DEFAULT)
+                    ivb.tabViewLine.setBackgroundResource(0)
                     ivb.tabViewTv.setTextColor(
                         ContextCompat.getColor(
                             context,
@@ -340,7 +341,7 @@ class MedicalScaleHomeActivity : BaseBindActivity<ActivityMediaclscalehomeBindin
 
     /**
      * slesct is "1", "2" or "3". The matching button gets the blue background and text, and the
-     * other two are greyed. The list is then refetched with the current query, page, sort and
+     * other two are greyed. The list is then refetched from page 1 with the current query, sort and
      * keshi.
      */
     fun updateTvFile(slesct: String) {
@@ -371,6 +372,7 @@ class MedicalScaleHomeActivity : BaseBindActivity<ActivityMediaclscalehomeBindin
                 R.color.mainBlue
             ) else ContextCompat.getColor(_mActivity, R.color.ab_face_dialog_positive)
         )
+        page = 1
         getMedicalScalesList()
     }
 
@@ -506,6 +508,7 @@ class MedicalScaleHomeActivity : BaseBindActivity<ActivityMediaclscalehomeBindin
         json.put("sort", sort)
         // A department named 全部 is sent as empty, the same as no filter.
         json.put("keshi", if (keshi == "全部") "" else keshi)
+        val requestedPage = page
         OkGoUtils.post(url, json.toString(), object : CommonStringLoadingCallback() {
             override fun onSuccess(result: String) {
                 try {
@@ -513,7 +516,7 @@ class MedicalScaleHomeActivity : BaseBindActivity<ActivityMediaclscalehomeBindin
                     // Page 1 replaces the list. Later pages append, and an empty later page marks
                     // the end so load-more stops. Both refresh and load-more indicators are
                     // finished afterwards, because this one request serves either gesture.
-                    if (1 == page) {
+                    if (1 == requestedPage) {
                         adapter.setList(fromJson.data.data.list)
                     } else {
                         if (fromJson.data.data.list.isNotEmpty())
@@ -524,6 +527,9 @@ class MedicalScaleHomeActivity : BaseBindActivity<ActivityMediaclscalehomeBindin
                     binding.refresh.finishLoadMore()
                 } catch (e: Exception) {
                     LogUtil.e("数据异常", e.toString())
+                    if (page > 1) page -= 1
+                    binding.refresh.finishRefresh(false)
+                    binding.refresh.finishLoadMore(false)
                 }
             }
         })
