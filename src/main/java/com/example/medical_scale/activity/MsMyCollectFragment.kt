@@ -108,6 +108,7 @@ class MsMyCollectFragment : BaseBindFragment<FragmentMsMyBinding>(), OnRefreshLo
     }
 
     override fun loadData() {
+        val requestedPage = page
         OkGoUtils.post(Urls.CCMTVAPPTP, queryParams().toString(), object :
             CommonStringLoadingCallback() {
             override fun onSuccess(result: String) {
@@ -115,9 +116,9 @@ class MsMyCollectFragment : BaseBindFragment<FragmentMsMyBinding>(), OnRefreshLo
                 // it is destroyed.
                 if (_mActivity == null || _mActivity.isDestroyed) return
                 val msMyCollectResponse = JSON.parseObject(result, MSMyCollectResponse::class.java)
-                // The page value at response time picks replace or append; after two load-mores
-                // page is 3, so the results are appended.
-                if (page == 1) {
+                // The page value sent with this request picks replace or append; the results of
+                // a page 3 request are appended.
+                if (requestedPage == 1) {
                     // 首页
                     guideMyAdapter.setList(msMyCollectResponse.data.data.list)
                     binding!!.refresh.finishRefresh()
