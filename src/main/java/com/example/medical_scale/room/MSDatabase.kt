@@ -18,6 +18,7 @@ abstract class MSDatabase : RoomDatabase() {
     abstract fun guideSearchDao(): MSSearchDao
 
     companion object {
+        @Volatile
         private var instance: MSDatabase? = null
         fun getDatabaseSingleton(context: Context): MSDatabase {
             if (instance == null) {
