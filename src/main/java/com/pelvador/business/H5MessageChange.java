@@ -359,9 +359,11 @@ public class H5MessageChange implements IVssMessageListener {
                 break;
 
             case "questionnaire_push":
+                // Skipped when the data did not parse, since the questionnaire id comes from it.
+                if (objectData == null) {
+                    break;
+                }
                 info.event = 18;
-                // Reads objectData without a null check, so this type relies on the data having
-                // parsed.
                 info.id = objectData.optString("questionnaire_id");
                 info.webinar_id = webinarInfo.webinar_id;
                 info.user_id = webinarInfo.user_id;
