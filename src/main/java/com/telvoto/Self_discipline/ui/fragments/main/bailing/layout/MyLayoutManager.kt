@@ -37,7 +37,9 @@ class MyLayoutManager : LinearLayoutManager, RecyclerView.OnChildAttachStateChan
         viewPagerListener?.onPageSelected(position, false)
     }
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        pagerSpaner = PagerSnapHelper()
+    }
 
     constructor(context: Context, orientation: Int, reverseLayout: Boolean) : super(context, orientation, reverseLayout) {
         pagerSpaner = PagerSnapHelper()
@@ -45,9 +47,9 @@ class MyLayoutManager : LinearLayoutManager, RecyclerView.OnChildAttachStateChan
 
     override fun onAttachedToWindow(view: RecyclerView) {
         super.onAttachedToWindow(view)
+        view.removeOnChildAttachStateChangeListener(this)
         view.addOnChildAttachStateChangeListener(this)
-        // pagerSpaner is created only by the three-argument constructor; building with the
-        // one-argument constructor makes this line throw when attached.
+        // pagerSpaner is created by both constructors.
         pagerSpaner!!.attachToRecyclerView(view)
     }
 
@@ -56,10 +58,14 @@ class MyLayoutManager : LinearLayoutManager, RecyclerView.OnChildAttachStateChan
         // 监听滚动状态
         toEnd += state.toString()// 记录本次滑动过程中出现过的状态值
         if (state == RecyclerView.SCROLL_STATE_IDLE) {// 滑动结束，得到当前显示的是第几个
-            // Assumes a snap view exists when idle; with no children findSnapView returns null and
-            // the !! below throws.
+            // With no children findSnapView returns null and nothing is reported.
             val view: View? = pagerSpaner!!.findSnapView(this)
-            val position = getPosition(view!!)
+            if (view == null) {
+                toEnd = ""
+                super.onScrollStateChanged(state)
+                return
+            }
+            val position = getPosition(view)
             // The second argument compares with itemCount, while onBottom below compares with
             // size, which stays at the value passed to setOnViewPagerListener even if the list
             // changes.
