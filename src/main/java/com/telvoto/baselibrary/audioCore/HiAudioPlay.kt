@@ -65,7 +65,9 @@ class HiAudioPlay {
             setAudioStreamType(AudioManager.STREAM_MUSIC)
             // 准备监听
             setOnPreparedListener { mediaPlayer ->
-                mediaPlayer.start() //开始播放
+                if (!isPause) {
+                    mediaPlayer.start() //开始播放
+                }
             }
             //播放完成监听
             setOnCompletionListener {
@@ -183,8 +185,12 @@ class HiAudioPlay {
      */
     fun onDestroy() {
         if (mediaPlayer != null) {
-            mediaPlayer!!.pause()
-            mediaPlayer!!.stop()
+            try {
+                mediaPlayer!!.pause()
+                mediaPlayer!!.stop()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
             mediaPlayer!!.release()
         }
         // Stops the one-second poll so it no longer reads the released player.
@@ -221,6 +227,7 @@ class HiAudioPlay {
      */
     private fun monitorProgress(block: (mDuration: Int, mCurrentPosition: Int, id: String, status: Int) -> Unit) {
         //每秒轮询一次进度
+        if (disposable != null && !disposable!!.isDisposed) disposable!!.dispose()
         disposable = Flowable.interval(1000,
             TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
