@@ -483,11 +483,13 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public RequestOptions getOptions(int placeHolderId, boolean notShowLogo) {
         // Changes go onto the one shared options field, which is then returned, so settings from
-        // earlier calls stay. Once a false notShowLogo turns caching off, a later true does not
-        // turn it back on.
+        // earlier calls stay. A false notShowLogo turns caching off, and a later true turns it
+        // back on.
         options.placeholder(placeHolderId).error(R.mipmap.img_default2);
         if (!notShowLogo) {
             options.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
+        } else {
+            options.skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         }
         return this.options;
     }
@@ -503,6 +505,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         options.placeholder(placeHolderId).error(errorHolderId);
         if (!notShowLogo) {
             options.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
+        } else {
+            options.skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         }
         return this.options;
     }
