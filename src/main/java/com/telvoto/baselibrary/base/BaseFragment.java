@@ -128,11 +128,13 @@ public abstract class BaseFragment extends Fragment {
      * @return
      */
     public RequestOptions getOptions(int placeHolderId, boolean notShowLogo) {
-        // Settings accumulate on the shared options field, as in the activity base; a false
-        // notShowLogo turns off both memory and disk caching for all later loads that use it.
+        // Settings are applied to the shared options field; a false notShowLogo turns off both
+        // memory and disk caching, and a true one turns them back on.
         options.placeholder(placeHolderId).error(R.mipmap.img_default2);
         if (!notShowLogo) {
             options.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
+        } else {
+            options.skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         }
         return this.options;
     }
@@ -147,6 +149,8 @@ public abstract class BaseFragment extends Fragment {
         options.placeholder(placeHolderId).error(errorHolderId);
         if (!notShowLogo) {
             options.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
+        } else {
+            options.skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         }
         return this.options;
     }
