@@ -90,7 +90,7 @@ class FaceCompareDialog(val baseActivity: BaseActivity) :
                 WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
         }
         attributes.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
-        attributes.windowAnimations = android.R.anim.fade_in
+        attributes.windowAnimations = android.R.style.Animation_Toast
         window.attributes = attributes
     }
 
@@ -152,6 +152,8 @@ class FaceCompareDialog(val baseActivity: BaseActivity) :
         val ivClose = findViewById<AppCompatImageView>(R.id.close_dialog)
         ivClose.setColorFilter(Color.BLACK)
         ivClose.setOnClickListener {
+            cameraXHelp?.stopPreview()
+            handler.removeCallbacksAndMessages(null)
             dismiss()
             getFace?.error("close")
         }
@@ -209,6 +211,7 @@ class FaceCompareDialog(val baseActivity: BaseActivity) :
             // which lets the next face start it again.
             if (progress == 0) {
                 //人脸消失
+                handler.removeCallbacksAndMessages(null)
                 faceTime?.visibility = View.GONE
                 second = 4
             } else {
