@@ -18,21 +18,25 @@ import java.io.OutputStream
  */
 object FileConvert {
     /**
-     * The retriever is never released here, and frameAtTime gives a frame near the start of the
-     * video.
+     * The retriever is released once the frame is taken, and frameAtTime gives a frame near the
+     * start of the video.
      */
     fun convert(videoPath: String): Bitmap {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(videoPath)
-        // 取得视频的帧(frame)picture
-        return retriever.frameAtTime
+        try {
+            retriever.setDataSource(videoPath)
+            // 取得视频的帧(frame)picture
+            return retriever.frameAtTime
+        } finally {
+            retriever.release()
+        }
     }
     fun bitmap2File(bitmap: Bitmap): File {
         val mContext = BaseApplication.getInstance()
         val externalCacheDir: File = mContext.getCacheDir()
-        // The file goes straight into this directory without creating it first, so the write only
-        // succeeds if it already exists.
+        // The directory is created if it does not exist yet before the file is written into it.
         val dirPath = externalCacheDir.absolutePath + "/download/.nomedia"
+        File(dirPath).mkdirs()
 
          // Named by the current millisecond, so two calls in the same millisecond overwrite each
          // other.
@@ -42,9 +46,10 @@ object FileConvert {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
             out.close()
         } catch (e: Exception) {
-            // On a failed write the exception is only printed, and the returned File may point to
-            // nothing or a partial image.
+            // On a failed write the partial file is removed and the exception is passed on.
             e.printStackTrace()
+            saveFile.delete()
+            throw e
         }
         return saveFile
     }
