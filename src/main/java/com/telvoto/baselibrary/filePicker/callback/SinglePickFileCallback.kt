@@ -26,8 +26,9 @@ abstract class SinglePickFileCallback : AbsCallback {
                             data.getParcelableArrayListExtra("SELECTED_PHOTOS")
                     var albumFile = AlbumFile()
                     // An empty list throws IndexOutOfBoundsException, and an unresolved path
-                    // becomes the string "null" rather than being skipped.
-                    albumFile.path = ContentUriUtils.getFilePath(context, photoPaths!![0]).toString()
+                    // is reported through failed() instead of onSuccess.
+                    albumFile.path = ContentUriUtils.getFilePath(context, photoPaths!![0])
+                            ?: return failed(-1, data, requestCode)
                     try {
                         // A thumbnail failure is only logged; onSuccess still runs with the path
                         // alone.
@@ -44,9 +45,10 @@ abstract class SinglePickFileCallback : AbsCallback {
                     val documents: java.util.ArrayList<Uri>? =
                             data.getParcelableArrayListExtra("SELECTED_DOCS")
                     var albumFile = AlbumFile()
-                    // Documents get no thumbnail; the same empty-list and "null" path behaviour
+                    // Documents get no thumbnail; the same empty-list and unresolved path behaviour
                     // applies as for photos.
-                    albumFile.path = ContentUriUtils.getFilePath(context, documents!![0]).toString()
+                    albumFile.path = ContentUriUtils.getFilePath(context, documents!![0])
+                            ?: return failed(-1, data, requestCode)
                     onSuccess(albumFile)
                 }
             }
