@@ -37,7 +37,7 @@ data class Live_video_question_model(
     var small_imgs: MutableList<String> = arrayListOf(),
     var large_imgs: MutableList<String> = arrayListOf(),
     var fileList: MutableList<Live_video_file_model> = arrayListOf(),
-    val adapter:BaseQuickAdapter<Live_video_file_model, BaseViewHolder> =  object : BaseQuickAdapter<Live_video_file_model, BaseViewHolder>(R.layout.item_coursewares4){
+    @Transient val adapter:BaseQuickAdapter<Live_video_file_model, BaseViewHolder> =  object : BaseQuickAdapter<Live_video_file_model, BaseViewHolder>(R.layout.item_coursewares4){
         /**
          * Binds one file row: its name, its progress count and the visibility of the progress bar
          * and image.
@@ -55,7 +55,7 @@ data class Live_video_question_model(
 
     },
 
-    val small_imgadapter:BaseQuickAdapter<String,BaseViewHolder> = object : BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_look_my_case_image){
+    @Transient val small_imgadapter:BaseQuickAdapter<String,BaseViewHolder> = object : BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_look_my_case_image){
         override fun convert(helper: BaseViewHolder, item: String) {
             // Each list item is a plain string used as the image source for this cell.
             helper.getView<ImageView>(R.id.id_iv_item_mycase).loadImage(item, R.mipmap.img_default)

@@ -1,16 +1,16 @@
 /*
  * Converts between JSON objects and Live_video_question_model values with Moshi. Reading walks the
- * object's keys and matches each one to one of nineteen fixed names. Each value is decoded through
+ * object's keys and matches each one to one of seventeen fixed names. Each value is decoded through
  * a per-type delegate adapter taken from the Moshi instance at construction, and a bit mask
  * records which keys appeared. If every key appeared, the model is built directly; otherwise a
- * reflected constructor that accepts the mask fills in defaults for the absent ones. Writing emits
- * all nineteen properties in the same fixed order through the same delegates, and the cached
- * constructor is the only mutable state.
+ * reflected constructor that accepts the mask fills in defaults for the absent ones. The two
+ * transient list adapters are neither read nor written and always keep their defaults. Writing
+ * emits the seventeen other properties in the same fixed order through the same delegates, and the
+ * cached constructor is the only mutable state.
  */
 package com.telvoto.baselibrary.model
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -36,8 +36,7 @@ class Live_video_question_modelJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("type", "pid", "qid", "number",
       "type_name", "name", "descrip", "total_score", "weight", "btn_text", "question_score",
-      "show_form_btn", "question_type", "is_edit", "small_imgs", "large_imgs", "fileList", "adapter",
-      "small_imgadapter")
+      "show_form_btn", "question_type", "is_edit", "small_imgs", "large_imgs", "fileList")
 
   /**
    * One String delegate serves all thirteen string fields; the last argument only names the
@@ -65,20 +64,6 @@ class Live_video_question_modelJsonAdapter(
       JsonAdapter<MutableList<Live_video_file_model>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, Live_video_file_model::class.java),
       emptySet(), "fileList")
-
-  /**
-   * Both BaseQuickAdapter delegates are resolved when this adapter is created, so if Moshi has no
-   * adapter for these parameterized types, construction fails rather than the first parse.
-   */
-  private val baseQuickAdapterOfLive_video_file_modelBaseViewHolderAdapter:
-      JsonAdapter<BaseQuickAdapter<Live_video_file_model, BaseViewHolder>> =
-      moshi.adapter(Types.newParameterizedType(BaseQuickAdapter::class.java,
-          Live_video_file_model::class.java, BaseViewHolder::class.java), emptySet(), "adapter")
-
-  private val baseQuickAdapterOfStringBaseViewHolderAdapter:
-      JsonAdapter<BaseQuickAdapter<String, BaseViewHolder>> =
-      moshi.adapter(Types.newParameterizedType(BaseQuickAdapter::class.java, String::class.java,
-          BaseViewHolder::class.java), emptySet(), "small_imgadapter")
 
   /**
    * The capacity 47 is the exact result length: the 21-character prefix, the 25-character model
@@ -112,10 +97,8 @@ class Live_video_question_modelJsonAdapter(
     var small_imgs: MutableList<String>? = null
     var large_imgs: MutableList<String>? = null
     var fileList: MutableList<Live_video_file_model>? = null
-    var adapter: BaseQuickAdapter<Live_video_file_model, BaseViewHolder>? = null
-    var small_imgadapter: BaseQuickAdapter<String, BaseViewHolder>? = null
     // Starts with all 32 bits set, and case i clears bit i, so after the loop any set bit among
-    // the low 19 marks a key that never appeared.
+    // the low 17 marks a key that never appeared; bits 17 and 18, the transient adapters, stay set.
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
@@ -134,7 +117,7 @@ class Live_video_question_modelJsonAdapter(
           // wins.
           type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
           // The bits double case by case: type clears 1, pid clears 2, qid clears 4, and so on up
-          // to 262144 for small_imgadapter in case 18.
+          // to 65536 for fileList in case 16.
           mask0 = mask0 and 1.inv()
         }
         1 -> {
@@ -214,22 +197,12 @@ class Live_video_question_modelJsonAdapter(
               throw Util.unexpectedNull("fileList", "fileList", reader)
           mask0 = (mask0 and 65536.inv())
         }
-        17 -> {
-          adapter = baseQuickAdapterOfLive_video_file_modelBaseViewHolderAdapter.fromJson(reader) ?:
-              throw Util.unexpectedNull("adapter", "adapter", reader)
-          mask0 = (mask0 and 131072.inv())
-        }
-        18 -> {
-          small_imgadapter = baseQuickAdapterOfStringBaseViewHolderAdapter.fromJson(reader) ?:
-              throw Util.unexpectedNull("small_imgadapter", "small_imgadapter", reader)
-          mask0 = (mask0 and 262144.inv())
-        }
       }
     }
     reader.endObject()
-    // 0xfff80000 is -1 with exactly the low 19 bits cleared, meaning every key was read; each such
+    // 0xfffe0000 is -1 with exactly the low 17 bits cleared, meaning every key was read; each such
     // read already rejected null, so the !! operators below cannot fail.
-    if (mask0 == 0xfff80000.toInt()) {
+    if (mask0 == 0xfffe0000.toInt()) {
       return Live_video_question_model(
         type = type!!,
         pid = pid!!,
@@ -247,9 +220,7 @@ class Live_video_question_modelJsonAdapter(
         is_edit = is_edit!!,
         small_imgs = small_imgs!!,
         large_imgs = large_imgs!!,
-        fileList = fileList!!,
-        adapter = adapter!!,
-        small_imgadapter = small_imgadapter!!
+        fileList = fileList!!
       )
     } else {
       // The signature lists the 19 property types in declaration order, then an Int mask and the
@@ -267,7 +238,7 @@ class Live_video_question_modelJsonAdapter(
               this.constructorRef = it }
       // Each parameter whose bit is still set takes its declared default instead of the passed
       // placeholder. For example, JSON lacking only "weight" leaves bit 8 set, so the mask is
-      // 0xfff80000 or 256, and only weight is defaulted.
+      // 0xfffe0000 or 256, and weight and the two adapters are defaulted.
       return constructorRef.newInstance(
       type,
       pid,
@@ -286,8 +257,8 @@ class Live_video_question_modelJsonAdapter(
       small_imgs,
       large_imgs,
       fileList,
-      adapter,
-      small_imgadapter,
+      /* adapter */ null,
+      /* small_imgadapter */ null,
       mask0,
       null
       )
@@ -295,8 +266,8 @@ class Live_video_question_modelJsonAdapter(
   }
 
   /**
-   * Writes every property unconditionally, so the output always contains all nineteen names in the
-   * same order as options.
+   * Writes every property but the two transient adapters unconditionally, so the output always
+   * contains all seventeen names in the same order as options.
    */
   override fun toJson(writer: JsonWriter, value_: Live_video_question_model?) {
     if (value_ == null) {
@@ -340,12 +311,6 @@ class Live_video_question_modelJsonAdapter(
     mutableListOfStringAdapter.toJson(writer, value_.large_imgs)
     writer.name("fileList")
     mutableListOfLive_video_file_modelAdapter.toJson(writer, value_.fileList)
-    writer.name("adapter")
-    baseQuickAdapterOfLive_video_file_modelBaseViewHolderAdapter.toJson(writer, value_.adapter)
-    writer.name("small_imgadapter")
-    // The two BaseQuickAdapter properties are serialized through their resolved delegates like any
-    // other field, so their JSON form depends entirely on what Moshi supplied for those types.
-    baseQuickAdapterOfStringBaseViewHolderAdapter.toJson(writer, value_.small_imgadapter)
     writer.endObject()
   }
 }
