@@ -93,11 +93,11 @@ public abstract class CommonStringLoadingCancelCallback extends AbsCallback<Stri
         super.onError(response);
         RxActivityUtils.currentActivity().hideLoadingDialog();
         if (response.getException() instanceof NetworkErrorException) {
-            UIToast.showMessage(R.string.api_error_network_exception);
+            if (isShowToast) UIToast.showMessage(R.string.api_error_network_exception);
             return;
         }
         if (response.getException() instanceof ConnectException) {
-            UIToast.showMessage(R.string.api_error_server_exception);
+            if (isShowToast) UIToast.showMessage(R.string.api_error_server_exception);
             return;
         }
         // An exception message that is not JSON makes the JSONObject constructor throw, and the
@@ -147,15 +147,16 @@ public abstract class CommonStringLoadingCancelCallback extends AbsCallback<Stri
             }
         } catch (Exception e) {
             e.printStackTrace();
-            UIToast.showMessage(R.string.api_error_server_exception);
+            if (isShowToast) UIToast.showMessage(R.string.api_error_server_exception);
         }
     }
 
     /**
      * Shows the value of the first key present among msg, message and errorMessage; an object with
-     * none of these keys shows nothing.
+     * none of these keys, or a callback built with isShowToast false, shows nothing.
      */
     public void showMessage(JSONObject object) throws Exception {
+        if (!isShowToast) return;
         if (object.has("msg")) {
             UIToast.showMessage(object.getString("msg"));
         } else if (object.has("message")) {
