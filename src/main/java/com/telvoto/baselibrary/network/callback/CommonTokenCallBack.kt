@@ -20,7 +20,7 @@ abstract class CommonTokenCallBack : AbsCallback<String>() {
     private var convert = StringConvert()
     private var isShowToast = true
 
-    // a non-JSON body, or a "status" other than success, is turned into an error carrying the raw body
+    // a non-JSON body, a "code" other than 200 or a "status" other than success is turned into an error carrying the raw body
     @Throws(Throwable::class)
     override fun convertResponse(response: Response): String {
         val s = convert.convertResponse(response)
@@ -32,6 +32,8 @@ abstract class CommonTokenCallBack : AbsCallback<String>() {
                 if (jsonObject.getInt("code") == ErrorEnum.SUCCESS_200.code) {
                     jsonObject.optJSONArray("data")
                     return s
+                } else {
+                    throw IllegalStateException(s)
                 }
             } else if (jsonObject.has("status") && jsonObject.getInt("status") != ErrorEnum.SUCCESS.code) {
                 throw IllegalStateException(s)
