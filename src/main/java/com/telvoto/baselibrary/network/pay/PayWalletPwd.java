@@ -372,13 +372,14 @@ public class PayWalletPwd {
 
             @Override
             public void onError(Response<String> response) {
-                // Replaces the base onError entirely, so there are no toasts and no loading-dialog
-                // hide here; the error text comes from the JSON carried in the exception message.
+                // The error text comes from the JSON carried in the exception message; when that
+                // message is not JSON, the base onError handles the error.
                 try {
                     JSONObject object = new JSONObject(response.getException().getMessage());
                     baseCenterPopupView.setTipVisible(true, object.getString("errorMessage"));
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
+                    super.onError(response);
                 }
             }
         });
