@@ -173,15 +173,20 @@ class SetPayPwdActivity : BaseActivity() {
                 // This has no try/catch, unlike the send-code callback, so a reply without a data
                 // object throws here.
                 val data = JSONObject(result).getJSONObject("data")
-                // An empty errorMessage means success; the activity finishes in either case.
+                // An empty errorMessage means success; the activity finishes only then.
                 if (data.getString("errorMessage") == "") {
                     UIToast.showMessage("设置成功")
+                    this@SetPayPwdActivity.finish()
                 } else {
                     UIToast.showMessage(data.getString("errorMessage"))
                 }
-                this@SetPayPwdActivity.finish()
             }
         })
+    }
+
+    override fun onDestroy() {
+        time?.cancel()
+        super.onDestroy()
     }
 
     inner class TimeCount(millisInFuture: Long, countDownInterval: Long) :
