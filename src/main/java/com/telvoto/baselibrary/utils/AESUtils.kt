@@ -15,7 +15,7 @@ class AESUtils {
     }
 
     fun toAES(text:String,key:String):String{
-        val iv = if(key.length > 0 && key.length > 16){
+        val iv = if(key.length > 0 && key.length >= 16){
             key.substring(0,16)
         }else{
             ""
@@ -39,7 +39,7 @@ class AESUtils {
                 String(
                     android.util.Base64.encode(
                         base64Data,
-                        android.util.Base64.DEFAULT
+                        android.util.Base64.NO_WRAP
                     )
                 )
             }
