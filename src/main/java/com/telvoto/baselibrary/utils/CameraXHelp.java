@@ -2,9 +2,9 @@
  * Binds a CameraX preview and a per-frame YUV analysis stage to a lifecycle owner, then passes
  * each frame to a listener on a CPU worker pool. setUpCamera builds the analysis use case first.
  * It then fetches the process camera provider asynchronously and, on the main thread, binds both
- * use cases to the back or front camera according to isBackCamera. transCamera and stopPreview
- * reuse the provider, owner and use cases that setUpCamera stored, so that binding must have
- * finished before they are called.
+ * use cases to the back or front camera according to isBackCamera. transCamera reuses the
+ * provider, owner and use cases that setUpCamera stored, so that binding must have finished before
+ * it is called; stopPreview does nothing until the provider is there.
  */
 package com.telvoto.baselibrary.utils;
 
@@ -40,6 +40,7 @@ public class CameraXHelp {
   private Preview previewView;
   private ImageAnalysis imageAnalysis;
   private LifecycleOwner lifecycleOwner;
+  private static ExecutorService analyzerExecutor;
 
 
   public void setUpCamera(
@@ -49,9 +50,12 @@ public class CameraXHelp {
       AnalaysListener analaysListener) {
 
 
-    // Analyzer callbacks arrive on this single thread, but each frame is handed straight on to the
-    // CPU pool through FaceDetectTask.
-    ExecutorService executor = Executors.newSingleThreadExecutor();
+    // Analyzer callbacks arrive on this one thread, shared by every helper, but each frame is
+    // handed straight on to the CPU pool through FaceDetectTask.
+    if (analyzerExecutor == null) {
+      analyzerExecutor = Executors.newSingleThreadExecutor();
+    }
+    ExecutorService executor = analyzerExecutor;
     imageAnalysis =
         new ImageAnalysis.Builder()
             .setTargetRotation(Surface.ROTATION_0)
@@ -83,6 +87,8 @@ public class CameraXHelp {
             cameraProvider = cameraProviderFuture.get();
           } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
+            analaysListener.error("camera provider unavailable: " + e.getMessage());
+            return;
           }
           previewView = new Preview.Builder().setTargetAspectRatio(AspectRatio.RATIO_4_3).build();
           previewView.setSurfaceProvider(provider);
@@ -180,6 +186,8 @@ public class CameraXHelp {
   }
 
   public void stopPreview(){
-    cameraProvider.shutdown();
+    if (cameraProvider != null) {
+      cameraProvider.shutdown();
+    }
   }
 }
