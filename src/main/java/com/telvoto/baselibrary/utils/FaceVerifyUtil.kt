@@ -16,8 +16,7 @@ open class FaceVerifyUtil(val context: BaseActivity) {
     private var faceDialog: FaceCompareDialog? = null
 
     /**
-     * The dialog is built once and reused; its callback captures the listener from the first call,
-     * so later calls still report to that first listener.
+     * The dialog is built once and reused; its callback reports to the listener from the latest call.
      */
     fun verify(listener: FaceVerifyListener) {
         this.listener = listener
@@ -25,10 +24,10 @@ open class FaceVerifyUtil(val context: BaseActivity) {
             faceDialog = FaceCompareDialog(context)
             faceDialog?.setGetFace(object : FaceCompareDialog.GetFace {
                 override fun getPhoto(faceList: java.util.ArrayList<String>) {
-                   listener.onResult(faceList)
+                   this@FaceVerifyUtil.listener?.onResult(faceList)
                 }
                 override fun error(msg: String) {
-                    listener.onCancel(msg)
+                    this@FaceVerifyUtil.listener?.onCancel(msg)
                 }
             })
             // Back key and outside touches cannot close it, leaving only the dialog's own result
