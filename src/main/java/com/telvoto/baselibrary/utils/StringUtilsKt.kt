@@ -29,7 +29,7 @@ fun String.covertToK():CharSequence{
     // "1.5千次播放" and "999" gives "999次播放". An empty or non-positive count gives "".
     return  if (this.isNotEmpty() && this.toInt()>0){
          if (this.toInt() < 1000) this+"次播放"  else{
-            ((BigDecimal(this.toDouble().div(1000)).setScale(1, BigDecimal.ROUND_HALF_UP))?.toDouble()).toString()+"千次播放"
+            ((BigDecimal(this).divide(BigDecimal(1000)).setScale(1, BigDecimal.ROUND_HALF_UP))?.toDouble()).toString()+"千次播放"
         }
     }else{
         ""
