@@ -36,6 +36,7 @@ public class AudioPlayActivity extends BaseActivity {
     @BindView(R2.id.iv_audio_play)
     ImageView iv_audio_play;
     private Disposable disposable;
+    private boolean prepared;
 
     @Override
     protected void initBefore() {
@@ -60,7 +61,10 @@ public class AudioPlayActivity extends BaseActivity {
         iv_audio_play = (ImageView) findViewById(R.id.iv_audio_play);
         iv_audio_play.setOnClickListener(v -> {
             // mediaPlayer is created in initMedia, which runs after this, so it is set by the time
-            // a click arrives; before preparation finishes, start() here is not expected to play.
+            // a click arrives; before preparation finishes, taps are ignored.
+            if (!prepared) {
+                return;
+            }
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.pause();
                 iv_audio_play.setImageResource(R.mipmap.ic_audio_start);
@@ -110,6 +114,7 @@ public class AudioPlayActivity extends BaseActivity {
             // The listener is registered after prepareAsync; it still fires because preparation
             // completes later on the player's callback path.
             mediaPlayer.setOnPreparedListener(mp -> {
+                prepared = true;
                 //开始播放
                 mp.start();
                 iv_audio_play.setImageResource(R.mipmap.ic_audio_pause);
@@ -158,6 +163,7 @@ public class AudioPlayActivity extends BaseActivity {
         if (disposable!=null&&!disposable.isDisposed()){
             disposable.dispose();
         }
+        mediaPlayer.release();
     }
 
     /**
