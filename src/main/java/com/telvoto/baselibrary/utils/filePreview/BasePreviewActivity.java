@@ -79,9 +79,10 @@ public class BasePreviewActivity extends BaseActivity implements TbsReaderView.R
                                 // replace removes every "mfix" in the name, not just the prefix,
                                 // so an original name containing "mfix" is changed too.
                                 String name = response.body().getName().replace("mfix", "");
-                                // Needs a "." in the name; without one, substring(0, -1) throws.
+                                // The part before the last "." is used; a name without one is used whole.
                                 // Example: "mfixa.pdf" is renamed to "a.pdf".
-                                String filepth = FixFileName(response.body().getPath(), name.substring(0, name.lastIndexOf(".")));
+                                int dot = name.lastIndexOf(".");
+                                String filepth = FixFileName(response.body().getPath(), dot > -1 ? name.substring(0, dot) : name);
                                 displayFile(filepth, name);
                                 hideLoadingDialog();
                             }
@@ -122,8 +123,9 @@ public class BasePreviewActivity extends BaseActivity implements TbsReaderView.R
             newFilePath = sPath.substring(0, sPath.lastIndexOf("/")) + "/" + newname;
         } else {
             // Keeps the old extension: the path up to the last "/" plus newname plus everything
-            // from the last ".".
-            newFilePath = sPath.substring(0, sPath.lastIndexOf("/")) + "/" + newname + sPath.substring(sPath.lastIndexOf("."));
+            // from the last "." of the file name, if it has one.
+            int dot = sPath.lastIndexOf(".");
+            newFilePath = sPath.substring(0, sPath.lastIndexOf("/")) + "/" + newname + (dot > sPath.lastIndexOf("/") ? sPath.substring(dot) : "");
         }
         File nfile = new File(newFilePath);
         try {
