@@ -285,15 +285,15 @@ public class PushUtils {
      * Replacing the payload starts a new tracking session and closes the previous one.
      */
     public void setPushResponse(PushResponse pushResponse) {
-        this.pushResponse = pushResponse;
         isPushOpen=false;
         // Example: with a count of 3, the old trail is reported as depth 3 with feedback "2", then
-        // the count is set to 1. Counts of 0 or 1 send nothing. The report runs after the field is
-        // replaced, so it carries the new payload's push id.
+        // the count is set to 0. Counts of 0 or 1 send nothing. The report runs before the field is
+        // replaced, so it carries the old payload's push id.
         if(pushNumber>1){
             trackAppNoticeDepth("2");
-            pushNumber=1;
         }
+        pushNumber=0;
+        this.pushResponse = pushResponse;
         // Cleared after the report, so the closing report still contains the old trail.
         stringBuilder.replace(0,stringBuilder.length(),"");
 
