@@ -209,6 +209,7 @@ public class BottomNavigationBar extends LinearLayout implements View.OnClickLis
             viewPager.setCurrentItem(currentPosition,false);
             img4.setImageResource(selectIcon[currentPosition]);
         } else if (id == R.id.centerIcon) {
+            if (listener != null) listener.onCenterIconClick();
             if(currentPosition == 2) return;
             // The centre icon can be clicked only while it is visible, which depends on the login
             // check in onDraw.
