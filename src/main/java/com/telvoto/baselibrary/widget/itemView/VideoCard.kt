@@ -26,7 +26,11 @@ class VideoCard(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
 
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.VideoCard, 0, 0)
-        parseStyle(typedArray)
+        try {
+            parseStyle(typedArray)
+        } finally {
+            typedArray.recycle()
+        }
     }
 
     private fun parseStyle(typedArray: TypedArray) {
