@@ -62,12 +62,17 @@ public class ParentRecyclerView extends RecyclerView {
                 // 继续执行 ACTION_MOVE 的判断
             case MotionEvent.ACTION_MOVE:
                 curPosX = ev.getX();
-                // Only moves beyond 25 px horizontally reach the child; UP and CANCEL never reach
-                // it from here.
+                // Only moves beyond 25 px horizontally reach the child; UP and CANCEL are
+                // forwarded below.
                 if (Math.abs(curPosX - posX) > 25) {
                     if (childRvs.size() > 0 && childRvs.get(index) != null)
                         childRvs.get(index).dispatchTouchEvent(ev);
                 }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (childRvs.size() > 0 && childRvs.get(index) != null)
+                    childRvs.get(index).dispatchTouchEvent(ev);
                 break;
         }
         // The parent still processes every event after forwarding, so both lists may scroll
@@ -84,11 +89,11 @@ public class ParentRecyclerView extends RecyclerView {
             RecyclerView child = childRvs.get(i);
             if(child != null) {
                 int xy[] = new int[2];
-                child.getLocationInWindow(xy);
+                child.getLocationOnScreen(xy);
                 float y = e.getRawY();
                 int height = child.getMeasuredHeight();
-                // Compares screen-raw Y against window location, so the two only agree when the
-                // window starts at the screen top; with overlapping children the last match wins.
+                // Compares screen-raw Y against screen location; with overlapping children the
+                // last match wins.
                 if(y >= xy[1] && y <= xy[1] + height) { //定位哪个子列表
                     index = i;
                 }
