@@ -19,6 +19,7 @@ class CTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // The style is applied inside init, so a textSize or textColor set from code after
         // construction overrides it.
         parseTextStyle(typedArray);
+        typedArray.recycle()
     }
 
     /***
