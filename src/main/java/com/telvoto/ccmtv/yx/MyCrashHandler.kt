@@ -40,6 +40,8 @@ class MyCrashHandler(val contsss: Context): Thread.UncaughtExceptionHandler {
             LogUtil.e("卡卡西全局异常报错",e.toString())
 
         }
+        android.os.Process.killProcess(android.os.Process.myPid())
+        System.exit(10)
 
     }
 }
