@@ -86,7 +86,7 @@ open class MyMainApp : Application() {
                         intent.putExtra("ynt_index","${options.arguments()["ynt_index"]}")
                         // The guide screen receives id as an Int that is parsed from the
                         // argument's text, so 42 becomes "42" and then 42 again.
-                        intent.putExtra("id","${options.arguments()["id"]}".toInt())
+                        "${options.arguments()["id"]}".toIntOrNull()?.let { intent.putExtra("id", it) }
                         FlutterBoost.instance().currentActivity().startActivityForResult(intent,options.requestCode())
 
                     }
@@ -101,7 +101,7 @@ open class MyMainApp : Application() {
                         try{
                             // When the page name is unknown, the link argument is opened through
                             // ARouter's /ccmtv/webactivity path.
-                            val urlStr = "${options.arguments()["link"]}"
+                            val urlStr = options.arguments()["link"]?.toString() ?: ""
                             LogUtil.e("卡卡西flutter当前页面链接",urlStr)
                             // An empty link opens nothing.
                             if (urlStr.length>0){
