@@ -193,7 +193,8 @@ class PackageIntentService : IntentService("PackageIntentService") {
             HonorRegister.register(Application.getInstance())
 
         } catch (e: java.lang.Exception) {
-           UIToast.showMessage(e.stackTrace.toString())
+           Log.e("AliyunPush", "Vendor push registration failed", e)
+           UIToast.showMessage(e.toString())
         }
     }
 }
