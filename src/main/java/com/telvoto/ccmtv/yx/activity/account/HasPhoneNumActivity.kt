@@ -41,12 +41,11 @@ class HasPhoneNumActivity : BaseActivity() {
         val textview = findViewById<View>(R.id.tv_show_renzheng) as TextView
         textview.text = Utils.getPhone()
         (findViewById<View>(R.id.btn_recharge) as TextView).setOnClickListener {
-            // The click handler checks the untrimmed length, while the watcher checks the trimmed
-            // one, so " 1234567890" enables the button here but still fails this test.
-            if ((findViewById<View>(R.id.edit_newphone) as EditText).text.toString().length == 11) {
+            // The click handler checks the trimmed length, the same way the watcher does.
+            if ((findViewById<View>(R.id.edit_newphone) as EditText).text.toString().trim().length == 11) {
                 var url: String = Urls.CCMTVAPPTP
                 var jsonObject = JSONObject()
-                jsonObject.put("phone", (findViewById<View>(R.id.edit_newphone) as EditText).text.toString())
+                jsonObject.put("phone", (findViewById<View>(R.id.edit_newphone) as EditText).text.toString().trim())
                 jsonObject.put("act", "updateTel")
                 OkGoUtils.post(url, jsonObject.toString(), object : CommonStringLoadingCallback() {
                     override fun onSuccess(result1: String) {
@@ -54,7 +53,7 @@ class HasPhoneNumActivity : BaseActivity() {
                         // The field is read again on success, so if the user edits it while the
                         // request runs, the next screen gets the edited text rather than the
                         // number that was sent.
-                        bundle.putString("new_phone", (findViewById<View>(R.id.edit_newphone) as EditText).text.toString())
+                        bundle.putString("new_phone", (findViewById<View>(R.id.edit_newphone) as EditText).text.toString().trim())
                         runActivity(mContext, MyPhonerzActivity::class.java, bundle)
                         finish()
                     }
