@@ -100,7 +100,7 @@ class HeadLargeImgActivity : BaseActivity() {
                             // “确定”按钮文字颜色
                             .btnTextColor(Color.BLUE)
                             // 状态栏颜色
-                            .statusBarColor(R.color.app_colorMainBlue)
+                            .statusBarColor(resources.getColor(R.color.app_colorMainBlue))
                             // 返回图标ResId
                             .backResId(R.mipmap.bark)
                         // 标题
@@ -126,7 +126,7 @@ class HeadLargeImgActivity : BaseActivity() {
             dialog.dismiss()
             try {
                 //  判断图片是否为空
-                if(bitmap1 == null){
+                if(!::bitmap1.isInitialized){
                     UIToast.showMessage(R.string.label_images_4)
                     return@setOnClickListener
                 }
