@@ -164,18 +164,21 @@ open class HelpContact : BaseActivity(), View.OnLongClickListener{
         //定义文件
         val imageFile = File(file, fileName)
 
-        // Write and close errors are only printed, and the steps after this block still run.
+        // Write and close errors are printed and end the save before the gallery steps run.
         try {
             //使用fileoutputstream,关键
-            val fileOutputStream = FileOutputStream(imageFile)
+            FileOutputStream(imageFile).use { fileOutputStream ->
             //将图片写入文件
-            bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+            val written = bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream) == true
             fileOutputStream.flush()
-            fileOutputStream.close()
+            if (!written) throw IOException("JPEG compress failed")
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            return
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         }
 
         //插入图片到系统相册中
@@ -196,7 +199,7 @@ open class HelpContact : BaseActivity(), View.OnLongClickListener{
             )
         )
 
-        // This toast is shown even when the steps above hit a caught exception.
+        // This toast is shown even when the gallery insert above hits a caught exception.
         UIToast.showMessage("图片已保存到相册")
     }
 
