@@ -79,6 +79,7 @@ class HospitalCity : BaseActivity() {
             intent.putExtra("provinceName", provinceName)
             intent.putExtra("cityId", item.id)
             intent.putExtra("cityName", item.name)
+            intent.putExtra("code", code)
             startActivityForResult(intent, code)
         }
     }
