@@ -211,7 +211,7 @@ class LoginFragment : BaseFragment() {
                         userStr = requireView().findViewById<EditText>(R.id.quick_login_phone).text.toString()
                         if (TextUtils.isEmpty(userStr)) {
                             UIToast.showMessage(R.string.label_login_19)
-                            requireView().findViewById<EditText>(R.id.login_user).requestFocus()
+                            requireView().findViewById<EditText>(R.id.quick_login_phone).requestFocus()
                             return
                         }
                         if (requireView().findViewById<EditText>(R.id.pc_1).text.isEmpty()) {
@@ -423,6 +423,11 @@ class LoginFragment : BaseFragment() {
             Utils.saveAccount(account)
             Utils.savePassword("")
         }
+    }
+
+    override fun onDestroyView() {
+        time?.cancel()
+        super.onDestroyView()
     }
 
     /**
