@@ -73,10 +73,11 @@ class MyPhonerzActivity : BaseActivity() {
                     val jo = JSONObject(s)
                     val json = jo.getJSONObject("data")
                     UIToast.showMessage(json.getString("errorMessage"))
-                    // The new phone is saved and the screen closed for any reply that has a "data"
-                    // object, without checking a status field.
-                    Utils.savePhone(phone)
-                    finish()
+                    // The new phone is saved and the screen closed only when the reply's status is 1.
+                    if (json.getInt("status") == 1) {
+                        Utils.savePhone(phone)
+                        finish()
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -178,5 +179,10 @@ class MyPhonerzActivity : BaseActivity() {
      */
     override fun getContentLayoutId(): Int {
         return R.layout.activity_phonerz
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 }
