@@ -213,6 +213,11 @@ class RegisterActivity : BaseActivity() {
         })
     }
 
+    override fun onDestroy() {
+        time?.cancel()
+        super.onDestroy()
+    }
+
     inner class TimeCount(millisInFuture: Long, countDownInterval: Long) : CountDownTimer(millisInFuture, countDownInterval) {
         override fun onFinish() {
             send_verification_code.text = getString(R.string.label_register_13)
