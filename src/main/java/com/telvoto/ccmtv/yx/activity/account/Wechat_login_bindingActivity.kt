@@ -208,6 +208,11 @@ class Wechat_login_bindingActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        time?.cancel()
+        super.onDestroy()
+    }
+
     fun showPopup() {
         // The popup receives this activity so it can read the typed phone, code and WeChat fields
         // when starting the next screen.
