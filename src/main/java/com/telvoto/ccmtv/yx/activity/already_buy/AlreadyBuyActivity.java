@@ -98,6 +98,10 @@ public class AlreadyBuyActivity extends BaseActivity {
      */
     private int is_more = -1;
     private String search = "";
+    /**
+     * Counts page-1 queries, so that replies belonging to an earlier query are ignored.
+     */
+    private int queryGen = 0;
 
     private String[] statusList = new String[]{"不限", "有效", "已失效"};
     private String[] typeList = new String[]{"不限", "单个视频", "云课堂学习包"};
@@ -173,10 +177,10 @@ public class AlreadyBuyActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // search takes the raw text here without trim, while the search action trims it.
-                // Only an emptied box triggers a reload, which restores the unfiltered list.
-                search = s.toString();
-                if (search.length() == 0) {
+                // search only changes here when the box is emptied; the search action sets it
+                // otherwise. An emptied box triggers a reload, which restores the unfiltered list.
+                if (s.length() == 0) {
+                    search = "";
                     page = 1;
                     if (listdata.size() > 0) {
                         listdata.clear();
@@ -219,6 +223,10 @@ public class AlreadyBuyActivity extends BaseActivity {
      * caller must clear listdata first when starting a new query.
      */
     private void buy_list() {
+        if (page == 1) {
+            queryGen++;
+        }
+        final int gen = queryGen;
         try {
             JSONObject object = new JSONObject();
             object.put("act", "GetPurchased");
@@ -230,6 +238,9 @@ public class AlreadyBuyActivity extends BaseActivity {
             OkGoUtils.post(Urls.CCMTVAPPTP, object.toString(), new CommonStringCallback() {
                 @Override
                 protected void onSuccess(String response) {
+                    if (gen != queryGen) {
+                        return;
+                    }
                     LogUtil.e("已购列表：", response);
                     try {
                         JSONObject jsonObject = new JSONObject(response);
@@ -262,6 +273,7 @@ public class AlreadyBuyActivity extends BaseActivity {
                                     layoutNodata.setVisibility(View.VISIBLE);
                                 }
                             } else {
+                                adapter.setList(listdata);
                                 UIToast.showMessage(jsonObject1.getString("errorMessage"));
                             }
                         } else {
@@ -406,7 +418,7 @@ public class AlreadyBuyActivity extends BaseActivity {
         } else if (count < 1000) {
             viewStr = count + "次播放";
         } else {
-            BigDecimal bd1 = new BigDecimal(count / 1000.0);
+            BigDecimal bd1 = BigDecimal.valueOf(count, 3);
             viewStr = bd1.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue() + "千次播放";
         }
         return viewStr;
