@@ -86,15 +86,15 @@ class AudioDetailActivity : BaseActivity(), View.OnClickListener, PlatformAction
             findViewById<ImageView>(R.id.iv_collection).setImageResource(if (it.getHomeVideoInfo().collectionflg == "1") R.mipmap.video_paly3_20 else R.mipmap.video_paly3_07)
             AudioServiceManager.getBind()?.let { bind ->
                 bind.closeFloatWindow()
+                //设置seekbar最新位置
+                it.setOnSeekChangeListener(object : MusicService.OnSeekChangeListener {
+                    override fun seek(currentTime: String?, mSlipProgress: Int) {
+                        findViewById<ProgressBar>(R.id.bar).progress = mSlipProgress
+                        findViewById<TextView>(R.id.time_start).text = currentTime
+                    }
+                })
                 if (bind.isPlaying()) {
                     findViewById<ImageView>(R.id.iv_play).setImageResource(R.mipmap.float_16)
-                    //设置seekbar最新位置
-                    it.setOnSeekChangeListener(object : MusicService.OnSeekChangeListener {
-                        override fun seek(currentTime: String?, mSlipProgress: Int) {
-                            findViewById<ProgressBar>(R.id.bar).progress = mSlipProgress
-                            findViewById<TextView>(R.id.time_start).text = currentTime
-                        }
-                    })
                 } else {
                     findViewById<ImageView>(R.id.iv_play).setImageResource(R.mipmap.float_07)
                 }
@@ -134,8 +134,8 @@ class AudioDetailActivity : BaseActivity(), View.OnClickListener, PlatformAction
                 doCollection(act, AudioServiceManager.getService()?.getHomeVideoInfo()?.aid!!)
             }
             R.id.iv_play -> {
-                val bind = AudioServiceManager.getBind()
-                if (bind?.isPlaying()!!) {
+                val bind = AudioServiceManager.getBind() ?: return
+                if (bind.isPlaying()) {
                     // The WithoutFloatWindow variants keep the floating window hidden while this
                     // screen is open.
                     AudioServiceManager.getBind()?.pauseWithoutFloatWindow()
@@ -236,6 +236,7 @@ class AudioDetailActivity : BaseActivity(), View.OnClickListener, PlatformAction
                 // The icon follows the requested flag, not the response body, so any success reply
                 // counts as applied.
                 findViewById<ImageView>(R.id.iv_collection).setImageResource(if (flag == "collection") R.mipmap.video_paly3_20 else R.mipmap.video_paly3_07)
+                AudioServiceManager.getService()?.getHomeVideoInfo()?.collectionflg = if (flag == "collection") "1" else "0"
                 UIToast.showMessage(if (flag == "collection") "收藏成功" else "取消收藏")
                 // This lets other screens that show the same video reload their collection state.
                 sendBroadcast(Intent().apply {
@@ -276,5 +277,8 @@ class AudioDetailActivity : BaseActivity(), View.OnClickListener, PlatformAction
         //取消广播
         if (::mReceiver.isInitialized)
             unregisterReceiver(mReceiver)
+        AudioServiceManager.getService()?.setOnSeekChangeListener(object : MusicService.OnSeekChangeListener {
+            override fun seek(currentTime: String?, mSlipProgress: Int) {}
+        })
     }
 }
