@@ -37,6 +37,7 @@ class Get_Integral : BaseActivity() {
         refreshLayout.setOnRefreshListener { refreshLayout ->
             page = 1
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             cashierBill()
             refreshLayout.finishRefresh()
         }
