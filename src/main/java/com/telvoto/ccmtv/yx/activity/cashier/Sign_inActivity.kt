@@ -359,6 +359,7 @@ class Sign_inActivity : BaseActivity() {
                                         LoginActivity::class.java
                                     }, Bundle().apply {
                                         putString("FROM_KEY", "FROM_OTHER")
+                                        putString("ID_KEY", id)
                                     }
                                 )
                             }
