@@ -584,14 +584,16 @@ class DownLoadVideoActivity  : BaseActivity() {
 
     //获取视频文件 时长
     private fun getVideoTime(file: File): String {
+        val mp = MediaPlayer()
         try {
-            val mp = MediaPlayer()
             mp.setDataSource(file.path)
-            // The MediaPlayer is never released. Any failure to prepare falls back to "00:00:00".
+            // The MediaPlayer is released after reading. Any failure to prepare falls back to "00:00:00".
             mp.prepare()
             return FileSizeUtil.formatLongToTimeStr(mp.duration.toLong())
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            mp.release()
         }
 
         return "00:00:00"
