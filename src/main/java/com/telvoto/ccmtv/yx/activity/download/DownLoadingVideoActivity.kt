@@ -22,6 +22,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telvoto.baselibrary.base.BaseActivity
+import com.telvoto.baselibrary.base.BaseApplication
 import com.telvoto.baselibrary.enums.ActionEnum
 import com.telvoto.baselibrary.model.DownloadVideoModel
 import com.telvoto.baselibrary.model.DownloadingVideoModel
@@ -203,10 +204,11 @@ class DownLoadingVideoActivity : BaseActivity() {
                 val totalSize = task.progress.totalSize
                 holder.setText(R.id.downloadSize, Formatter.formatFileSize(mContext, currentSize) + "/" + Formatter.formatFileSize(mContext, totalSize))
 
-                // The thumbnail is loaded once per model; the flag stays true afterwards so the
+                // The thumbnail is loaded once per model and view; the flag stays true afterwards so the
                 // 500 ms poll does not reissue the image request on every refresh.
-                if (!downloadVideoModel.onlyUpdateProgress) {
+                if (!downloadVideoModel.onlyUpdateProgress || holder.getView<ImageView>(R.id.icon).getTag(R.id.icon) != downloadVideoModel.iconUrl) {
                     Glide.with(mContext).load(downloadVideoModel.iconUrl).error(R.mipmap.img_default).placeholder(R.mipmap.img_default).transform(GlideRoundTransform(mContext)).into(holder.getView<ImageView>(R.id.icon))
+                    holder.getView<ImageView>(R.id.icon).setTag(R.id.icon, downloadVideoModel.iconUrl)
                     downloadVideoModel.onlyUpdateProgress = true
                 }
                 LogUtil.e("=======", "item.videoSize: ${item.videoSize} " + " item.currentSize: ${item.currentSize}")
@@ -216,7 +218,7 @@ class DownLoadingVideoActivity : BaseActivity() {
 
                 // Runs on every rebind, which happens every 500 ms from updateSeek, so a fresh
                 // listener keyed by the task tag is registered each time.
-                task.register(ListDownloadListener(task.progress.tag, holder))
+                task.register(ListDownloadListener(task.progress.tag))
             }
         }
         findViewById<RecyclerView>(R.id.mRecyclerView).adapter = mAdapter
@@ -309,7 +311,9 @@ class DownLoadingVideoActivity : BaseActivity() {
         findViewById<ProgressBar>(R.id.memory_progress).progress = 100 - compatible
     }
 
-    inner class ListDownloadListener(tag: String?, holder: BaseViewHolder) : DownloadListener(tag) {
+    // Holds no activity: it stays on the task after this screen closes, in place of the service's
+    // listener of the same tag, and still renames the finished file.
+    class ListDownloadListener(tag: String?) : DownloadListener(tag) {
         override fun onStart(progress: Progress) {
         }
 
@@ -322,8 +326,7 @@ class DownLoadingVideoActivity : BaseActivity() {
             val throwable: Throwable? = progress.exception
             throwable?.printStackTrace()
             LogUtil.e("下载出现异常", "下载出现异常：" + throwable?.message)
-            // Any error on one task resumes every task, not just the failed one.
-            OkDownload.getInstance().startAll()
+            // The failed task stays in the error state; a tap on its row restarts it.
 
         }
 
@@ -335,7 +338,7 @@ class DownLoadingVideoActivity : BaseActivity() {
             // The stripped name is the file name without its last extension, for example "a.b.mp4"
             // becomes " a.b"; note the leading space passed along.
             Utils.FixFileName(filePath, " ${fileName.replace("[.][^.]+$".toRegex(), "")}")
-            sendBroadcast(Intent().apply { action = ActionEnum.ACTION_CCMTV_VIDEO_DOWNLOAD_COMPLETE.action })
+            BaseApplication.getInstance().sendBroadcast(Intent().apply { action = ActionEnum.ACTION_CCMTV_VIDEO_DOWNLOAD_COMPLETE.action })
         }
 
         override fun onRemove(progress: Progress) {
