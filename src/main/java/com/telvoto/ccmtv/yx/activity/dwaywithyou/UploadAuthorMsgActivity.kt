@@ -111,8 +111,9 @@ class UploadAuthorMsgActivity : BaseActivity() {
                                 4
                             )
                         )
+                        pqcpicurl = data.getString("pqcpicurl")
                         Glide.with(this@UploadAuthorMsgActivity)
-                            .load(data.getString("pqcpicurl"))
+                            .load(pqcpicurl)
                             .apply(optionsJob)
                             .into(iv_certificate)
                     }else{
@@ -279,7 +280,7 @@ class UploadAuthorMsgActivity : BaseActivity() {
     fun ImgComPress(img_path: String?,type:String){
         Luban.with(this)
             .load(img_path)
-            .ignoreBy(200).filter { path: String -> !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif")) }
+            .ignoreBy(200).filter { path: String -> !(TextUtils.isEmpty(path) || path.lowercase().endsWith(".gif")) }
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {
                     // 开始压缩图片
@@ -290,7 +291,9 @@ class UploadAuthorMsgActivity : BaseActivity() {
                     //上传已压缩的图片
                     UploadFile(smallFile,type)
                 }
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    UIToast.showMessage("图片压缩失败")
+                }
             }).launch()
     }
     /*
@@ -351,6 +354,7 @@ class UploadAuthorMsgActivity : BaseActivity() {
 
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    UIToast.showMessage("图片上传失败")
                 }
             }
             override fun onError(response: com.lzy.okgo.model.Response<String>) {
@@ -379,6 +383,10 @@ class UploadAuthorMsgActivity : BaseActivity() {
                     }else if(flag=="1"){
                         hid = listdata.get(position).id
                     }else if(flag=="3"){
+                        if(kid!=listdata.get(position).id){
+                            small_kid = ""
+                            tv_keshi_two.text = ""
+                        }
                         kid = listdata.get(position).id
                     }else if(flag=="4"){
                         small_kid = listdata.get(position).id
@@ -460,6 +468,8 @@ class UploadAuthorMsgActivity : BaseActivity() {
                         intent.putExtra("aeid", data.getString("aid"))
                         setResult(RESULT_OK, intent)
                         finish()
+                    }else{
+                        UIToast.showMessage(returnData.optString("errorMessage"))
                     }
                 }
                 override fun onError(response: Response<String>?) {
