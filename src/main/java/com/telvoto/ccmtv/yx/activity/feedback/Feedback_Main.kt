@@ -113,6 +113,7 @@ class Feedback_Main : BaseActivity() {
                 val moshi = Moshi.Builder().build()
                 val deviceListJsonAdapter = moshi.adapter<MutableList<Feedback_model>>(Types.newParameterizedType(MutableList::class.java, Feedback_model::class.java))
                 training_type_adapter.setNewInstance(deviceListJsonAdapter.fromJson(jsonArray.toString()))
+                if (training_type_adapter.data.isEmpty()) return
                 is_my_telvoto = training_type_adapter.getItem(0).id
                 getFeedbackLists()
             }
@@ -132,6 +133,7 @@ class Feedback_Main : BaseActivity() {
                 val data = jsonObject.getJSONObject("data")
                 val jsonArray = data.getJSONArray("data")
                 adapter.data.clear()
+                adapter.notifyDataSetChanged()
                 for (i in 0 until jsonArray.length()) {
                     val jsonObject = jsonArray.getJSONObject(i)
                     if (jsonObject.getString("show") == "1") {
