@@ -55,10 +55,10 @@ class Feedback_details : BaseActivity() {
         webSettings.setSupportZoom(true)  //设置是否支持缩放
         webView.webViewClient = MyWebViewClient()
 
-        // http downloads are handed to an external viewer
+        // http and https downloads are handed to an external viewer
         webView.setDownloadListener(object : DownloadListener {
             override fun onDownloadStart(url: String?, userAgent: String?, contentDisposition: String?, mimetype: String?, contentLength: Long) {
-                if (url != null && url.startsWith("http://")) {
+                if (url != null && (url.startsWith("http://") || url.startsWith("https://"))) {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 }
             }
