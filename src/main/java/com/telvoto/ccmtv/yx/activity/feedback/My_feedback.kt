@@ -97,6 +97,7 @@ class My_feedback :BaseActivity() {
                 // Tapping a thumbnail opens every image of this item, starting at the tapped
                 // position.
                 adapter.setOnItemClickListener { adapter1, view, position ->  onclick_img(mContext,adapter.data.map { Problem_img(it) },position)}
+                while (gridView.itemDecorationCount > 0) gridView.removeItemDecorationAt(0)
                 gridView.addItemDecoration(DividerItemDecoration(
                     0,
                     ContextCompat.getColor(mContext, R.color.white),
