@@ -49,6 +49,7 @@ class GiftBuyDetailActivity : BaseActivity() {
 
         //购买礼品卡
         btn_buy.setOnClickListener {
+            if (giftCardModel == null) return@setOnClickListener
             // Set before leaving so the gift card list reloads when the user comes back after
             // buying.
             My_Gift_Card_Fragment.needRefresh = true
@@ -63,6 +64,7 @@ class GiftBuyDetailActivity : BaseActivity() {
 
         //赠送好友
         btn_to_friend.setOnClickListener {
+            if (giftCardModel == null) return@setOnClickListener
             runActivity(mContext, GiftBuyActivity::class.java,
                 Bundle().apply {
                     putSerializable("giftCardModel", giftCardModel as Serializable)
