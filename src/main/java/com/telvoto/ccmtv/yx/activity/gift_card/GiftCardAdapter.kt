@@ -36,14 +36,10 @@ class GiftCardAdapter(val fragment: My_Gift_Card_Fragment, layoutResId: Int) : B
                 if(item.givername == ""){
                     helper.setText(R.id.item_tv_phone,"佚名")
                 }
-                // Dates are cut to their first 10 characters; shorter strings are skipped and keep
-                // whatever the recycled view showed before.
-                if(item.usagetime.length>10){
-                    helper.setText(R.id.item_use_get_time,item.usagetime.subSequence(0,10))
-                }
-                if(item.validperiod.length>10){
-                    helper.setText(R.id.item_tv_validperiod, "有效期至："+item.validperiod.subSequence(0, 10))
-                }
+                // Dates are cut to their first 10 characters; shorter strings are shown whole, so a
+                // recycled view never keeps another card's date.
+                helper.setText(R.id.item_use_get_time,item.usagetime.take(10))
+                helper.setText(R.id.item_tv_validperiod, "有效期至："+item.validperiod.take(10))
                 helper.setText(R.id.item_tv_title, item.title)
 
                 // Every state panel is hidden first because views are recycled; each use state
@@ -100,9 +96,8 @@ class GiftCardAdapter(val fragment: My_Gift_Card_Fragment, layoutResId: Int) : B
                                 when(item.use){
                                     "0" ->{
                                         helper.setVisible(R.id.f_layout_used, true)
-                                        // Copies whatever validity text the validperiod view holds
-                                        // at this point, which may be stale if the date was too
-                                        // short to set above.
+                                        // Copies the validity text the validperiod view holds at
+                                        // this point.
                                         helper.setText(R.id.item_tv_label1,helper.getView<TextView>(R.id.item_tv_validperiod).text)
                                     }
                                     "2" ->{
@@ -128,10 +123,10 @@ class GiftCardAdapter(val fragment: My_Gift_Card_Fragment, layoutResId: Int) : B
                                         }
                                         // The validperiod view is reused here to show the usage
                                         // time, and the validity date moves to label1.
-                                        if(item.usagetime.length>10){
-                                            helper.setText(R.id.item_tv_validperiod, "使用时间：" + item.usagetime.subSequence(0, 10))
+                                        helper.setText(R.id.item_tv_validperiod, "使用时间：" + item.usagetime.take(10))
+                                        if(item.validperiod.length>=10){
+                                            helper.setText(R.id.item_tv_label1,"有效期至：" + item.validperiod.subSequence(0, 10))
                                         }
-                                        helper.setText(R.id.item_tv_label1,"有效期至：" + item.validperiod.subSequence(0, 10))
                                     }
                                 }
                             }
