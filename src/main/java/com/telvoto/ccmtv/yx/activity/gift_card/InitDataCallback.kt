@@ -16,6 +16,8 @@ class InitDataCallback(private val popup: GiftCardOneButtonPopup) : CommonString
         // The usage time is cut to its first 10 characters, and only when it is longer than that.
         if(giftCardModel.usagetime.length>10){
             popup.tv_time!!.text = giftCardModel.usagetime.subSequence(0,10)
+        } else {
+            popup.tv_time!!.text = giftCardModel.usagetime
         }
         popup.img!!.loadImage(giftCardModel.picurl, true)
         popup.et_content!!.setText(giftCardModel.words)
