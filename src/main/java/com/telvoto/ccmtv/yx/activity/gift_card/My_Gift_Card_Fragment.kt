@@ -198,6 +198,7 @@ class My_Gift_Card_Fragment : BaseFragment(), PlatformActionListener {
                     override fun onRefresh(refreshLayout: RefreshLayout) {
                         page = 1
                         adapter!!.data.clear()
+                        adapter!!.notifyDataSetChanged()
                         pullData(false)
                         refreshLayout.finishRefresh()
                     }
@@ -386,9 +387,9 @@ class My_Gift_Card_Fragment : BaseFragment(), PlatformActionListener {
                             for (i in titleList!!.indices) {
                                 titleList!![i].isSelect = false
                             }
-                            // selectPosition is kept across reloads and is not clamped, so if the
-                            // server returns fewer tabs than before this index can fall outside
-                            // the new list.
+                            // selectPosition is kept across reloads, so if the server returns
+                            // fewer tabs than before it is clamped to the last tab of the new list.
+                            if (selectPosition >= titleList!!.size) selectPosition = titleList!!.size - 1
                             titleList!![selectPosition].isSelect = true
                             adapter_title.setNewInstance(titleList)
                         }
@@ -401,10 +402,10 @@ class My_Gift_Card_Fragment : BaseFragment(), PlatformActionListener {
 
                     //结束刷新刷新和加载
                     adapter!!.removeAllFooterView()
-                    // The callback may arrive after the layout has changed; without the refresh
+                    // The callback may arrive after the fragment's view is gone; without the refresh
                     // layout there is nothing to update, so the load-more state and the empty view
                     // are left untouched.
-                    if (requireView().findViewById<SmartRefreshLayout>(R.id.pull_refresh_scrollview) == null) return
+                    if (view?.findViewById<SmartRefreshLayout>(R.id.pull_refresh_scrollview) == null) return
                     requireView().findViewById<SmartRefreshLayout>(R.id.pull_refresh_scrollview)
                         .setEnableLoadmore(true)
                     // A page shorter than 10 rows is the last one, so load-more is disabled and
@@ -427,8 +428,8 @@ class My_Gift_Card_Fragment : BaseFragment(), PlatformActionListener {
                 // On failure, the rows already shown are kept, and the empty or error view appears
                 // only when the list is empty.
                 override fun onError(response: Response<String>?) {
-                    requireView().findViewById<EmptyView>(R.id.emptyView)
-                        .triggerOkOrEmpty(adapter!!.data.size > 0)
+                    view?.findViewById<EmptyView>(R.id.emptyView)
+                        ?.triggerOkOrEmpty(adapter!!.data.size > 0)
                     super.onError(response)
                 }
             })
