@@ -83,8 +83,8 @@ class GuideSearchInterpretationActivity : BaseBindActivity<ActivityGuideSearchin
     }
 
     /**
-     * One-based page sent with each request. onRefresh resets it to 1 and onLoadMore increments
-     * it. The value 1 makes the next response replace the list instead of being appended.
+     * One-based page sent with each request. onRefresh and typing reset it to 1 and onLoadMore
+     * increments it. The value 1 makes the next response replace the list instead of being appended.
      */
     var page = 1
 
@@ -110,6 +110,7 @@ class GuideSearchInterpretationActivity : BaseBindActivity<ActivityGuideSearchin
         // last letter.
         binding.guideTitle.guideEtWord.addTextChangedListener(object : TextWatcherAdapter() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                page = 1
                 if (s.toString().isNotEmpty()){
                     query = s.toString()
                     mhandler.removeMessages(1)
@@ -230,5 +231,10 @@ class GuideSearchInterpretationActivity : BaseBindActivity<ActivityGuideSearchin
         // The next request asks for the following page, and its result is appended.
         page++
         getPublicationVideoData()
+    }
+
+    override fun onDestroy() {
+        mhandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
