@@ -84,10 +84,10 @@ class AlBuyFragment : BaseFragment() {
 
                 mListAdapter.setNewInstance(alBuyList)
                 val size = mListAdapter.data.size
-                // view is read again after the request; it throws if the fragment's view was
-                // destroyed before the response came back.
-                view!!.findViewById<EmptyView>(R.id.emptyView).triggerOkOrEmpty(size > 0)
-                view!!.findViewById<EmptyView>(R.id.emptyView).setEmptyText("暂无购买项")
+                // view is read again after the request; it is null if the fragment's view was
+                // destroyed before the response came back, and the empty state is then skipped.
+                view?.findViewById<EmptyView>(R.id.emptyView)?.triggerOkOrEmpty(size > 0)
+                view?.findViewById<EmptyView>(R.id.emptyView)?.setEmptyText("暂无购买项")
             }
         })
 
