@@ -74,12 +74,12 @@ class HelpTestBuyActivity : BindingBaseActivity(),View.OnClickListener{
             holder.setText(R.id.tv_price,item.price)
             val v = holder.getView<View>(R.id.view_shuiping_1)
             val v1 = holder.getView<View>(R.id.view_shuiping_2)
-            if (holder.itemId == 0L){
+            if (holder.layoutPosition == 0){
                 val layoutParam = v.layoutParams as LinearLayout.LayoutParams
                 layoutParam.width = DensityUtil.dip2px(mContext, 14f)
                 v.layoutParams = layoutParam
             }
-            if (holder.itemId == listdata.size - 1L){
+            if (holder.layoutPosition == listdata.size - 1){
                 val layoutParam = v1.layoutParams as LinearLayout.LayoutParams
                 layoutParam.width = DensityUtil.dip2px(mContext, 14f)
                 v1.layoutParams = layoutParam
