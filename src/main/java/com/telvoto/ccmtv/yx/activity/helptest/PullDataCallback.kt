@@ -28,7 +28,7 @@ import org.json.JSONObject
 
 /**
  * This fills the HelpTestActivity views from the examstarchoice response. Any parse or null
- * failure is caught and only its stack is printed, so the screen stays partly filled.
+ * failure is caught, its stack is printed and a message is shown, but the screen stays partly filled.
  */
 class PullDataCallback(val activity: HelpTestActivity) : CommonStringLoadingCallback() {
     override fun onSuccess(result: String) {
@@ -106,6 +106,7 @@ class PullDataCallback(val activity: HelpTestActivity) : CommonStringLoadingCall
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            UIToast.showMessage("数据加载失败，请稍后重试")
         }
     }
 
