@@ -26,6 +26,7 @@ class SetSubjectFragment : BaseFragment() {
 
     private var mNodeAdapter: NodeAdapter? = null
     private var mSearchAdapter: NodeAdapter? = null
+    private var mSearchSeq = 0
 
     override fun getContentLayoutId(): Int {
         return R.layout.fragment_set_subject
@@ -77,6 +78,7 @@ class SetSubjectFragment : BaseFragment() {
      * stays as it was.
      */
     fun search(query: String, noWords: Boolean) {
+        val seq = ++mSearchSeq
         if (noWords) {
             view!!.findViewById<RecyclerView>(R.id.treeList).visibility = View.VISIBLE
             view!!.findViewById<RecyclerView>(R.id.search_treeList).visibility = View.GONE
@@ -89,6 +91,7 @@ class SetSubjectFragment : BaseFragment() {
             put("query", query)
         }.toString(), object : CommonStringLoadingCallback() {
             override fun onSuccess(result: String) {
+                if (seq != mSearchSeq) return
                 // The search list is shown only after results arrive, so until then the previous
                 // view stays visible.
                 mSearchAdapter!!.setNewInstance(getList(result))
