@@ -157,6 +157,7 @@ public class HisChannelActivity extends BaseActivity{
                 page = 1;
                 if(userLists.size()>0){
                     userLists.clear();
+                    quickAdapter.notifyDataSetChanged();
                 }
                 initdata();
             }
@@ -171,6 +172,7 @@ public class HisChannelActivity extends BaseActivity{
                 page = 1;
                 if(userLists.size()>0){
                     userLists.clear();
+                    quickAdapter.notifyDataSetChanged();
                 }
                 initdata();
             }
@@ -211,6 +213,7 @@ public class HisChannelActivity extends BaseActivity{
                     page = 1;
                     if(userLists.size()>0){
                         userLists.clear();
+                        quickAdapter.notifyDataSetChanged();
                     }
                     initdata();
                     return true;
@@ -240,6 +243,7 @@ public class HisChannelActivity extends BaseActivity{
                     page = 1;
                     if(userLists.size()>0){
                         userLists.clear();
+                        quickAdapter.notifyDataSetChanged();
                     }
                     initdata();
                 }
@@ -309,9 +313,8 @@ public class HisChannelActivity extends BaseActivity{
                                 userList.setIcon(jsonObject3.getString("icon"));
                                 userLists.add(userList);
                             }
-                            // An empty page swaps in the no-data view. This also happens when a
-                            // later page returns nothing.
-                            if (memberlist.length()==0){
+                            // An empty member list swaps in the no-data view.
+                            if (userLists.size()==0){
                                 hisChannelList.setVisibility(View.GONE);
                                 rlNodata1.setVisibility(View.VISIBLE);
                             }
