@@ -131,7 +131,7 @@ class SubscribeDepartment:BaseActivity() {
         }
         rl_small_keshi.adapter = small_adapter
         small_adapter!!.setOnItemClickListener { adapter, view, position ->
-            val smalllist = small_map.get(big_listdata[c_position].id)
+            val smalllist = small_map.get(big_listdata[c_position].id) ?: return@setOnItemClickListener
             smalllist!!.get(position).is_select = !smalllist!!.get(position).is_select
             small_adapter!!.notifyDataSetChanged()
             var c_num  = 0
