@@ -71,7 +71,7 @@ class HomeWebFragment: BaseFragment(){
 
                 override fun onProgressChanged(view: WebView?, newProgress: Int) {
                     super.onProgressChanged(view, newProgress)
-                    val pb = requireView().findViewById<ProgressBar>(R.id.pb_load)
+                    val pb = this@HomeWebFragment.view?.findViewById<ProgressBar>(R.id.pb_load)
                     LogUtil.e("当前进度",newProgress.toString())
                     if(pb!=null) {
                         pb.visibility = if(newProgress==100){View.GONE}else{View.VISIBLE}
@@ -86,7 +86,7 @@ class HomeWebFragment: BaseFragment(){
 
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    val refreshLayo = requireView().findViewById(R.id.refresh_layout) as SmartRefreshLayout?
+                    val refreshLayo = this@HomeWebFragment.view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
                     if (refreshLayo != null) {
                         refreshLayo.finishRefresh()
                     }
