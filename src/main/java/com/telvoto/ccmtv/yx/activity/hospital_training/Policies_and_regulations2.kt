@@ -48,6 +48,7 @@ class Policies_and_regulations2 : BaseActivity() {
             // A pull to refresh restarts at page 1 and drops the loaded rows before asking again.
             page = 1
             adapter3.data.clear()
+            adapter3.notifyDataSetChanged()
             trainVideoList()
             it.finishRefresh()
         }
