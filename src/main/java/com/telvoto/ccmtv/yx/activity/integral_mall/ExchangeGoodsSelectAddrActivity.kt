@@ -216,6 +216,7 @@ class ExchangeGoodsSelectAddrActivity : BaseActivity() {
 
         // Cleared before the request, so a failed request leaves the list empty rather than stale.
         addressInfoList.clear()
+        adapter.notifyDataSetChanged()
         val jsonObject = JSONObject()
         jsonObject.put("act", "personaladdresslist")
         jsonObject.put("uid", Utils.getUid())
