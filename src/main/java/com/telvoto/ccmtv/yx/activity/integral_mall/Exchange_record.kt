@@ -47,8 +47,8 @@ class Exchange_record: BaseActivity() {
         }
     }
 
-    override val contentLayoutId: Int
-        get() = R.layout.exchange_record
+    override fun getContentLayoutId(): Int =
+        R.layout.exchange_record
 
     override fun initWidget() {
         super.initWidget()
