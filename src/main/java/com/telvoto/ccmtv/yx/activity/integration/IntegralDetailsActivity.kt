@@ -62,6 +62,7 @@ class IntegralDetailsActivity : BaseActivity() {
             // The list is cleared before the reload so page 1 replaces the rows instead of being
             // appended after them.
             if (listData.size > 0) listData.clear()
+            madapter?.notifyDataSetChanged()
             initData()
             // Refresh is closed at once rather than when the request returns, so the spinner does
             // not track the network call.
