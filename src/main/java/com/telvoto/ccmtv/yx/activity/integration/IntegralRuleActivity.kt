@@ -41,7 +41,7 @@ class IntegralRuleActivity : BaseActivity() {
         mSpannable.setSpan(StyleSpan(Typeface.BOLD), text.indexOf("1.积分有效期"), text.indexOf("1.积分有效期") + "1.积分有效期".length + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         mSpannable.setSpan(StyleSpan(Typeface.BOLD), text.indexOf("2.其他说明"), text.indexOf("2.其他说明") + "2.其他说明".length + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
 
-        findViewById<TextView>(R.id.rule_content).gravity = Gravity.START or Gravity.END
+        findViewById<TextView>(R.id.rule_content).gravity = Gravity.START
         findViewById<TextView>(R.id.rule_content).text = mSpannable
     }
 
