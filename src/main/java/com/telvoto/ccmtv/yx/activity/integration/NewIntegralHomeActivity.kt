@@ -307,6 +307,7 @@ class NewIntegralHomeActivity : BaseActivity() {
         val day_task = findViewById<TextView>(R.id.day_task)
         day_task.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
+                if(task_type_data.size < 1) return
                 val day_task = findViewById<TextView>(R.id.day_task)
                 day_task.setTextColor(ContextCompat.getColor(context,R.color.color_brown_b57700))
                 val tv_maker = findViewById<TextView>(R.id.tv_maker)
@@ -316,8 +317,8 @@ class NewIntegralHomeActivity : BaseActivity() {
                 day_task.background = ContextCompat.getDrawable(context, R.drawable.study_tui_shape)
                 tv_maker.background = ContextCompat.getDrawable(context, R.drawable.integral_no_check)
                 new_task.background = ContextCompat.getDrawable(context, R.drawable.integral_no_check)
-                // A tap before the first successful load finds task_type_data empty, and this
-                // get(0) throws. The tab colours change before the request, so the highlight moves
+                // A tap before the first successful load finds task_type_data empty and is
+                // ignored. The tab colours change before the request, so the highlight moves
                 // even if the load later fails.
                 type_id = task_type_data.get(0).get("id").toString()
                 getData()
@@ -327,6 +328,7 @@ class NewIntegralHomeActivity : BaseActivity() {
         val tv_maker = findViewById<TextView>(R.id.tv_maker)
         tv_maker.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
+                if(task_type_data.size < 2) return
                 val day_task = findViewById<TextView>(R.id.day_task)
                 day_task.setTextColor(ContextCompat.getColor(context,R.color.color_black_33))
                 val tv_maker = findViewById<TextView>(R.id.tv_maker)
@@ -346,6 +348,7 @@ class NewIntegralHomeActivity : BaseActivity() {
         val new_task = findViewById<TextView>(R.id.new_task)
         new_task.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
+                if(task_type_data.size < 3) return
                 val day_task = findViewById<TextView>(R.id.day_task)
                 day_task.setTextColor(ContextCompat.getColor(context,R.color.color_black_33))
                 val tv_maker = findViewById<TextView>(R.id.tv_maker)
