@@ -176,9 +176,11 @@ class NewInvitationFriend : BaseActivity() {
                 shareHelper.shareImg2WxCircle(bitmap)
             } else if (id == "2") { //复制链接
                 // linkurl stays null until initData's request succeeds, so tapping copy before
-                // then passes null.
-                shareHelper.copy2Clipboard(context, linkurl)
-                UIToast.showMessage("复制成功")
+                // then copies nothing.
+                if (linkurl != null) {
+                    shareHelper.copy2Clipboard(context, linkurl)
+                    UIToast.showMessage("复制成功")
+                }
             } else if (id == "3") { //保存图片
                 val llImg = findViewById<CardView>(R.id.ll_save_img)
                 val bitmap = createViewBitmap(llImg)!!
@@ -353,16 +355,18 @@ class NewInvitationFriend : BaseActivity() {
                 val fileName = System.currentTimeMillis().toString() + ".jpg"
                 val file = File(appDir, fileName)
                 try {
-                    val fos = FileOutputStream(file)
-                    // JPEG has no alpha, so transparent pixels from the captured view come out as
-                    // black.
-                    bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                    fos.flush()
-                    fos.close()
+                    FileOutputStream(file).use { fos ->
+                        // JPEG has no alpha, so transparent pixels from the captured view come out as
+                        // black.
+                        bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                        fos.flush()
+                    }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
+                    return
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    return
                 }
 
                 // 其次把文件插入到系统图库
@@ -375,9 +379,9 @@ class NewInvitationFriend : BaseActivity() {
                     e.printStackTrace()
                 }
                 // 最后通知图库更新
-                context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://8216")))
-                // Shown even when writing or inserting failed, since both catch blocks only print
-                // the stack trace.
+                context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
+                // Shown even when inserting failed, since that catch block only prints the stack
+                // trace.
                 UIToast.showMessage("图片已保存到相册")
             }
         }).apply()
