@@ -98,16 +98,14 @@ class MedalListActivity : BaseActivity() {
                     //获取view的位置
                     val position = view?.let { layoutManager.getPosition(it) }
                     //如果上次滑动后的位置，与当前得到的位置相同，说明上一滑和当前位置相同，我们就不做任何改变
-                    if (position != lastPosition) {
+                    if (position != null && position != lastPosition) {
                         //记住此次位置
                         if (position != null) {
                             // The banner item's id is sent as the classify filter, so only the
                             // medal grid is reloaded, not the banner.
                             pullMedalData(mBannerAdapter.data.get(position).id)
                         }
-                        // This runs only when position differs from lastPosition. When
-                        // findSnapView returns null, position is null, which always differs from
-                        // an Int, so the !! throws.
+                        // This runs only when position is non-null and differs from lastPosition.
                         lastPosition = position!!
                     }
                 }
@@ -123,11 +121,14 @@ class MedalListActivity : BaseActivity() {
 
                 mRatingBar.setMedalChildBean(bean)
                 //设置勋章图标
-                Glide.with(context).asBitmap().load(if ("1" == bean.mygrade.achieve) bean.mymedal.icon else bean.mymedal.d_icon).into(object : SimpleTarget<Bitmap>() {
+                val oldTarget = helper.itemView.getTag(R.id.item_medal_view) as? SimpleTarget<*>
+                if (oldTarget != null) Glide.with(context).clear(oldTarget)
+                val target = Glide.with(context).asBitmap().load(if ("1" == bean.mygrade.achieve) bean.mymedal.icon else bean.mymedal.d_icon).into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         mRatingBar.setMedalIcon(resource)
                     }
                 })
+                helper.itemView.setTag(R.id.item_medal_view, target)
                 // The box is set only when the flag is false. A recycled view that already hid its
                 // box for another item is never told to show it again here.
                 if (!bean.is_showBox) {
