@@ -35,8 +35,17 @@ import pl.droidsonroids.gif.GifImageView
 class MediOfferFragment : BaseFragment(), SimpleImmersionOwner {
 
     var hadload: Boolean = false
+    private var ywgRegistered: Boolean = false
+    private val ywgReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if ("ywg_reflashpage" == intent.action) {
+                loadUrl()
+            }
+        }
+    }
     private val mBroadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
+            if (view == null) return
             val action = intent.action
             if (action == "position_home") {
                 initSetting()
@@ -123,13 +132,10 @@ class MediOfferFragment : BaseFragment(), SimpleImmersionOwner {
         //注册广播接收者
         val ywg_filter = IntentFilter()
         ywg_filter.addAction("ywg_reflashpage")
-        requireActivity().registerReceiver(object : BroadcastReceiver() {
-            override fun onReceive(context: Context, intent: Intent) {
-                if ("ywg_reflashpage" == intent.action) {
-                    loadUrl()
-                }
-            }
-        }, ywg_filter)
+        if (!ywgRegistered) {
+            requireActivity().registerReceiver(ywgReceiver, ywg_filter)
+            ywgRegistered = true
+        }
     }
 
     fun loadUrl() {
@@ -165,6 +171,8 @@ class MediOfferFragment : BaseFragment(), SimpleImmersionOwner {
 
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        view?.findViewById<GifImageView>(R.id.waiting_img)?.visibility = View.GONE
+                        UIToast.showMessage("加载失败")
                     }
 
                 }
@@ -221,5 +229,9 @@ class MediOfferFragment : BaseFragment(), SimpleImmersionOwner {
         super.onDestroy()
         if (mBroadcastReceiver != null)
             requireActivity().unregisterReceiver(mBroadcastReceiver)
+        if (ywgRegistered) {
+            requireActivity().unregisterReceiver(ywgReceiver)
+            ywgRegistered = false
+        }
     }
 }
