@@ -276,6 +276,7 @@ class YWGJavaScriptinterface constructor(val context: Context,
 
         }catch (e: JSONException){
             e.printStackTrace()
+            UIToast.showMessage("支付参数错误")
         }
     }
 
@@ -655,7 +656,7 @@ class YWGJavaScriptinterface constructor(val context: Context,
                             helper.share2WxCircle(title, content, picurl, linkurl)
                         }
                         5 -> {
-                            helper.share2Weibo(title, content, linkurl, picurl.toString())
+                            helper.share2Weibo(title, content, linkurl, picurl ?: "")
                         }
                         6 -> {
                             helper.copy2Clipboard(context, linkurl)
@@ -866,6 +867,8 @@ class YWGJavaScriptinterface constructor(val context: Context,
                     file.absolutePath, file.name, null)
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            UIToast.showMessage("图片保存失败")
+            return
         }
 
         context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, AndPermission.getFileUri(context, file)))
@@ -1315,7 +1318,7 @@ fun achieve_research() {
                             helper.share2WxCircle(title, content, picurl, linkurl)
                         }
                         5 -> {
-                            helper.share2Weibo(title, content, linkurl, picurl.toString())
+                            helper.share2Weibo(title, content, linkurl, picurl ?: "")
                         }
                         6 -> {
                             helper.copy2Clipboard(context, linkurl)
