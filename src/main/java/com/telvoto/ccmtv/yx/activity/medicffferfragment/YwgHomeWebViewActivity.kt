@@ -126,6 +126,8 @@ class YwgHomeWebViewActivity : BaseActivity() {
 
                     }catch (e : Exception){
                         e.printStackTrace()
+                        findViewById<GifImageView>(R.id.waiting_img)?.visibility = View.GONE
+                        UIToast.showMessage("加载失败")
                     }
                 }
             })
@@ -231,7 +233,7 @@ class YwgHomeWebViewActivity : BaseActivity() {
 
 
                             5 ->                            //分享到微博
-                                shareHelper.share2Weibo(title, content, linkurl,  picurl.toString())
+                                shareHelper.share2Weibo(title, content, linkurl,  picurl ?: "")
 
 
                             6 ->  {                          //分享到链接
