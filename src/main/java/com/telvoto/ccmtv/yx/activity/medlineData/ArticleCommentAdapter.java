@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.text.Html;
 import android.text.TextUtils;
 import android.widget.AbsListView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -58,9 +59,8 @@ class ArticleCommentAdapter extends BaseListAdapter2 {
         final LinearLayout linearLayout = (LinearLayout) listHolder.getView(R.id.video_comment_item_list);
         String icon = articleCommentEntity.getIcon();
         RequestOptions Options = new RequestOptions().placeholder(R.mipmap.img_default2).error(R.mipmap.img_default2);//头像占位图
-        // Every row loads its avatar into the single articleDetails.video_expert_img view, not
-        // into a view inside the row.
-        Glide.with((Context) ((Article_details) this.articleDetails).mContext).load(icon).apply(Options).into(articleDetails.video_expert_img);
+        // Every row loads its avatar into its own avatar view inside the row.
+        Glide.with((Context) ((Article_details) this.articleDetails).mContext).load(icon).apply(Options).into((ImageView) listHolder.getView(R.id.video_menu_comment_item_img));
         /*
          * 评论用户头像点击
          */
