@@ -190,7 +190,7 @@ class QrcodeDialog(context: Context, themeResId: Int) : Dialog(context, themeRes
                 override fun onSuccess() {
                     // Views set to GONE are skipped when their parent draws, so hiding the save
                     // text keeps it out of the snapshot. It stays hidden until initData runs
-                    // again.
+                    // again, or until writing the file fails.
                     if (null != saveTv) {
                         saveTv?.visibility = View.GONE
                     }
@@ -224,8 +224,12 @@ class QrcodeDialog(context: Context, themeResId: Int) : Dialog(context, themeRes
                         fos.close()
                     } catch (e: FileNotFoundException) {
                         e.printStackTrace()
+                        saveTv?.visibility = View.VISIBLE
+                        return
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        saveTv?.visibility = View.VISIBLE
+                        return
                     }
 
                     //通知图库更新
