@@ -171,7 +171,8 @@ class CertificationCompanyFileActivity : BaseActivity() {
             }
             if (fastClick()){
                 if (tv_check.isChecked){
-                    if (photosAdapter.data.size == 9){
+                    fileStr = ""
+                    if (photosAdapter.data.last().photoPath != "icon_add"){
                         for (i in photosAdapter.data.indices){
                             imgComPress(photosAdapter.data[i].photoPath,i)
                         }
@@ -314,7 +315,7 @@ class CertificationCompanyFileActivity : BaseActivity() {
                 try {
                     val jsonObj = JSONObject(body).getJSONObject("data")
                     if (jsonObj.get("data") is JSONArray){
-                        UIToast.showMessage("第"+(index)+"张图片上传失败，请检查图片格式")
+                        UIToast.showMessage("第"+(index+1)+"张图片上传失败，请检查图片格式")
                         hideLoadingDialog()
                         return
                     }else{
@@ -324,7 +325,7 @@ class CertificationCompanyFileActivity : BaseActivity() {
                         }else{
                             fileStr += ","+dataObj.getString("point_path")
                         }
-                        if (photosAdapter.data.size == 9){
+                        if (photosAdapter.data.last().photoPath != "icon_add"){
                             if (countDot(fileStr) == photosAdapter.data.size - 1){
                                 hideLoadingDialog()
                                 goCertification()
@@ -339,10 +340,14 @@ class CertificationCompanyFileActivity : BaseActivity() {
 
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    hideLoadingDialog()
+                    UIToast.showMessage("第"+(index+1)+"张图片上传失败")
                 }
             }
             override fun onError(response: Response<String>) {
                 super.onError(response)
+                hideLoadingDialog()
+                UIToast.showMessage("第"+(index+1)+"张图片上传失败")
             }
         })//上传图片
     }
@@ -365,7 +370,7 @@ class CertificationCompanyFileActivity : BaseActivity() {
             .ignoreBy(200)//忽略不压缩图片的大小
             .filter { path ->                       //图片过滤
                 !(TextUtils.isEmpty(path) //保留不为null 且 不为""
-                        || path.toLowerCase().endsWith(".gif")) //保留 不是gif格式
+                        || path.lowercase().endsWith(".gif")) //保留 不是gif格式
             }
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {}
@@ -373,7 +378,9 @@ class CertificationCompanyFileActivity : BaseActivity() {
                     uploadFile(file,index)
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    uploadFile(File(imgPath),index)
+                }
             })
             .launch()
 
