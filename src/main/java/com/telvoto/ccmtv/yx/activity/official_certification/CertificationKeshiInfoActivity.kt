@@ -183,8 +183,9 @@ class CertificationKeshiInfoActivity : BaseActivity() {
             }
             if (fastClick()) {
                 if (findViewById<CheckBox>(R.id.tv_check).isChecked) {
-                    if (photosAdapter.data.size == 9) {
-                        //列表共9项
+                    fileStr = ""
+                    if (photosAdapter.data.last().photoPath != "icon_add") {
+                        //列表共9张图片，没有添加按钮
                         for (m in 0 until photosAdapter.data.size) {
                             if (photosAdapter.data[m].photoPath.contains("http")) {
                                 if (fileStr.isEmpty()) {
@@ -433,7 +434,7 @@ class CertificationKeshiInfoActivity : BaseActivity() {
                         } else {
                             fileStr = "$fileStr,${param1.getString("oss_url")}"
                         }
-                        if (photosAdapter.data.size == 9) {
+                        if (photosAdapter.data.last().photoPath != "icon_add") {
                             if (countDot(fileStr) == (photosAdapter.data.size - 1)) {
                                 hideLoadingDialog()
                                 goCertification()
@@ -447,11 +448,15 @@ class CertificationKeshiInfoActivity : BaseActivity() {
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    UIToast.showMessage("第"+(index + 1)+"张图片上传失败")
+                    hideLoadingDialog()
                 }
             }
 
             override fun onError(response: Response<String>) {
                 super.onError(response)
+                UIToast.showMessage("第"+(index + 1)+"张图片上传失败")
+                hideLoadingDialog()
             }
         })
 
@@ -466,7 +471,7 @@ class CertificationKeshiInfoActivity : BaseActivity() {
                 override fun apply(path: String?): Boolean {
                     return if (TextUtils.isEmpty(path)) {
                         false
-                    } else !path!!.toLowerCase().endsWith(".gif")
+                    } else !path!!.lowercase().endsWith(".gif")
                 }
             })
             .setCompressListener(object : OnCompressListener {
@@ -479,6 +484,8 @@ class CertificationKeshiInfoActivity : BaseActivity() {
                 }
 
                 override fun onError(e: Throwable?) {
+                    UIToast.showMessage("第"+(index + 1)+"张图片处理失败")
+                    hideLoadingDialog()
                 }
 
             }).launch()
