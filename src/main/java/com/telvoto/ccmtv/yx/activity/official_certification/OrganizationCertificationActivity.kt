@@ -242,7 +242,7 @@ class OrganizationCertificationActivity : BaseActivity() {
         })
     }
 
-    var isOpen = true
+    var isOpen = false
 
     private fun initType(){
         findViewById<LinearLayout>(R.id.ll_school).layoutParams.height = 0
@@ -541,6 +541,11 @@ class OrganizationCertificationActivity : BaseActivity() {
 
     private var time = TimeCount(60000, 1000)
 
+    override fun onDestroy() {
+        time.cancel()
+        super.onDestroy()
+    }
+
     /**
      * 验证码倒计时
      */
@@ -605,7 +610,7 @@ class OrganizationCertificationActivity : BaseActivity() {
         Luban.with(this)
             .load(img_path) // 传人要压缩的图片
             .ignoreBy(200) // 忽略不压缩图片的大小
-            .filter { path -> !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif")) }
+            .filter { path -> !(TextUtils.isEmpty(path) || path.lowercase().endsWith(".gif")) }
             .setCompressListener(object : OnCompressListener { //设置回调
                 override fun onStart() {
                     // 压缩开始前调用
@@ -618,7 +623,7 @@ class OrganizationCertificationActivity : BaseActivity() {
 
                 override  fun onError(e: Throwable?) {
                     // 当压缩过程出现问题时调用
-
+                    UIToast.showMessage("图片压缩失败")
                 }
             }).launch()
     }
@@ -683,6 +688,7 @@ class OrganizationCertificationActivity : BaseActivity() {
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    UIToast.showMessage("图片上传失败")
                 }
             }
 
