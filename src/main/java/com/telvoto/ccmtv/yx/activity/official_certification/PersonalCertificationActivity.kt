@@ -74,7 +74,7 @@ class PersonalCertificationActivity : BaseActivity() {
     private var idCardImgUrl = ""
     private var idCardReverseImgUrl = ""
     private var ziGeImgUrl = ""
-    var isOpen = true
+    var isOpen = false
     val authTypeMap = HashMap<String, String>()
     var authTypeText = ""
     var currentPosition = 0
@@ -306,7 +306,7 @@ class PersonalCertificationActivity : BaseActivity() {
                     override fun apply(path: String): Boolean {
                         return if (TextUtils.isEmpty(path)) {
                             false
-                        } else !(path.toLowerCase().endsWith(".gif"))
+                        } else !(path.lowercase().endsWith(".gif"))
                     }
                 }).setCompressListener(object : OnCompressListener {
                     override fun onSuccess(file: File?) {
@@ -356,6 +356,7 @@ class PersonalCertificationActivity : BaseActivity() {
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        UIToast.showMessage("图片上传失败")
                     }
                 }
 
@@ -537,6 +538,11 @@ class PersonalCertificationActivity : BaseActivity() {
                     }
                     .start()
         }
+    }
+
+    override fun onDestroy() {
+        time.cancel()
+        super.onDestroy()
     }
 
     inner class TimeCount(millisInFuture: Long, countDownInterval: Long) : CountDownTimer(millisInFuture, countDownInterval) {
