@@ -84,6 +84,7 @@ class PhoneCertificationActivity : BaseActivity() {
         findViewById<TextView>(R.id.send_verification_code).setOnClickListener {
             sendVerifyCode(findViewById<EditText>(R.id.quick_login_phone).text.toString())
         }
+        findViewById<TextView>(R.id.send_verification_code).isClickable = findViewById<EditText>(R.id.quick_login_phone).text.toString().trim().length == 11
         findViewById<CRoundedButton>(R.id.binding).setOnClickListener {
             verifyCommit(findViewById<EditText>(R.id.quick_login_phone).text.toString(),findViewById<EditText>(R.id.pc_1).text.toString())
         }
@@ -114,6 +115,11 @@ class PhoneCertificationActivity : BaseActivity() {
 
     override fun getContentLayoutId(): Int {
         return R.layout.wechat_login_binding
+    }
+
+    override fun onDestroy() {
+        time?.cancel()
+        super.onDestroy()
     }
 
     private  var time: TimeCount? = null
