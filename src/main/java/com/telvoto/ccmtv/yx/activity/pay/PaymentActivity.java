@@ -210,9 +210,6 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
 
                 } else if ("wechat".equals(banktype)) {
                     // 微信支付
-                    if (isFastDoubleClick()) {
-                        return;
-                    }
                     //判断微信客户端是否支持支付
                     boolean isWXAppInstalled = msgApi.getWXAppSupportAPI() >= 570425345;
                     if (isWXAppInstalled) {
@@ -225,9 +222,6 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                     getBalance_paymentRulest();
                 } else {
                     // 支付宝支付
-                    if (isFastDoubleClick()) {
-                        return;
-                    }
                     alipaypay();
                 }
                 break;
@@ -271,6 +265,12 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
                                     mHandler.sendMessage(msg);
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    mHandler.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            UIToast.showMessage("支付结果确认中");
+                                        }
+                                    });
                                 }
 
 
