@@ -134,6 +134,9 @@ class PracticingPhysicianDetailListActivity : BaseActivity(), OnRefreshListener,
 
             override fun onError(response: Response<String>?) {
                 super.onError(response)
+                if (page > 1) {
+                    page -= 1
+                }
                 if (mRefreshLayout.isRefreshing) {
                     mRefreshLayout.finishRefresh()
                 }
