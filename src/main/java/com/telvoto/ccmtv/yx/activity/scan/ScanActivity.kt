@@ -127,7 +127,7 @@ class ScanActivity : BaseActivity(), View.OnClickListener {
                             }
                         }else if(result.contains("video")){
                             var index = result.lastIndexOf("/")
-                            var lastIndexOf = result.lastIndexOf(".")
+                            var lastIndexOf = result.lastIndexOf(".").let { if (it > index) it else result.length }
                             var substring = result.substring(index + 1, lastIndexOf)
                             var intent = Intent(mContext, AliVodPlayerActivity::class.java)
                             intent.putExtra("aid",substring)
@@ -362,8 +362,8 @@ class ScanActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         setResult(0,intent)
+        super.onBackPressed()
     }
 
     // restarts scanning after a failed request, following a short pause
