@@ -133,8 +133,10 @@ class FingerprintSetActivity : BaseActivity() {
         }
 
         override fun onUsepwd() {
-            // Only a message is shown; neither the stored flag nor the switch changes.
+            // A message is shown, and the stored flag and the switch are turned off.
             UIToast.showMessage(getString(R.string.fingerprint_usepwd))
+            Utils.saveIsFingerPrint(false)
+            findViewById<SwitchCompat>(R.id.tv_open).isChecked=false
         }
 
         override fun onCancel() {
