@@ -255,6 +255,8 @@ class FingerLoginActivity : BaseActivity() {
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        Utils.cleanUp()
+                        UIToast.showMessage("登录失败")
                     }
                 }
 
