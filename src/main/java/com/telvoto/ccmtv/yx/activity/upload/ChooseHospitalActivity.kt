@@ -197,7 +197,7 @@ class ChooseHospitalActivity : BindingBaseActivity() {
                     // emptied list.
                     page = 1
                     // Every edit of the keyword sends a request. A response to an earlier keyword
-                    // can still append to the list.
+                    // is ignored when it arrives.
                     getChooseList("10", "", "hospital", key)
                 } else {
                     binding!!.smartLayout.visibility = View.GONE
@@ -287,6 +287,9 @@ class ChooseHospitalActivity : BindingBaseActivity() {
                     big_adapter!!.notifyDataSetChanged()
                 } else if (flag == "city") {
                     //选择城市
+                    if (big_listdata[c_position].id != pid) {
+                        return
+                    }
                     if (small_listdata.size > 0) {
                         small_listdata.clear()
                     }
@@ -309,6 +312,9 @@ class ChooseHospitalActivity : BindingBaseActivity() {
                 } else if (flag == "hospital") {
                     // Rows in the latest response only, not the running total. onLoadmore uses it
                     // to decide whether another page exists.
+                    if (type == "10" && search != binding!!.etKeyword.text.toString()) {
+                        return
+                    }
                     pageCount = jsonArray.length()
                     for (i in 0 until jsonArray.length()) {
                         val sjsonObject = jsonArray.getJSONObject(i)
