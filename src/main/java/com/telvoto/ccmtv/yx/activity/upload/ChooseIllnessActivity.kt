@@ -46,6 +46,10 @@ class ChooseIllnessActivity:BindingBaseActivity() {
      * Size of the most recent response batch, not the running total.
      */
     private var pageCount = 0
+    /**
+     * Bumped on each keyword edit; responses from requests sent under an older value are dropped.
+     */
+    private var requestSeq = 0
     override fun initBindingLayout() {
         super.initBindingLayout()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_choose_illness)
@@ -101,6 +105,7 @@ class ChooseIllnessActivity:BindingBaseActivity() {
             // list.
             override fun afterTextChanged(s: Editable?) {
                 val text = s.toString()
+                requestSeq++
                 if (text != ""){
                     binding.smartLayout.setEnableLoadMore(true)
                     if (hospital_listdata.size>0){
@@ -110,6 +115,7 @@ class ChooseIllnessActivity:BindingBaseActivity() {
                     getChooseList("19",text)
                 }else{
                     hospital_listdata.clear()
+                    page = 1
                     getChooseList("18", "")
                 }
             }
@@ -156,8 +162,10 @@ class ChooseIllnessActivity:BindingBaseActivity() {
             object1.put("search",search)
             object1.put("page",page)
         }
+        val seq = requestSeq
         OkGoUtils.post(Urls.CCMTVAPPTP, object1.toString(), object : CommonStringCallback() {
             override fun onSuccess(result: String) {
+                if (seq != requestSeq) return
                 val jsonObj = JSONObject(result)
                 val data = jsonObj.getJSONObject("data")
                 val array = data.getJSONArray("data")
