@@ -81,8 +81,8 @@ class CreationCenterFragment : BaseFragment(), PlatformActionListener {
     }
 
     /**
-     * Numerator of the title-bar alpha ratio in the scroll listener; the listener reads it but
-     * never changes it.
+     * Numerator of the title-bar alpha ratio in the scroll listener; the listener sets it from
+     * the current scroll offset.
      */
     var mDistanceY = 0
 
@@ -241,12 +241,14 @@ class CreationCenterFragment : BaseFragment(), PlatformActionListener {
             }        }
 
 
-        // The height is read once here; if layout has not happened yet, it can be 0.
+        // The height is read here and again on each scroll, since before layout it can be 0.
         titleheight = requireView().findViewById<LinearLayout>(R.id.rl_create_title).height
         requireView().findViewById<NestedScrollView>(R.id.rsv_main)
             .setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener
             { v, scrollX, scrollY, oldScrollX, oldScrollY ->
 
+                titleheight = requireView().findViewById<LinearLayout>(R.id.rl_create_title).height
+                mDistanceY = scrollY
                 LogUtil.e("卡卡西滑动", "距离" + mDistanceY)
                 LogUtil.e("卡卡西滑动1", "距离" + scrollY)
                 // While the scroll is still within the title height, the bar gets a partly
@@ -267,7 +269,7 @@ class CreationCenterFragment : BaseFragment(), PlatformActionListener {
 
     }
     /**
-     * Title bar height captured in initWidget and compared with scrollY.
+     * Title bar height captured in initWidget, refreshed on each scroll and compared with scrollY.
      */
     var titleheight = 0
 
