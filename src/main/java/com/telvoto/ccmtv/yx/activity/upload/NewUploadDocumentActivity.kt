@@ -156,6 +156,7 @@ class NewUploadDocumentActivity : BindingBaseActivity() {
                         idlist.add(id)
                     }
                     val sb = java.lang.StringBuilder()
+                    videoTypeId = ""
                     for (i in idlist.indices) {
                         if (sb.length > 0) {
                             sb.append(",")
@@ -361,6 +362,11 @@ class NewUploadDocumentActivity : BindingBaseActivity() {
                     super.onFinish()
                 }
 
+                override fun onError(response: Response<String?>?) {
+                    super.onError(response)
+                    MyProgressBarDialogTools.hide()
+                }
+
                 override fun onStart(request: Request<String, out Request<*, *>>?) {
                     super.onStart(request)
                 }
@@ -417,6 +423,8 @@ class NewUploadDocumentActivity : BindingBaseActivity() {
                                 UIToast.showMessage(dataObj.getString("errorMessage"))
                                 MyProgressBarDialogTools.hide()
                             }
+                        } else {
+                            MyProgressBarDialogTools.hide()
                         }
                     } catch (e: JSONException) {
                         MyProgressBarDialogTools.hide()
@@ -447,7 +455,7 @@ class NewUploadDocumentActivity : BindingBaseActivity() {
                 }
 
                 // 获取文件名
-                var fileName = path1!!.substring(path1.lastIndexOf("/") + 1)
+                var fileName = path1?.let { it.substring(it.lastIndexOf("/") + 1) } ?: ""
                 if (fileName.contains("image:") || !fileName.contains(".")) {
                     if (Build.VERSION.SDK_INT > 19) {
                         path1 = getPath(context, uri)
@@ -465,8 +473,8 @@ class NewUploadDocumentActivity : BindingBaseActivity() {
 
                 val dotIndex = fileName.lastIndexOf(".")
                 val fileNamePre = if (dotIndex >= 0) fileName.substring(dotIndex) else ""
-                path = path1!!
-                if (strList.contains(fileNamePre)) {
+                if (path1 != null && strList.contains(fileNamePre)) {
+                    path = path1
                     binding!!.tvFileName.setText(fileName)
                 } else {
                     UIToast.showMessage("不支持的文件格式")
@@ -519,6 +527,9 @@ class NewUploadDocumentActivity : BindingBaseActivity() {
                 return null
             }
             copyFile(context, contentUri, copyFile)
+            if (!copyFile.exists()) {
+                return null
+            }
             return copyFile.absolutePath
         }
         return null
@@ -559,6 +570,7 @@ class NewUploadDocumentActivity : BindingBaseActivity() {
             outputStream.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            dstFile?.delete()
         }
     }
 
@@ -577,6 +589,7 @@ class NewUploadDocumentActivity : BindingBaseActivity() {
             cursor.close()
             return res
         }
+        cursor?.close()
         return null
     }
 
