@@ -146,10 +146,11 @@ class NewUploadVideoActivity : BindingBaseActivity(), VideoPriceDialog.OnItemVie
                     VideoId = jsonObject1.getString("ali_video_id")
                     videoTypeId = jsonObject1.getString("videoclass_ids")
                     val rmb = jsonObject1.getString("mvmoney")
-                    // rmb.toInt() throws on a non-integer money string such as "9.9". That aborts
-                    // the rest of this callback.
-                    if (rmb.toInt() > 0) {
+                    // The money string may have a decimal part, such as "9.9", so it is parsed
+                    // as a double.
+                    if (rmb.toDouble() > 0) {
                         is_free = "1"
+                        priceText = rmb
                         binding.rbShou.isChecked = true
                         // Setting is_free to "1" first makes the radio listener skip reopening the
                         // price dialog when rbShou is checked here.
@@ -324,6 +325,7 @@ class NewUploadVideoActivity : BindingBaseActivity(), VideoPriceDialog.OnItemVie
                         binding.rbShou.text = "收费";
                         binding.rbShou.setTextColor(Color.parseColor("#333333"))
                         is_free = "0";
+                        priceText = ""
                     }
                     R.id.rb_shou -> {
                         binding.rbShou.isChecked = true;
@@ -480,8 +482,8 @@ class NewUploadVideoActivity : BindingBaseActivity(), VideoPriceDialog.OnItemVie
                     jsoObject.put("mvdescription", mvdescription)
                     jsoObject.put("ksid", kid)
                     jsoObject.put("ksname", binding.etBiao.text.toString())
-                    // priceText is set only by the price dialog. For an edited paid video that is
-                    // never re-priced, it stays empty.
+                    // priceText is set by the price dialog, or from the stored price when an
+                    // existing paid video is loaded for editing.
                     jsoObject.put("money", priceText)
                     jsoObject.put("aeid", aeid)
                     jsoObject.put("videoclass_ids", videoTypeId)
