@@ -12,7 +12,7 @@ import top.zibin.luban.CompressionPredicate
  */
 object NotGifPredicate : CompressionPredicate {
     override fun apply(path: String?): Boolean {
-        return !TextUtils.isEmpty(path) && !path!!.lowercase(Locale.getDefault())
+        return !TextUtils.isEmpty(path) && !path!!.lowercase(Locale.ROOT)
             .endsWith(".gif")
     }
 
