@@ -370,6 +370,8 @@ class OneUploadAddAuthorActivity : BindingBaseActivity() {
                     } else {
                         bind_layout!!.llGetCode.visibility = View.VISIBLE
                     }
+                } else {
+                    bind_layout!!.llGetCode.visibility = View.VISIBLE
                 }
             }
         })
@@ -388,7 +390,7 @@ class OneUploadAddAuthorActivity : BindingBaseActivity() {
             return
         }
         val tvType = bind_layout!!.tvType.text.toString()
-        if (tvType.isEmpty() || tvType == "请选择") {
+        if (tvType.isEmpty() || tvType == "请选择" || tvType == "请选择作者的工作类型") {
             UIToast.showMessage("请选择作者的工作类型")
             return
         } else {
@@ -554,6 +556,7 @@ class OneUploadAddAuthorActivity : BindingBaseActivity() {
                 }
 
                 override fun onError(e: Throwable?) {
+                    UIToast.showMessage("图片压缩失败")
                 }
             }).launch()
     }
@@ -594,8 +597,12 @@ class OneUploadAddAuthorActivity : BindingBaseActivity() {
 
                 override fun onError(response: Response<String>) {
                     super.onError(response)
-                    val result: String = Base64utils.getFromBase64(Base64utils.getFromBase64(response.body()))
-                    UIToast.showMessage(JSONObject(result).getString("errorMessage"))
+                    try {
+                        val result: String = Base64utils.getFromBase64(Base64utils.getFromBase64(response.body()))
+                        UIToast.showMessage(JSONObject(result).getString("errorMessage"))
+                    } catch (e: Exception) {
+                        UIToast.showMessage("上传失败")
+                    }
                 }
             })
     }
@@ -613,6 +620,11 @@ class OneUploadAddAuthorActivity : BindingBaseActivity() {
 
         }
 
+    }
+
+    override fun onDestroy() {
+        time.cancel()
+        super.onDestroy()
     }
 
     fun receive_dialog(rnshow: String) {
