@@ -121,7 +121,7 @@ class RealnameAuthenticationActivity : BindingBaseActivity() {
                     override fun apply(path: String?): Boolean {
                         return if (TextUtils.isEmpty(path)) {
                             false
-                        } else !path!!.toLowerCase().endsWith(".gif")
+                        } else !path!!.endsWith(".gif", ignoreCase = true)
                     }
                 })
                 .setCompressListener(object : OnCompressListener {
@@ -133,7 +133,7 @@ class RealnameAuthenticationActivity : BindingBaseActivity() {
                     }
 
                     override fun onError(e: Throwable?) {
-
+                        UIToast.showMessage("图片处理失败，请重新选择")
                     }
 
                 }).launch()                                    //启动压缩
@@ -156,6 +156,7 @@ class RealnameAuthenticationActivity : BindingBaseActivity() {
         request.params("datacheck", Base64utils.getBase64(Base64utils.getBase64(data.toString())))
         request.execute(object : StringCallback() {
             override fun onSuccess(response: Response<String>) {
+                if (isFinishing || isDestroyed) return
                 val result = Base64utils.getFromBase64(Base64utils.getFromBase64(response.body()))
 
                 try {
@@ -183,6 +184,7 @@ class RealnameAuthenticationActivity : BindingBaseActivity() {
 
                 }catch (e:JSONException){
                     e.printStackTrace()
+                    UIToast.showMessage("图片上传失败，请重试")
                 }
 
             }
