@@ -417,13 +417,15 @@ class RealnameAuthenticationNewActivity : BindingBaseActivity() {
     }
 
     fun ImgComPress(img_path: String?, type: String) {
-        Luban.with(this).load(img_path).ignoreBy(200).filter { path -> !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif")) }.setCompressListener(object : OnCompressListener {
+        Luban.with(this).load(img_path).ignoreBy(200).filter { path -> !(TextUtils.isEmpty(path) || path.endsWith(".gif", ignoreCase = true)) }.setCompressListener(object : OnCompressListener {
             override fun onStart() {}
             override fun onSuccess(file: File) {
                 UploadFile(file, type)
             }
 
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable) {
+                UIToast.showMessage("图片处理失败，请重试")
+            }
         }).launch()
     }
 
@@ -477,6 +479,7 @@ class RealnameAuthenticationNewActivity : BindingBaseActivity() {
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    UIToast.showMessage("图片上传失败，请重试")
                 }
             }
 
@@ -554,13 +557,12 @@ class RealnameAuthenticationNewActivity : BindingBaseActivity() {
                     val jsonObject = JSONObject(responses)
                     val json_data = jsonObject.getJSONObject("data")
                     //按来源回传实名结果
-                    if (FROMTAG == SourceEnum.SOURCE_YNT.value) {
+                    if (FROMTAG == SourceEnum.SOURCE_YNT.value && json_data.getString("status") == "1") {
                         val intent = Intent()
                         intent.putExtra("Authentication", "reanname")
                         setResult(99, intent)
                         finish()
-                    }
-                    if (json_data.getString("status") == "1") {
+                    } else if (json_data.getString("status") == "1") {
                         setResult(1)
                         UIToast.showMessage(json_data.getString("errorMessage"))
                         finish()
