@@ -161,8 +161,8 @@ class UploadAuthorActivity: BaseBindActivity<ActivityUploadAuthorBinding>(),
                 .multiSelect(false) // 是否多选
                 .rememberSelected(false) // 再次打开是是否记住上次选中记录
                 .btnBgColor(Color.GRAY) // 按钮背景色
-                .btnTextColor(R.color.app_colorMainBlue) // 按钮文字颜色
-                .statusBarColor(R.color.app_colorMainBlue) // 状态栏颜色
+                .btnTextColor(resources.getColor(R.color.app_colorMainBlue)) // 按钮文字颜色
+                .statusBarColor(resources.getColor(R.color.app_colorMainBlue)) // 状态栏颜色
                 .backResId(R.mipmap.bark) // 返回图标ResId
                 .title(getString(R.string.label_images_3)) // 标题
                 .titleColor(Color.WHITE) // 标题文字颜色
@@ -291,7 +291,7 @@ class UploadAuthorActivity: BaseBindActivity<ActivityUploadAuthorBinding>(),
             .load(img_path)
             .ignoreBy(200)
             .filter { path ->
-                !(TextUtils.isEmpty(path) || path.lowercase(Locale.getDefault())
+                !(TextUtils.isEmpty(path) || path.lowercase(Locale.ROOT)
                     .endsWith(".gif"))
             }
             .setCompressListener(object : OnCompressListener {
@@ -300,7 +300,9 @@ class UploadAuthorActivity: BaseBindActivity<ActivityUploadAuthorBinding>(),
                     UploadFile(file)
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    UIToast.showMessage("图片压缩失败")
+                }
             }).launch()
     }
 
@@ -388,7 +390,7 @@ class UploadAuthorActivity: BaseBindActivity<ActivityUploadAuthorBinding>(),
             return
         }
         if (binding.mechanismIntroduceEdit.text.isNullOrEmpty()) {
-            UIToast.showMessage("请上传作者头像")
+            UIToast.showMessage("请输入机构简介")
             return
         }
         val params = JSONObject()
@@ -480,13 +482,18 @@ class UploadAuthorActivity: BaseBindActivity<ActivityUploadAuthorBinding>(),
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    UIToast.showMessage("头像上传失败")
                 }
             }
             override fun onError(response: Response<String>){
                 super.onError(response)
-                val result = Base64utils.getFromBase64(Base64utils.getFromBase64(response.body()))
-                val jsonObject = JSONObject(result)
-                UIToast.showMessage(jsonObject.getString("errorMessage"))
+                try {
+                    val result = Base64utils.getFromBase64(Base64utils.getFromBase64(response.body()))
+                    val jsonObject = JSONObject(result)
+                    UIToast.showMessage(jsonObject.getString("errorMessage"))
+                } catch (e: Exception) {
+                    UIToast.showMessage("头像上传失败")
+                }
             }
         })
     }
