@@ -280,7 +280,8 @@ class UploadChooseKeshiActivity : BindingBaseActivity() {
                     if (pid == "") getChooseList("2",bigListdata[0].id,"")
                     bigAdapter!!.notifyDataSetChanged()
                 }else if (type == "2"){
-                    if (smallListdata.size > 0) smallListdata.clear()
+                    val isCurrent = bigListdata.isNotEmpty() && pid == bigListdata[cPosition].id
+                    if (isCurrent && smallListdata.size > 0) smallListdata.clear()
                     val itemArray = ArrayList<com.demo.popular.model.response.SubScribeBean>()
                     for (i in 0 until dataArray.length()){
                         val itemObj = dataArray.getJSONObject(i)
@@ -290,13 +291,15 @@ class UploadChooseKeshiActivity : BindingBaseActivity() {
                         item.icon = itemObj.getString("icon")
                         item.is_select = false
                         itemArray.add(item)
-                        smallListdata.add(item)
+                        if (isCurrent) smallListdata.add(item)
                     }
                     // The cache is keyed by the pid this request was sent with, not by the current
                     // selection, so a late reply still lands under the right big category.
                     smallMap[pid] = itemArray
                     smallAdapter!!.notifyDataSetChanged()
                 }else if (type == "9"){
+                    if (search != binding!!.etKeywordKeshi.text.toString()) return
+                    pageCount = dataArray.length()
                     // Search results are appended, not replaced, so load-more pages add up; a new
                     // keyword clears the list and resets page to 1 before requesting.
                     for (i in 0 until dataArray.length()){
