@@ -364,7 +364,8 @@ class UploadChooseKeshiActivitynew : BindingBaseActivity() {
 
                     big_adapter.notifyDataSetChanged()
                 } else if (type == "16") {
-                    if (small_listdata.size > 0) {
+                    val current = big_listdata.any { it.is_select && it.id == pid }
+                    if (current && small_listdata.size > 0) {
                         small_listdata.clear()
                     }
                     val smallList = ArrayList<SubScribeBean>()
@@ -377,12 +378,12 @@ class UploadChooseKeshiActivitynew : BindingBaseActivity() {
                         subScribeBean.name = obj.getString("name")
                         subScribeBean.is_select = false
                         smallList.add(subScribeBean)
-                        small_listdata.add(subScribeBean)
+                        if (current) small_listdata.add(subScribeBean)
                         i++
                     }
                     small_map.put(pid,smallList)
                     small_adapter.notifyDataSetChanged()
-                } else if (type == "17") {
+                } else if (type == "17" && search == binding.etKeywordKeshi.text.toString()) {
                     run {
                         var i = 0
                         val length = array.length()
@@ -429,7 +430,8 @@ class UploadChooseKeshiActivitynew : BindingBaseActivity() {
 
                     big_adapter.notifyDataSetChanged()
                 } else if (type == "21") {
-                    if (small_listdata.size > 0) {
+                    val current = big_listdata.any { it.is_select && it.id == pid }
+                    if (current && small_listdata.size > 0) {
                         small_listdata!!.clear()
                     }
                     val smallList = ArrayList<SubScribeBean>()
@@ -442,14 +444,14 @@ class UploadChooseKeshiActivitynew : BindingBaseActivity() {
                         subScribeBean.name = obj.getString("name")
                         subScribeBean.is_select = false
                         smallList.add(subScribeBean)
-                        small_listdata.add(subScribeBean)
+                        if (current) small_listdata.add(subScribeBean)
                         i++
                     }
                     // Caching under pid holds here too, so tapping this parent later reuses these
                     // rows without a new request.
                     small_map.put(pid,smallList)
                     small_adapter.notifyDataSetChanged()
-                } else if (type == "22") {
+                } else if (type == "22" && search == binding.etKeywordKeshi.text.toString()) {
                     run {
                         var i = 0
                         val length = array.length()
