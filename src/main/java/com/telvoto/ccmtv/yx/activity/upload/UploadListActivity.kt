@@ -55,6 +55,7 @@ class UploadListActivity : BindingBaseActivity() {
     var type = "1"//类型 1：视频  2：文档
 
     private var page = 1
+    private var loadGeneration = 0
 
     override fun initBindingLayout() {
         super.initBindingLayout()
@@ -488,8 +489,16 @@ class UploadListActivity : BindingBaseActivity() {
         json.put("mvstatus", mvstatus)
         json.put("type", type)
         json.put("page", page)
+        // A request for page 1 starts a fresh list, so replies to earlier requests are ignored.
+        if (page == 1) {
+            loadGeneration++
+        }
+        val generation = loadGeneration
         OkGoUtils.post(Urls.CCMTVAPPTP, json.toString(), object : CommonStringLoadingCallback() {
             override fun onSuccess(msg: String?) {
+                if (generation != loadGeneration) {
+                    return
+                }
                 LogUtil.e("稿件管理", msg)
                 val jsb = JSONObject(msg)
                 // The status flag and the item array both sit inside the "data" object, not at the
