@@ -44,7 +44,7 @@ public class StudyRecordMyExaminationActivity extends BaseActivity {
         settings.setJavaScriptEnabled(true);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        settings.setAllowFileAccess(true);
+        settings.setAllowFileAccess(false);
         myWebview.loadUrl("http://study.example/admin.php/wx/Studlog/index.html?uid=" + SharedPreferencesTools.getUids(context) + "&type=app");
     }
 
