@@ -166,9 +166,8 @@ class UserHomesActivity : BaseActivity() {
                 BaseActivity.runActivity(mContext, UploadListActivity::class.java)
             } else {
                 BaseActivity.runActivity(mContext, New_message::class.java, Bundle().apply {
-                    // truename is used here even when empty, because ?: only falls back on null;
-                    // the header in updateUI, by contrast, falls back on an empty name.
-                    putString("username", userHomeModel?.userinfo?.truename ?: userHomeModel?.userinfo?.username)
+                    // An empty truename falls back to username, as the header in updateUI does.
+                    putString("username", userHomeModel?.userinfo?.truename?.takeIf { it.isNotEmpty() } ?: userHomeModel?.userinfo?.username)
                     putString("uid", userHomeModel?.userinfo?.uid)
                 })
             }
@@ -413,6 +412,7 @@ class UserHomesActivity : BaseActivity() {
                 val dataObj = JSONObject(result)
                 // The reply's data field holds the new state after toggling: "1" means now
                 // following.
+                follow = dataObj.getString("data")
                 if (dataObj.getString("data") == "1") {//关注
                     findViewById<CTextView>(R.id.tv_edit).setText("已关注")
                     findViewById<CTextView>(R.id.tv_edit).setTextColor(Color.parseColor("#999999"))
@@ -445,7 +445,7 @@ class UserHomesActivity : BaseActivity() {
     /**
      * Repeats the home-page request but only redraws the header: it does not rebuild the tabs,
      * touch share visibility, re-run the share-on-open path or refresh follow, so the follow
-     * button keeps the value from the first load.
+     * button keeps the value from the first load or the latest toggle.
      */
     private fun notifyHeadUI() {
         val obj = JSONObject()
