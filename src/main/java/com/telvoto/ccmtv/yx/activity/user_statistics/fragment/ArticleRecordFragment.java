@@ -129,6 +129,7 @@ public class ArticleRecordFragment extends Fragment {
                         if (status .equals("1")) {
                             if (responseObj .has("data")){
                                 JSONArray parentObj = responseObj .getJSONArray("data");
+                                studyRecordVideoBeanList.clear();
                                 if(parentObj!=null&&parentObj .length()>0){
                                     for (int i = 0; i < parentObj.length(); i++) {
                                         JSONObject tabItem = parentObj.getJSONObject(i);
@@ -139,8 +140,8 @@ public class ArticleRecordFragment extends Fragment {
                                         studyRecordVideoBean.setVideoTitle(tabItem.getString("title"));
                                         studyRecordVideoBean.setLast_look_time(tabItem.getString("entertime"));
                                         studyRecordVideoBean.setPicUrl(tabItem.getString("picurl"));
-                                        // Items are appended, never cleared, so loading the data
-                                        // again would add the rows a second time.
+                                        // The list is cleared before each load, so loading the
+                                        // data again does not add the rows a second time.
                                         studyRecordVideoBeanList .add(studyRecordVideoBean);
                                     }
                                 }
@@ -156,6 +157,7 @@ public class ArticleRecordFragment extends Fragment {
                             }
                         }
                     } catch (Exception e) {
+                        baseListAdapter .notifyDataSetChanged();
                         e.printStackTrace();
                     }
                     break;
