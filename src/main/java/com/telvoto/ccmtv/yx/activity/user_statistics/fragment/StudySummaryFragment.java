@@ -123,9 +123,9 @@ public class StudySummaryFragment extends Fragment implements View.OnClickListen
                             }
 
                             JSONArray jsonArray = obj.getJSONArray("loginlist");
+                            loginList.clear();
                             for (int i = 0; i < jsonArray.length(); i++) {
-                                // Login entries are appended, never cleared, so a repeated success
-                                // adds them again.
+                                // Login entries replace those from any earlier success.
                                 loginList .add(jsonArray.getString(i));
                             }
 
