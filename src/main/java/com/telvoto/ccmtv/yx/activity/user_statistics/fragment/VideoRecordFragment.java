@@ -141,6 +141,7 @@ public class VideoRecordFragment extends Fragment {
                         if (status .equals("1")) {
                             if (responseObj .has("data")){
                                 JSONArray parentObj = responseObj .getJSONArray("data");
+                                studyRecordVideoBeanList.clear();
                                 if(parentObj!=null&&parentObj .length()>0){
                                     for (int i = 0; i < parentObj.length(); i++) {
                                         JSONObject tabItem = parentObj.getJSONObject(i);
@@ -152,8 +153,8 @@ public class VideoRecordFragment extends Fragment {
                                         // label is optional in the reply; when it is missing it
                                         // defaults to "", so no badge is shown.
                                         studyRecordVideoBean.setLabel(tabItem.has("label")?tabItem.getString("label"):"");
-                                        // Items are appended, never cleared, so loading the data
-                                        // again would add duplicate rows.
+                                        // The list is cleared before each reply is appended, so
+                                        // loading the data again does not add duplicate rows.
                                         studyRecordVideoBeanList .add(studyRecordVideoBean);
                                     }
                                 }
