@@ -1027,6 +1027,7 @@ class AliVodPlayerActivity : BaseActivity(), View.OnClickListener, PlatformActio
                 findViewById<LinearLayout>(R.id.ll_more_recommand).visibility = View.GONE
                 findViewById<RecyclerView>(R.id.video_menu_relevant_list).visibility = View.GONE
             }
+            page = 1
             pullComments()
             // Runs on every reload, so switching to an expert video is recorded as a new view of
             // the new aid.
@@ -1056,7 +1057,7 @@ class AliVodPlayerActivity : BaseActivity(), View.OnClickListener, PlatformActio
                 }
             }
             // 下载
-            R.id.img_download -> {
+            R.id.img_download, R.id.video_icon_download_layout -> {
                 // Download starts only when Utils.fastClick() returns true.
                 if (Utils.fastClick()) {
                     startDownloadVideo()
@@ -1413,10 +1414,10 @@ class AliVodPlayerActivity : BaseActivity(), View.OnClickListener, PlatformActio
                     }
                 }
 
-                // Failures are ignored, so none of the setup in onSuccess runs and no message is
-                // shown.
+                // On failure none of the setup in onSuccess runs, and a toast tells the user that
+                // loading failed.
                 override fun onError(response: Response<String?>?) {
-
+                    UIToast.showMessage("视频加载失败，请稍后重试")
                 }
             })
     }
@@ -2058,9 +2059,13 @@ class AliVodPlayerActivity : BaseActivity(), View.OnClickListener, PlatformActio
             override fun onError(response: Response<String>?) {
                 val msg = response?.exception?.message
                 // The error message is parsed as a JSON object carrying a numeric status and an
-                // errorMessage text; text that is not valid JSON makes the constructor throw
-                // JSONException.
-                val object1 = JSONObject(msg)
+                // errorMessage text; a missing message or text that is not valid JSON ends the
+                // handler without any overlay or toast.
+                val object1 = try {
+                    JSONObject(msg)
+                } catch (e: Exception) {
+                    return
+                }
                 val code = object1.getInt("status")
                 when (code) {
                     // Status 5: the membership view states the points this play costs and the
@@ -2176,10 +2181,10 @@ class AliVodPlayerActivity : BaseActivity(), View.OnClickListener, PlatformActio
 
             override fun onError(response: Response<String>?) {
                 val msg = response?.exception?.message
-                // An error without a message is dropped here with no overlay or toast, so
-                // JSONObject is never given a null or empty string.
+                // An error without a message, or with text that is not JSON, is dropped here with
+                // no overlay or toast.
                 if (!msg.isNullOrEmpty()) {
-                    val object1 = JSONObject(msg)
+                    val object1 = try { JSONObject(msg) } catch (e: Exception) { return }
                     val code = object1.getInt("status")
                     when (code) {
                         // Status 7 shows the VIP overlay, whose only choices are opening
@@ -3254,6 +3259,7 @@ class AliVodPlayerActivity : BaseActivity(), View.OnClickListener, PlatformActio
         OkGo.getInstance().cancelAll()
         this.mainScope.cancel()
         asyncScope.cancel()
+        taskScope.cancel()
 
         closeDispatcher()
         super.onDestroy()
