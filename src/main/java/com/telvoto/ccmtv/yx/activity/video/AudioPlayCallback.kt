@@ -26,11 +26,16 @@ class AudioPlayCallback(private val activity: AliVodPlayerActivity) :
     }
 
     /**
-     * The server's error body arrives as the exception message; a null response or message makes
-     * the JSONObject constructor throw.
+     * The server's error body arrives as the exception message; a message that is not JSON is
+     * shown as it is.
      */
     override fun onError(response: Response<String>?) {
-        val mJsonObject = JSONObject(response?.exception?.message)
+        val mJsonObject = try {
+            JSONObject(response?.exception?.message)
+        } catch (e: Exception) {
+            response?.exception?.message?.let { UIToast.showMessage(it) }
+            return
+        }
         when (mJsonObject.getInt("status")) {
             // Status 5 asks the user to confirm spending points, showing the cost and current
             // balance.
