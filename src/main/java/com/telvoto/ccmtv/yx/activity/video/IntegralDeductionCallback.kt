@@ -36,7 +36,12 @@ class IntegralDeductionCallback(private val activity: AliVodPlayerActivity) :
      * As in AudioPlayCallback, the error JSON comes from the exception message.
      */
     override fun onError(response: Response<String>?) {
-        val mJsonObject = JSONObject(response?.exception?.message)
+        val mJsonObject = try {
+            JSONObject(response?.exception?.message)
+        } catch (e: Exception) {
+            UIToast.showMessage("请求失败，请重试")
+            return
+        }
         when (mJsonObject.getInt("status")) {
             // Here status 5 means not enough points; the text is changed but show() is not called,
             // so this relies on the view already being visible.
