@@ -341,6 +341,9 @@ class RecordAudioForVideoActivity : BaseActivity(), OnLoadmoreListener, OnRefres
                         mRefreshLayout.finishRefresh()
                     }
                     if (mRefreshLayout.isLoading) {
+                        if (page > 1) {
+                            page--
+                        }
                         mRefreshLayout.finishLoadmore();
                     }
                 }
@@ -365,6 +368,7 @@ class RecordAudioForVideoActivity : BaseActivity(), OnLoadmoreListener, OnRefres
                     // pos comes from the click and is used after the network round trip. If the
                     // list changed in between, a different row may be removed.
                     mAdapter.removeAt(pos)
+                    voiceList.remove(model)
                     try {
                         val str = model.getVideostarttime()
                         val split = str.split(":")
