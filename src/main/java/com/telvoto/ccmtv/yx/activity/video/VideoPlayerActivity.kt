@@ -112,7 +112,7 @@ class VideoPlayerActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         if (mAliyunVodPlayerView != null){
-            mAliyunVodPlayerView.setAutoPlay(true)
+            mAliyunVodPlayerView.setAutoPlay(TextUtils.isEmpty(alivid) || !mAliyunVodPlayerView.mPlayView.isShow())
             mAliyunVodPlayerView.onResume()
         }
     }
@@ -172,7 +172,7 @@ class VideoPlayerActivity : BaseActivity() {
         //设置主题
         mAliyunVodPlayerView.setTheme(Theme.Blue)
         //设置开始自动播放
-        mAliyunVodPlayerView.setAutoPlay(true)
+        mAliyunVodPlayerView.setAutoPlay(TextUtils.isEmpty(alivid) || !mAliyunVodPlayerView.mPlayView.isShow())
 
 
         mAliyunVodPlayerView.showPlayIcon(false)
