@@ -79,8 +79,8 @@ class MyOpenMemberActivity : BaseActivity() {
     var req: PayReq? = null
     var sb: StringBuffer? = null
     /**
-     * Index into vipTypeList. getData does not reset it when it reloads the list, so after a
-     * refresh the same position stays highlighted and priced.
+     * Index into vipTypeList. getData keeps it when it reloads the list unless it falls outside the
+     * new list, so after a refresh the same position stays highlighted and priced.
      */
     var select_position: Int = 0// 记录当前选中type
     private var choose_type: String = ""
@@ -317,8 +317,8 @@ class MyOpenMemberActivity : BaseActivity() {
     }
 
     /**
-     * Starts as "wechat", matching the default choice. It changes only when a box becomes checked,
-     * so unchecking a box does not clear it.
+     * Starts as "wechat", matching the default choice. It is set when a box becomes checked and
+     * cleared when the box holding the current choice is unchecked.
      */
     var banktype = "wechat"
 
@@ -335,6 +335,8 @@ class MyOpenMemberActivity : BaseActivity() {
                 findViewById<CheckBox>(R.id.cb_ali).isChecked = false
                 findViewById<CheckBox>(R.id.cb_wallet).isChecked = false
                 banktype = "wechat"
+            } else if (banktype == "wechat") {
+                banktype = ""
             }
             findViewById<CheckBox>(R.id.cb_wechat).setBackgroundResource(if(isChecked) R.mipmap.open_vip_check else R.mipmap.open_vip_uncheck)
         }
@@ -343,6 +345,8 @@ class MyOpenMemberActivity : BaseActivity() {
                 findViewById<CheckBox>(R.id.cb_wechat).isChecked = false
                 findViewById<CheckBox>(R.id.cb_wallet).isChecked = false
                 banktype = "alipay"
+            } else if (banktype == "alipay") {
+                banktype = ""
             }
             findViewById<CheckBox>(R.id.cb_ali).setBackgroundResource(if(isChecked) R.mipmap.open_vip_check else R.mipmap.open_vip_uncheck)
         }
@@ -351,6 +355,8 @@ class MyOpenMemberActivity : BaseActivity() {
                 findViewById<CheckBox>(R.id.cb_wechat).isChecked = false
                 findViewById<CheckBox>(R.id.cb_ali).isChecked = false
                 banktype = "yue"
+            } else if (banktype == "yue") {
+                banktype = ""
             }
             findViewById<CheckBox>(R.id.cb_wallet).setBackgroundResource(if(isChecked) R.mipmap.open_vip_check else R.mipmap.open_vip_uncheck)
         }
@@ -447,6 +453,7 @@ class MyOpenMemberActivity : BaseActivity() {
                             vipTypeList.removeAt(i)
                         }
                     }
+                    if (select_position >= vipTypeList.size) select_position = 0
                     vipTypeAdapter.notifyDataSetChanged()
                     vipRightAdapter.notifyDataSetChanged()
                     // 提示性文本内容
@@ -492,7 +499,7 @@ class MyOpenMemberActivity : BaseActivity() {
                     }
                     // Runs after filtering, so the pay button shows the price of the plan now at
                     // select_position.
-                    notifyPayInfoChanged()
+                    if (vipTypeList.isNotEmpty()) notifyPayInfoChanged()
                 } else {
                     UIToast.showMessage(costDetails.data!!.errorMessage)
                 }
@@ -719,7 +726,8 @@ class MyOpenMemberActivity : BaseActivity() {
                             Thread { // http请求要添加到子线程中
                                 // The confirmation runs on yet another thread because sendPost is
                                 // synchronous. Only a server status of 1 is shown as success, and
-                                // any parse or network exception is only printed.
+                                // a parse or network exception reports the result as still being
+                                // checked.
                                 try {
                                     val uid = Utils.getUid()
                                     //回调  completePayment
@@ -741,6 +749,7 @@ class MyOpenMemberActivity : BaseActivity() {
                                     }
                                 } catch (e: Exception) {
                                     e.printStackTrace()
+                                    UIToast.showMessage("支付结果确认中")
                                 }
                             }.start()
                         } else if (TextUtils.equals(
