@@ -97,6 +97,9 @@ class ActivityWebActivity : BaseActivity() {
     val webViewClient: WebViewClient = object : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
+            if (url == null || Uri.parse(url).host != Uri.parse(this@ActivityWebActivity.url).host) {
+                return
+            }
             val deviceId = Base64utils.getBase64(SharedPreferencesTools.getUidONnull(mContext))
             val deviceId1 = Base64utils.getBase64(deviceId)
             progresswebview.loadUrl("javascript:getIsApp('" + deviceId1 + "')")
@@ -242,7 +245,7 @@ class ActivityWebActivity : BaseActivity() {
         }
         progresswebview.setDownloadListener(object : DownloadListener {
             override fun onDownloadStart(url: String?, userAgent: String?, contentDisposition: String?, mimetype: String?, contentLength: Long) {
-                if (url != null && url.startsWith("http://")) {
+                if (url != null && (url.startsWith("http://") || url.startsWith("https://"))) {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 }
             }
@@ -326,6 +329,7 @@ class ActivityWebActivity : BaseActivity() {
         synchronized(lock) {
             Luban.with(mContext).load(img_path).ignoreBy(2000).filter(ImgCompressPredicate).setCompressListener(object: OnCompressListener {
                 override fun onError(e: Throwable?) {
+                    onSuccess(File(img_path))
                 }
 
                 override fun onStart() {
@@ -364,8 +368,8 @@ class ActivityWebActivity : BaseActivity() {
                 progresswebview.reload()
             }
             998 -> {
-                val bundle = intent!!.getExtras()
-                val reloadUrl = bundle!!.getString("reloadUrl")
+                val bundle = intent?.getExtras() ?: return
+                val reloadUrl = bundle.getString("reloadUrl")
                 val a_uid_1 = Base64utils.getBase64(Utils.getUid())
                 val a_uid_2 = Base64utils.getBase64(a_uid_1)
                 val finalUrl = reloadUrl + a_uid_2
@@ -491,6 +495,7 @@ class ActivityWebActivity : BaseActivity() {
             })
             finish()
             fromSplash = false
+            return
         }
 
         if (progresswebview.canGoBack()) {
@@ -580,7 +585,7 @@ class ActivityWebActivity : BaseActivity() {
                     mUploadMessageForAndroid5!!.onReceiveValue(null)
                 }
                 for (i in 0 until grantResults.size) {
-                    if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
+                    if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                         val mContent = "在设置-应用-权限中开启相机，以正常使用"
                         val mConfirm = "设置"
                         val dialog = PermissionTipsDialog.Builder().init(mContext).addTitle("权限申请").addContent(mContent).addConfirm(mConfirm).builder()
