@@ -902,7 +902,11 @@ class JavaScriptinterface (val context: Context, val webView: WebView, var IS_NE
 
             override fun onError(response: Response<String>) {
                 val msg = response.exception.message
-                UIToast.showMessage(JSONObject(msg!!).getString("errorMessage"))
+                try {
+                    UIToast.showMessage(JSONObject(msg!!).getString("errorMessage"))
+                } catch (e: Exception) {
+                    UIToast.showMessage(msg)
+                }
                 (context as ActivityWebActivity).hideLoadingDialog()
             }
         })
@@ -958,7 +962,11 @@ class JavaScriptinterface (val context: Context, val webView: WebView, var IS_NE
 
             override fun onError(response: Response<String>) {
                 val msg = response.exception.message
-                UIToast.showMessage(JSONObject(msg!!).getString("errorMessage"))
+                try {
+                    UIToast.showMessage(JSONObject(msg!!).getString("errorMessage"))
+                } catch (e: Exception) {
+                    UIToast.showMessage(msg)
+                }
                 (context as ActivityWebActivity).hideLoadingDialog()
             }
         })
