@@ -814,8 +814,12 @@ class JavaScriptinterface2(
         OkGoUtils.post(url, params.toString(), object : CommonStringCallback() {
 
             override fun onError(response: com.lzy.okgo.model.Response<String>) {
-                var errorMsg = response.exception.message!!
-                UIToast.showMessage(JSONObject(errorMsg).getString("errorMessage"))
+                var errorMsg = response.exception?.message
+                try {
+                    UIToast.showMessage(JSONObject(errorMsg).getString("errorMessage"))
+                } catch (e: Exception) {
+                    UIToast.showMessage(errorMsg)
+                }
                 (context as ActivityWebActivity).hideLoadingDialog()
             }
 
@@ -882,8 +886,12 @@ class JavaScriptinterface2(
         OkGoUtils.post(url, params.toString(), object : CommonStringCallback() {
 
             override fun onError(response: com.lzy.okgo.model.Response<String>) {
-                var errorMsg = response.exception.message!!
-                UIToast.showMessage(JSONObject(errorMsg).getString("errorMessage"))
+                var errorMsg = response.exception?.message
+                try {
+                    UIToast.showMessage(JSONObject(errorMsg).getString("errorMessage"))
+                } catch (e: Exception) {
+                    UIToast.showMessage(errorMsg)
+                }
                 (context as ActivityWebActivity).hideLoadingDialog()
             }
 
