@@ -294,8 +294,10 @@ open class ExamJavaScriptinterface (context: Context, webView: WebView, IS_NEED_
                 (context as YunExamActivity).goBack()
             }
         } else {
-            if (webView.canGoBackOrForward(number)) {
-                webView.goBackOrForward(number)
+            (context as Activity).runOnUiThread {
+                if (webView.canGoBackOrForward(number)) {
+                    webView.goBackOrForward(number)
+                }
             }
         }
     }
@@ -1932,7 +1934,9 @@ open class ExamJavaScriptinterface (context: Context, webView: WebView, IS_NEED_
     @JavascriptInterface
     public fun checkDeviceFreeDisikSize(){
         val freeDiskSize: Long = StorageUtil.getAvailableExternalMemorySize() / 1024
-        webView.loadUrl("javascript:returnDeviceFreeDisikSize('" + freeDiskSize + "')");
+        (context as Activity).runOnUiThread {
+            webView.loadUrl("javascript:returnDeviceFreeDisikSize('" + freeDiskSize + "')");
+        }
     }
 
     //-----------补充考试方法------------
