@@ -3,9 +3,10 @@
  * Utils.getYunUrl, or a blank page when that URL is empty. initWidget registers a receiver for two
  * broadcast actions and then calls initSetting. Each matching broadcast runs initSetting again,
  * which reapplies the settings, rebinds the JavaScript bridge as "android", clears history and
- * reloads. When a page finishes loading and user info is non-empty, refreshToken passes that info
- * to the page's getToken function. The chrome client swaps the web frame for a fullscreen custom
- * view, and back presses step through web history before reaching the host.
+ * reloads. When a page of the saved URL's host finishes loading and user info is non-empty,
+ * refreshToken passes that info to the page's getToken function. The chrome client swaps the web
+ * frame for a fullscreen custom view, and back presses step through web history before reaching
+ * the host.
  */
 package com.telvoto.ccmtv.yx.activity.yun
 
@@ -13,6 +14,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.Uri
 import android.net.http.SslError
 import android.view.View
 import android.webkit.SslErrorHandler
@@ -56,7 +58,9 @@ class NewYunFragment : BaseFragment(), SimpleImmersionOwner {
             if (action != null) {
                 when (action) {
                     "refresh_home", "position_home" -> {
-                        initSetting()
+                        if (view != null) {
+                            initSetting()
+                        }
                     }
                 }
             }
@@ -139,12 +143,14 @@ class NewYunFragment : BaseFragment(), SimpleImmersionOwner {
         requireView().findViewById<ProgressWebView>(R.id.progresswebview).settings.domStorageEnabled =
             true
 
-        // Appends the marker to whatever user agent string the settings hold at this point, and
-        // pages then see that suffix in their user agent.
-        requireView().findViewById<ProgressWebView>(R.id.progresswebview).settings.userAgentString = requireView().findViewById<ProgressWebView>(R.id.progresswebview).settings.userAgentString + ";linlicccmtvapp"
+        // Appends the marker once to the user agent string the settings hold, and pages then see
+        // that suffix in their user agent.
+        if (!requireView().findViewById<ProgressWebView>(R.id.progresswebview).settings.userAgentString.endsWith(";linlicccmtvapp")) {
+            requireView().findViewById<ProgressWebView>(R.id.progresswebview).settings.userAgentString = requireView().findViewById<ProgressWebView>(R.id.progresswebview).settings.userAgentString + ";linlicccmtvapp"
+        }
 
         requireView().findViewById<ProgressWebView>(R.id.progresswebview)
-            .settings.mixedContentMode = 0
+            .settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         requireView().findViewById<ProgressWebView>(R.id.progresswebview).setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY)
         requireView().findViewById<ProgressWebView>(R.id.progresswebview).settings.mediaPlaybackRequiresUserGesture = false //视频自动播放
 
@@ -202,11 +208,12 @@ class NewYunFragment : BaseFragment(), SimpleImmersionOwner {
         }
 
         // The token is handed over after every finished page, including in-page navigations,
-        // whenever user info is non-empty.
+        // whenever user info is non-empty and the page has the same host as the configured URL.
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
             var userInfo = Utils.getNewUserInfo()
-            if (userInfo.isNotEmpty()) {
+            if (userInfo.isNotEmpty() && Uri.parse(url).host != null
+                && Uri.parse(url).host == Uri.parse(Utils.getYunUrl() ?: "").host) {
                 refreshToken()
             }
         }
