@@ -214,7 +214,7 @@ class YunExamActivity : BaseActivity() {
             progresswebview.settings.setDomStorageEnabled(true)
             progresswebview.settings.userAgentString =
                 progresswebview.settings.userAgentString + ";linlicccmtvapp"
-            progresswebview.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            progresswebview.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             progresswebview.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY)
             progresswebview.settings.mediaPlaybackRequiresUserGesture = false
             progresswebview.webChromeClient = webChromeClient
@@ -486,12 +486,15 @@ class YunExamActivity : BaseActivity() {
             if (resultList.size > 0) {
                 resultForList(reqeustCode, resultList)
             } else {
+                mUploadMessageForAndroid5?.onReceiveValue(null)
                 mUploadMessageForAndroid5 = null
             }
         }
 
         override fun onHanlderFailure(requestCode: Int, errorMsg: String) {
             UIToast.showMessage(errorMsg)
+            mUploadMessageForAndroid5?.onReceiveValue(null)
+            mUploadMessageForAndroid5 = null
         }
 
     }
@@ -535,7 +538,7 @@ class YunExamActivity : BaseActivity() {
             .load(img_path)
             .setTargetDir(URLConfig.ccmtvapp_basesdcardpath + "/imgCache")
             .filter {
-                !TextUtils.isEmpty(it) && !it.lowercase(Locale.getDefault()).endsWith(".gif")
+                !TextUtils.isEmpty(it) && !it.lowercase(Locale.ROOT).endsWith(".gif")
             }
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {
@@ -565,6 +568,18 @@ class YunExamActivity : BaseActivity() {
 
                 override fun onError(e: Throwable?) {
                     // TODO 当压缩过程出现问题时调用
+                    i++
+                    if (i == size) {
+                        i = 0
+                        val array = Array<Uri>(pressResult.size) {
+                            Utils.getImageContentUri(
+                                mContext,
+                                File(pressResult[it].photoPath)
+                            )
+                        }
+                        mUploadMessageForAndroid5?.onReceiveValue(array)
+                        mUploadMessageForAndroid5 = null
+                    }
                 }
             }).launch()
     }
@@ -675,6 +690,7 @@ class YunExamActivity : BaseActivity() {
         Utils.saveFaceStatus(false)
         Utils.saveScreenStatus(false)
         onExit()
+        executorService.shutdown()
         super.onDestroy()
     }
 
@@ -1129,9 +1145,12 @@ class YunExamActivity : BaseActivity() {
             }
             val fos = FileOutputStream(file)
             var bos = BufferedOutputStream(fos)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
-            bos.flush()
-            bos.close()
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
+                bos.flush()
+            } finally {
+                bos.close()
+            }
             bitmap.recycle()
             this.filePath = file.path // filePath 文件存储路径
 
@@ -1216,7 +1235,7 @@ class YunExamActivity : BaseActivity() {
                 progresswebview.reload()
             }
             998 -> {
-                val bundle: Bundle = data!!.extras!!
+                val bundle: Bundle = data?.extras ?: return
                 val reloadBase64 = Base64utils.getBase64(Base64utils.getBase64(Utils.getUid()))
                 val reloadUrl: String = bundle.getString("reloadUrl") + reloadBase64
                 // 重新刷新页面
@@ -1552,7 +1571,7 @@ class YunExamActivity : BaseActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 101) {
             for (i in grantResults.indices) {
-                if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     val dialog: PermissionTipsDialog =
                         PermissionTipsDialog.Builder().init(mContext)
                             .addTitle("权限申请")
@@ -1581,7 +1600,7 @@ class YunExamActivity : BaseActivity() {
             PhotoSelectActivity.noResume = true
         } else if (requestCode == 102) {
             for (i in grantResults.indices) {
-                if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     val dialog: PermissionTipsDialog =
                         PermissionTipsDialog.Builder().init(mContext)
                             .addTitle("权限申请")
