@@ -178,13 +178,11 @@ class CompleteInfoMsgActivity : BaseActivity(){
                             }
                             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                             }
-                            // Only non-empty text is stored, so clearing the field leaves the
-                            // earlier submitValue in place. The target item is found by
+                            // The current text is always stored, so clearing the field empties
+                            // submitValue. The target item is found by
                             // layoutPosition at the moment of the edit.
                             override fun afterTextChanged(p0: Editable?) {
-                                if("$p0".isNotEmpty()){
-                                    listbean[holder.layoutPosition].submitValue = "$p0"
-                                }
+                                listbean[holder.layoutPosition].submitValue = p0?.toString() ?: ""
                             }
                         })
                       }
@@ -377,6 +375,7 @@ class CompleteInfoMsgActivity : BaseActivity(){
                     }
                 }catch (e:Exception){
                     e.printStackTrace()
+                    findViewById<AppCompatTextView>(R.id.tv_cm_submit).visibility = View.GONE
                 }
             }
         })
@@ -392,9 +391,10 @@ class CompleteInfoMsgActivity : BaseActivity(){
         params.put("ywg_detail_id",ywg_detail_id)
         params.put("cloud_id",cloud_id)
         params.put("uid", Utils.getUid())
-        // The source here is picked from Utils.getIsdocexam() alone; the source extra is not
-        // consulted.
-        if (Utils.getIsdocexam()){
+        // An explicit source extra wins; otherwise the source is picked from Utils.getIsdocexam().
+        if (source.isNotEmpty()){
+            params.put("source",source)
+        }else if (Utils.getIsdocexam()){
             params.put("source","ynt")
         }else{
             params.put("source","ywg")
