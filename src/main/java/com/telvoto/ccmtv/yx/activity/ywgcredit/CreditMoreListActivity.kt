@@ -111,6 +111,7 @@ class CreditMoreListActivity : BaseActivity() {
                     // A new search starts from page 1, so getData replaces listData instead of
                     // adding to it.
                     page=1
+                    keyWord=stringHasLength
                     getData(stringHasLength)
                     return@setOnKeyListener false
                 }
@@ -157,11 +158,11 @@ class CreditMoreListActivity : BaseActivity() {
                         var bean = Gson().fromJson(result, CreditMoreListBean::class.java)
                         // When the page has items, page 1 replaces listData and later pages
                         // append. When it is empty, load-more is marked finished only past page 1,
-                        // and on page 1 listData keeps whatever it held before.
+                        // and on page 1 listData is left empty.
+                        if(1==page){
+                            listData.clear()
+                        }
                         if(bean.data.data.listData!!.isNotEmpty()){
-                            if(1==page){
-                                listData.clear()
-                            }
                             listData.addAll(bean.data.data.listData!!)
                         }else{
                             if (page > 1) {
