@@ -2,9 +2,9 @@
  * Shows the user's credit items as a paged list that can be refreshed by pulling down and extended
  * by scrolling to the end. Pulling to refresh resets the page to 1 and load-more adds one; both
  * then call getData, which posts the request and fills the adapter. Each successful response also
- * passes the total credit up to the host MyCreditActivity. The status filter sits in the companion
- * object, so newInstance must store it before the fragment loads data, and every instance reads
- * the same value.
+ * passes the total credit up to the host MyCreditActivity. newInstance stores the status filter in
+ * the fragment's arguments; the shared value in the companion object is used only when an instance
+ * has no status argument.
  */
 package com.telvoto.ccmtv.yx.activity.ywgcredit
 
@@ -77,13 +77,13 @@ class MyCredit1stFragment :BaseFragment(){
 
     }
     /**
-     * Sends act, the shared status, page and uid as one JSON body to the same URL for every page.
+     * Sends act, the status, page and uid as one JSON body to the same URL for every page.
      */
     fun getData(){
         val url = Urls.CCMTVAPPTP
         val obj = JSONObject()
         obj.put("act","getMyCreditList")
-        obj.put("status",status)
+        obj.put("status",arguments?.getString("status") ?: status)
         obj.put("page",page)
         obj.put("uid",Utils.getUid())
 
@@ -92,8 +92,9 @@ class MyCredit1stFragment :BaseFragment(){
                 super.onError(response)
                 // Stops both indicators in their failed state, since the request may have come
                 // from either gesture.
-                view!!.findViewById<SmartRefreshLayout>(R.id.mrefreshlayout)?.finishRefresh(false)
-                view!!.findViewById<SmartRefreshLayout>(R.id.mrefreshlayout)?.finishLoadMore(false)
+                if (page > 1) page--
+                view?.findViewById<SmartRefreshLayout>(R.id.mrefreshlayout)?.finishRefresh(false)
+                view?.findViewById<SmartRefreshLayout>(R.id.mrefreshlayout)?.finishLoadMore(false)
             }
             override fun onSuccess(result: String) {
                 // The refresh and load-more indicators are stopped whatever the outcome
@@ -105,9 +106,9 @@ class MyCredit1stFragment :BaseFragment(){
                         val gson = Gson()
                         val bean = gson.fromJson(result,MyCredieBean::class.java)
                         (activity as MyCreditActivity).reflashTotal(bean.data.data.totalCredit.toString())
-                        if (bean.data.data.listData!!.isNotEmpty()){
+                        if (bean.data.data.listData!!.isNotEmpty() || page == 1){
                             // Example: page 1 replaces the list, page 2 appends to it, and an
-                            // empty page 2 ends loading with no more data; an empty page 1 keeps
+                            // empty page 2 ends loading with no more data; an empty page 1 clears
                             // the old rows.
                             if (page == 1){
                                 adapter!!.setList(bean.data.data.listData!!)
@@ -116,7 +117,7 @@ class MyCredit1stFragment :BaseFragment(){
                             }
                         }else{
                             if (page>1){
-                                view!!.findViewById<SmartRefreshLayout>(R.id.mrefreshlayout)?.finishLoadMoreWithNoMoreData()
+                                view?.findViewById<SmartRefreshLayout>(R.id.mrefreshlayout)?.finishLoadMoreWithNoMoreData()
                             }
                         }
                     }catch (e:Exception){
@@ -125,12 +126,12 @@ class MyCredit1stFragment :BaseFragment(){
                 }catch (e:Throwable){
                     // Only Errors get here, since the inner catch takes every Exception; both
                     // indicators stop before the throwable is rethrown.
-                    view!!.findViewById<SmartRefreshLayout>(R.id.mrefreshlayout)?.finishRefresh()
-                    view!!.findViewById<SmartRefreshLayout>(R.id.mrefreshlayout)?.finishLoadMore()
+                    view?.findViewById<SmartRefreshLayout>(R.id.mrefreshlayout)?.finishRefresh()
+                    view?.findViewById<SmartRefreshLayout>(R.id.mrefreshlayout)?.finishLoadMore()
                     throw e
                 }
-                view!!.findViewById<SmartRefreshLayout>(R.id.mrefreshlayout)?.finishRefresh()
-                view!!.findViewById<SmartRefreshLayout>(R.id.mrefreshlayout)?.finishLoadMore()
+                view?.findViewById<SmartRefreshLayout>(R.id.mrefreshlayout)?.finishRefresh()
+                view?.findViewById<SmartRefreshLayout>(R.id.mrefreshlayout)?.finishLoadMore()
             }
 
         })
@@ -153,10 +154,10 @@ class MyCredit1stFragment :BaseFragment(){
             }
             btn.setOnClickListener{
                 BaseActivity.runActivity(activity,CompleteInfoMsgActivity::class.java,Bundle().apply {
-                    // Both ids are passed as strings through toString, so a null id is sent as the
-                    // text "null".
+                    // Both ids are passed as strings through toString, so a null ywg_detail_id is
+                    // sent as the text "null"; a null cloud_id is sent empty.
                     putString("ywg_detail_id", item.ywgDetailId.toString())
-                    putString("cloud_id", item.cloudId.toString())
+                    putString("cloud_id", item.cloudId?.toString() ?: "")
                 })
             }
         }
@@ -167,8 +168,8 @@ class MyCredit1stFragment :BaseFragment(){
     }
     companion object{
         /**
-         * Shared by all instances and set by newInstance or setStatus; getData reads whichever
-         * value was stored last.
+         * Shared by all instances and set by newInstance or setStatus; getData reads it only when
+         * the instance has no status argument.
          */
         private var status :String = ""
         fun getStatus(): String {
@@ -179,7 +180,7 @@ class MyCredit1stFragment :BaseFragment(){
         }
         fun newInstance(status:String): Fragment {
             setStatus(status)
-            return MyCredit1stFragment()
+            return MyCredit1stFragment().apply { arguments = Bundle().apply { putString("status", status) } }
         }
     }
 }
