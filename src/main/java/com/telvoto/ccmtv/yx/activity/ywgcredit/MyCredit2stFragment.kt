@@ -107,7 +107,7 @@ class MyCredit2stFragment : BaseFragment() {
                 tvbtn.setOnClickListener {
                     runActivity(activity,CompleteInfoMsgActivity::class.java,Bundle().apply {
                         putString("ywg_detail_id",ywgDetailId.toString())
-                        putString("cloud_id",cloudId.toString())
+                        putString("cloud_id",cloudId?.toString() ?: "")
                     })
                 }
             }
@@ -132,12 +132,13 @@ class MyCredit2stFragment : BaseFragment() {
         OkGoUtils.post(Urls.CCMTVAPPTP, params.toString(), object : CommonStringLoadingCallback() {
                 override fun onSuccess(s: String) {
 
-                    // Parse or cast failures are caught and only printed, so the list keeps its
+                    // Parse or cast failures are caught, so the list keeps its
                     // previous contents.
+                    var success = true
                     try {
                         val data1 = Gson().fromJson(s, MyCredieBean::class.java)
                         (activity as MyCreditActivity).reflashTotal(data1.data.data.totalCredit.toString())
-                        // On an empty page, page 1 leaves the current list untouched, and a later
+                        // On an empty page, page 1 clears the current list, and a later
                         // page marks the end of the data.
                         if (data1.data.data.listData!!.isNotEmpty()) {
                             if (1 == page) {
@@ -148,21 +149,26 @@ class MyCredit2stFragment : BaseFragment() {
                         } else {
                             if (page > 1) {
                                 mrefreshlayout?.finishLoadMoreWithNoMoreData()
+                            } else {
+                                adapter.setList(data1.data.data.listData!!)
                             }
 
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        success = false
+                        if (page > 1) page -= 1
                     }finally {
                         // This runs after every branch, including failures, so neither spinner is
                         // left running.
-                        mrefreshlayout?.finishRefresh()
-                        mrefreshlayout?.finishLoadMore()
+                        mrefreshlayout?.finishRefresh(success)
+                        mrefreshlayout?.finishLoadMore(success)
                     }
                 }
 
                 override fun onError(response: Response<String?>?) {
                     super.onError(response)
+                    if (page > 1) page -= 1
                     // Passing false ends the refresh and load-more indicators in their failed
                     // state.
                     mrefreshlayout?.finishRefresh(false)
