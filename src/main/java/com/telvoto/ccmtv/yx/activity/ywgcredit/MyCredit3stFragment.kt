@@ -88,6 +88,8 @@ class MyCredit3stFragment : BaseFragment(){
                 helper.setText(R.id.tv_mc_btn, "")
             }else if(item.ywgDetailId != null && item.ywgDetailId != "0" || item.cloudId != null && item.cloudId != "0"){
                 helper.setText(R.id.tv_mc_btn, "领取说明")
+            }else{
+                helper.setText(R.id.tv_mc_btn, "")
             }
 
             // The certificate button is visible only for a non-null, non-empty certificateUrl.
@@ -112,7 +114,7 @@ class MyCredit3stFragment : BaseFragment(){
 
             // Passes both ids as strings, and getCreditExplain chooses which one to send.
             helper.getView<AppCompatTextView>(R.id.tv_mc_btn).setOnClickListener {
-                getCreditExplain(item.ywgDetailId.toString(), item.cloudId.toString())
+                getCreditExplain(item.ywgDetailId.toString(), item.cloudId?.toString() ?: "")
             }
 
 
@@ -174,8 +176,8 @@ class MyCredit3stFragment : BaseFragment(){
                     val myCredieBean = Gson().fromJson(result, MyCredieBean::class.java)
                     (activity as MyCreditActivity).reflashTotal(myCredieBean.data.data.totalCredit.toString())
                     var datas = myCredieBean.data.data.listData
-                    // An empty page leaves the list unchanged. On page 1 the empty view stays, and
-                    // on later pages the footer is marked as having no more data.
+                    // An empty page 1 clears the list so the empty view shows, and on later pages
+                    // the footer is marked as having no more data.
                     if (datas!!.size > 0) {
                         // Page 1 replaces the whole list, and any later page is appended after the
                         // rows already shown.
@@ -187,24 +189,32 @@ class MyCredit3stFragment : BaseFragment(){
                     } else {
                         if (page > 1) {
                             mrefreshlayout.finishLoadMoreWithNoMoreData()
+                        } else {
+                            adapter.setList(datas)
                         }
                     }
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    if (page > 1) {
+                        page--
+                    }
                 } finally {
                     // Runs whether parsing succeeded or threw, so neither the refresh nor the
                     // load-more indicator stays active.
-                    mrefreshlayout.finishRefresh()
-                    mrefreshlayout.finishLoadMore()
+                    mrefreshlayout?.finishRefresh()
+                    mrefreshlayout?.finishLoadMore()
                 }
             }
 
             override fun onError(response: Response<String>?) {
                 super.onError(response)
+                if (page > 1) {
+                    page--
+                }
                 // Passing false ends both indicators in their failed state.
-                mrefreshlayout.finishRefresh(false)
-                mrefreshlayout.finishLoadMore(false)
+                mrefreshlayout?.finishRefresh(false)
+                mrefreshlayout?.finishLoadMore(false)
             }
         })
 
