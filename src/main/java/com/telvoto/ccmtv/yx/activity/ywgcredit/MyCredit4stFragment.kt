@@ -158,8 +158,9 @@ class MyCredit4stFragment : BaseFragment() {
                                     adapter.addData(list)
                                 }
                             } else {
-                                // An empty first page does not stop load-more; the adapter keeps
-                                // its previous rows and its empty view is not triggered here.
+                                // An empty first page does not stop load-more; it clears the
+                                // previous rows so the adapter's empty view is shown.
+                                if (1 == page) adapter.setList(list)
                                 if (page > 1) mrefreshlayout?.finishLoadMoreWithNoMoreData()
                             }
 
@@ -176,8 +177,9 @@ class MyCredit4stFragment : BaseFragment() {
             }
             override fun onError(response: Response<String>?) {
                 super.onError(response)
-                // Passing false ends the indicators in their failed state. page is not rolled
-                // back, so a failed load-more skips that page on the next attempt.
+                // Passing false ends the indicators in their failed state. page is rolled
+                // back, so the next load-more requests the failed page again.
+                if (page > 1) page--
                 mrefreshlayout?.finishRefresh(false)
                 mrefreshlayout?.finishLoadMore(false)
             }
