@@ -249,13 +249,16 @@ class UnityRegionActivity : BindingBaseActivity() {
         checkCity = ""
         checkArea = ""
         provinceAdapter.notifyDataSetChanged()
-        // A cached city list is copied into cityList. Otherwise the lists are redrawn and the
-        // cities are fetched, and parseData fills the list and caches it under this value.
+        // A cached city list is copied into cityList. Otherwise the lists are emptied and the
+        // cities are fetched; parseData fills the list while this province is still chosen and
+        // caches it under this value.
         if (cityMap.containsKey(titlePro)) {
             cityList.clear()
             cityList.addAll(cityMap[titlePro]!!)
             cityAdapter.notifyDataSetChanged()
         }else{
+            cityList.clear()
+            regionList.clear()
             cityAdapter.notifyDataSetChanged()
             regionAdapter.notifyDataSetChanged()
             getList(cityType,titlePro)
@@ -301,7 +304,7 @@ class UnityRegionActivity : BindingBaseActivity() {
         val codes = StringBuffer()
 
         for ( data in provinceList) {
-            if (data.is_select){
+            if (data.is_select || checkProvince == data.value){
                 names.append(data.title + "-")
                 codes.append(data.value + ",")
                 // Only the first flagged province is used; in the city loop below, every flagged
@@ -349,10 +352,10 @@ class UnityRegionActivity : BindingBaseActivity() {
      */
     private fun parseData(type:Int,pid:String,json: String) {
 
-        val objectp = JSON.parseObject(json, UnityRegionBean::class.java)
+        val objectp = runCatching { JSON.parseObject(json, UnityRegionBean::class.java) }.getOrNull()
         // "type" decides which list the parsed items fill; the "pid" the request was made with
         // becomes the cache key.
-        val list = objectp.data?.data as List<UnityRegionBean.DataItem>
+        val list = objectp?.data?.data as? List<UnityRegionBean.DataItem> ?: return
 
         when (type) {
             provinceType -> {
@@ -371,7 +374,9 @@ class UnityRegionActivity : BindingBaseActivity() {
                 }
             }
             cityType -> {
-                cityAdapter.setList(list)
+                if (checkProvince == pid || provinceList.any { it.is_select && it.value == pid }) {
+                    cityAdapter.setList(list)
+                }
                 cityMap[pid] = list
             }
             regionType -> {
