@@ -27,6 +27,7 @@ class ChildDepartAdapter(data: List<Any>?) :
             // video_count "3" shows the badge, while video_count "0" falls through to the
             // sub_status checks.
             if (item.is_edit && item.video_count != "0") {
+                holder.getView<FrameLayout>(R.id.fl_departchild_bg).background = context.getDrawable(R.drawable.shap_efefef_4)
                 holder.setImageResource(R.id.iv_fire_tag, R.drawable.depart_del_img)
             } else if (item.sub_status == "1") {
                 val frameLayout = holder.getView<FrameLayout>(R.id.fl_departchild_bg)
@@ -49,6 +50,7 @@ class ChildDepartAdapter(data: List<Any>?) :
         } else if (item is DepartmentResponse.Data1.Data2.Department1.Department) {
             holder.setText(R.id.text, item.name)
             if (item.is_edit && item.video_count != "0") {
+                holder.getView<FrameLayout>(R.id.fl_departchild_bg).background = context.getDrawable(R.drawable.shap_efefef_4)
                 holder.setImageResource(R.id.iv_fire_tag, R.drawable.depart_add_img)
             } else if (item.sub_status == "1") {
                 val frameLayout = holder.getView<FrameLayout>(R.id.fl_departchild_bg)
