@@ -68,7 +68,11 @@ class DepartmentAdapter(departmentList: MutableList<DepartmentRes>) :
             // An empty or null data list leaves the first grid without dragging.
             if (item.data?.isNotEmpty() == true && (item.data[0] as DepartmentResponse.Data1.Data2.Mime).is_edit) {
                 itemTouchHelperDepartment.attachToRecyclerView(recyclerView)
+            } else if (isDragAttached(recyclerView)) {
+                itemTouchHelperDepartment.attachToRecyclerView(null)
             }
+        } else if (isDragAttached(recyclerView)) {
+            itemTouchHelperDepartment.attachToRecyclerView(null)
         }
         attachAdapter.setOnItemClickListener { baseQuickAdapter, view, position ->
             val departModel = attachAdapter.getItem(position)
@@ -134,6 +138,9 @@ class DepartmentAdapter(departmentList: MutableList<DepartmentRes>) :
         itemTouchHelperDepartment.attachToRecyclerView(null)
         super.setList(list)
     }
+
+    private fun isDragAttached(recyclerView: RecyclerView): Boolean =
+        (0 until recyclerView.itemDecorationCount).any { recyclerView.getItemDecorationAt(it) === itemTouchHelperDepartment }
 
     override fun onItemMove(recyclerView: RecyclerView, fromPosition: Int, toPosition: Int): Boolean {
         // Position 0 is fixed: no item may leave it or be dropped onto it.
