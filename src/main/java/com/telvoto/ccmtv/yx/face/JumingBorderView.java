@@ -213,6 +213,7 @@ public class JumingBorderView extends View {
                 // The crop only decides whether any face fits the frame; the whole bitmap is what
                 // gets saved and sent.
                 if (cropBitmaps.size() > 0) {
+                    faceList.clear();
                     faceList.add(cropBitmaps.get(0));
                     getMultFace.removeAction();
                     try {
@@ -249,7 +250,7 @@ public class JumingBorderView extends View {
                 height=rectF.right - rectF.left + 2*size;
             }
             float width = rectF.bottom - rectF.top;
-            if (width> bitmap.getHeight() - y - 2 * size) {
+            if (width> bitmap.getHeight() - y - 4 * size) {
                 width = bitmap.getHeight() - y;
             }else {
                 width = rectF.bottom - rectF.top+4*size;
