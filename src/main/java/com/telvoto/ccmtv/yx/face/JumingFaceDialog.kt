@@ -112,6 +112,7 @@ class JumingFaceDialog(val contextActivity: BaseActivity) : Dialog(contextActivi
             // Progress 0 means the face was lost, so the countdown text is hidden and rearmed for
             // the next stay.
             if (progress == 0) {
+                handler.removeCallbacksAndMessages(null)
                 faceTime?.visibility = View.GONE
                 second = 4
             } else if (second == 4) {
@@ -156,8 +157,8 @@ class JumingFaceDialog(val contextActivity: BaseActivity) : Dialog(contextActivi
                 rotation += 90
                 val matrix = Matrix()
 
-                matrix.setRotate(rotation.toFloat(), 0f, 0f)
                 matrix.setValues(floatArrayOf(-1f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 1f))
+                matrix.preRotate(rotation.toFloat(), 0f, 0f)
                 bitmap1 = Bitmap.createBitmap(
                     bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true
                 )
@@ -245,7 +246,7 @@ class JumingFaceDialog(val contextActivity: BaseActivity) : Dialog(contextActivi
             // 底部居中对齐
             param.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
             // 入场动画
-            param.windowAnimations = android.R.anim.fade_in
+            param.windowAnimations = android.R.style.Animation_Toast
             windows.setAttributes(param)
         }
     }
@@ -362,7 +363,16 @@ class JumingFaceDialog(val contextActivity: BaseActivity) : Dialog(contextActivi
     }
 
 
+    override fun show() {
+        // Shown again after dismiss, the dialog starts the camera that dismiss stopped.
+        val again = cameraXHelp != null
+        super.show()
+        if (again) initCamera()
+    }
+
     override fun dismiss() {
+        cameraXHelp?.stopPreview()
+        handler.removeCallbacksAndMessages(null)
         super.dismiss()
     }
 
