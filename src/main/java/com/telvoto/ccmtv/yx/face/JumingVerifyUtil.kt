@@ -27,8 +27,8 @@ class JumingVerifyUtil(val context: BaseActivity) {
 
             faceDialog!!.setGetFace(object : JumingFaceDialog.GetFace {
                 override fun getPhoto(faceUrl: String) {
-                    // Only ActivityWebActivity hosts receive the url; for any other host nothing
-                    // happens and the dialog stays open.
+                    // Only ActivityWebActivity hosts receive the url; the dialog is dismissed
+                    // for any host.
                     if(context is ActivityWebActivity){
                         val jdinterface = (context as ActivityWebActivity).javaScriptInterface!!
                         // 转义后作为 JS 字符串参数传入
@@ -36,12 +36,12 @@ class JumingVerifyUtil(val context: BaseActivity) {
                         jdinterface.webView.evaluateJavascript("javascript:faceAcceptanceJD(" + "'" + escapedUrl + "');") { s ->
                             LogUtil.e("TAG", s)
                         }
-                        dismiss()
                     }
+                    dismiss()
 
                 }
                 override fun error(msg: String) {
-                    listener.onCancel(msg)
+                    this@JumingVerifyUtil.listener?.onCancel(msg)
                     dismiss()
                 }
             })
