@@ -383,7 +383,7 @@ class ChildToldArticlaFragment : BaseFragment(), View.OnClickListener {
                         item.articleId.toString()).withString("FROMTAG", SourceEnum.SOURCE_YNT.value).navigation(activity)
                 "video" -> ARouter.getInstance().build("/activity/ccmtv_video").withString("aid", item.articleId.toString()).withString("FROMTAG",
                         SourceEnum.SOURCE_YNT.value).navigation(activity)
-                "live " -> {
+                "live", "live " -> {
                     // Opens the web activity with the item's link and a fixed set of title,
                     // loading, close and share flags.
                     val bundle = Bundle()
