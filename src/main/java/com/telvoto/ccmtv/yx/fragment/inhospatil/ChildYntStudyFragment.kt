@@ -177,11 +177,12 @@ class ChildYntStudyFragment : BaseFragment(), View.OnClickListener {
 
     private fun listData(result: String?) {
         val gson = Gson()
-        // A null or malformed result leads to a null bean, data or list. The !! then throws after
-        // list has already been cleared.
+        // A null or malformed result leads to a null bean, data or list. The !! then throws before
+        // list is cleared.
         val bean = gson.fromJson(result, YwgHomeBean::class.java)
+        val newList = bean?.data?.list!!
         list.clear()
-        list.addAll(bean?.data?.list!!)
+        list.addAll(newList)
         // A fresh adapter is built on each parse so the paged view rebinds from the refilled list.
         adapter = rv_toldchildattent.PageAdapter(list, callback)
         rv_toldchildattent.adapter = adapter
@@ -211,7 +212,7 @@ class ChildYntStudyFragment : BaseFragment(), View.OnClickListener {
                 }
 
                 //直播间
-                "live " -> {
+                "live", "live " -> {
                     val bundle = Bundle()
                     bundle.putString("url", item.link)
                     bundle.putString("title", "医学直播间")
