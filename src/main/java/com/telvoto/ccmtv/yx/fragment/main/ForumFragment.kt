@@ -39,10 +39,9 @@ class ForumFragment : BaseFragment() {
         requireView().findViewById<AppCompatImageView>(R.id.icon_search).setOnClickListener { }
         requireView().findViewById<RecyclerView>(R.id.my_recycler).layoutManager =
             LinearLayoutManager(mContext)
-        // The follow adapter is attached at start, so the discussion adapter is never shown by
-        // this setup.
+        // The adapter attached at start is chosen by type.
         requireView().findViewById<RecyclerView>(R.id.my_recycler).adapter =
-            follow_adapter
+            if (type == 1) follow_adapter else discuss_adapter
         requireView().findViewById<EmptyView>(R.id.emptyView).bind(
             requireView().findViewById<RecyclerView>(R.id.my_recycler),
                 requireView().findViewById<SmartRefreshLayout>(R.id.pull_refresh_scrollview)
@@ -57,10 +56,11 @@ class ForumFragment : BaseFragment() {
 
     override fun initData() {
         super.initData()
+        pullData()
     }
 
     /**
-     * Only called from the empty view's retry, so the list fills after a retry.
+     * Called on first load and from the empty view's retry.
      */
     private fun pullData() {
         val params = JSONObject()
@@ -71,6 +71,7 @@ class ForumFragment : BaseFragment() {
         OkGoUtils.post(Urls.Medical_examination, params.toString(), object :
             CommonStringLoadingCallback() {
             override fun onSuccess(result: String) {
+                if (this@ForumFragment.view == null) return
                 val mResponse = JSONObject(result)
                 val array = mResponse.getJSONArray("data")
                 // The same type test picks both the adapter that receives rows and the one the
@@ -110,8 +111,9 @@ class ForumFragment : BaseFragment() {
             }
 
             override fun onError(response: Response<String>) {
-                // On failure the empty state is judged on whatever adapter is attached to the
-                // list, not on type.
+                // On failure the empty state is judged on the adapter attached to the list, the
+                // one that type chose.
+                if (this@ForumFragment.view != null)
                 requireView().findViewById<EmptyView>(R.id.emptyView).triggerOkOrEmpty(
                     requireView().findViewById<RecyclerView>(R.id.my_recycler).adapter!!.itemCount>0)
                 super.onError(response)
