@@ -597,7 +597,7 @@ class MyFragment2 : BaseFragment(), SimpleImmersionOwner {
                     }
 
                     //初始化服务列表数据
-                    requireView().findViewById<RecyclerView>(R.id.f_recycler).layoutManager = GridLayoutManager(mContext, navdata.length())
+                    requireView().findViewById<RecyclerView>(R.id.f_recycler).layoutManager = GridLayoutManager(mContext, maxOf(1, navdata.length()))
                     requireView().findViewById<RecyclerView>(R.id.f_recycler).adapter = f_Adapter
                     // Moshi returns null for a JSON null and the !! then throws into the catch.
                     f_Adapter.setNewInstance(
