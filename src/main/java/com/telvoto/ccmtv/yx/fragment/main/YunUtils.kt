@@ -49,8 +49,8 @@ fun setFunctionClick(
     common_tools: Common_tools,
     isunion: String
 ) {
-    // The guard's result is not checked here, so the rest of the function runs on every call.
-    BaseActivity.fastClick()
+    // The rest of the function runs only when the click guard returns true; otherwise the tap is dropped.
+    if (!FastClickUtil.fastClick()) return
     val bundle = Bundle()
     // Without a stored uid, every tool sends the user to the login screen and nothing below runs,
     // not even tools that only open a web page.
