@@ -116,8 +116,8 @@ class ArticleCollectionFragment : BaseFragment(), OnRefreshListener, OnLoadmoreL
 
     override fun onResume() {
         super.onResume()
-        // Reloads on every resume with whatever pageIndex holds, so returning after load-more
-        // refetches that page, not page 1.
+        // Reloads from page 1 on every resume, replacing whatever was loaded before.
+        pageIndex = 1
         pulldata()
     }
 
@@ -127,8 +127,8 @@ class ArticleCollectionFragment : BaseFragment(), OnRefreshListener, OnLoadmoreL
     }
 
     override fun onLoadmore(refreshlayout: RefreshLayout) {
-        // Incremented before the request and never rolled back on error, so a failed load-more
-        // skips that page on the next try.
+        // Incremented before the request and rolled back if the request fails or the page is
+        // empty, so the next try asks for the same page.
         pageIndex++
         pulldata()
     }
@@ -166,6 +166,7 @@ class ArticleCollectionFragment : BaseFragment(), OnRefreshListener, OnLoadmoreL
                 // Removes by the position captured at tap time, not by aid, so a reload between
                 // request and reply can remove the wrong row.
                 mAdapter.removeAt(position)
+                mCollectionList.removeAll { it.aid == aid }
                 // Switches to the empty view once the last row is deleted.
                 mEmptyView.triggerOkOrEmpty(mAdapter.data.size > 0)
             }
@@ -203,6 +204,7 @@ class ArticleCollectionFragment : BaseFragment(), OnRefreshListener, OnLoadmoreL
                 if (1 == pageIndex) {
                     mCollectionList.clear()
                 } else if (articleCollectionListModel.data.isEmpty()) {
+                    pageIndex--
                     UIToast.showMessage("已经加载全部数据")
                 }
                 mCollectionList.addAll(articleCollectionListModel.data)
@@ -213,6 +215,9 @@ class ArticleCollectionFragment : BaseFragment(), OnRefreshListener, OnLoadmoreL
 
             override fun onError(response: Response<String>?) {
                 super.onError(response)
+                if (pageIndex > 1) {
+                    pageIndex--
+                }
                 if (mRefreshLayout.isRefreshing) {
                     mRefreshLayout.finishRefresh()
                 }
