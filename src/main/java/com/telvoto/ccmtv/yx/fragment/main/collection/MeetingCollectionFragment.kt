@@ -120,8 +120,8 @@ class MeetingCollectionFragment : BaseFragment(), OnRefreshListener, OnLoadmoreL
 
     override fun onResume() {
         super.onResume()
-        // Every resume reloads whatever page pageIndex holds, which is not always page 1. After
-        // paging to 3, for example, a resume fetches page 3 and appends it again.
+        // Every resume reloads from page 1, which replaces the list.
+        pageIndex = 1
         pulldata()
     }
 
@@ -133,8 +133,7 @@ class MeetingCollectionFragment : BaseFragment(), OnRefreshListener, OnLoadmoreL
 
     override fun onLoadmore(refresh: RefreshLayout) {
 
-        // The counter rises before the request. If the request fails, the next load-more skips
-        // that page.
+        // The counter rises before the request. If the request fails, onError steps it back.
         pageIndex++
         pulldata()
     }
@@ -201,6 +200,9 @@ class MeetingCollectionFragment : BaseFragment(), OnRefreshListener, OnLoadmoreL
                 if (mRefreshLayout.isLoading) {
                     mRefreshLayout.finishLoadmore()
                 }
+                if (pageIndex > 1) {
+                    pageIndex--
+                }
 
             }
         })
@@ -236,8 +238,8 @@ class MeetingCollectionFragment : BaseFragment(), OnRefreshListener, OnLoadmoreL
         OkGoUtils.post(Urls.CCMTVAPP, jsonObject.toString(), object : CommonStringLoadingCallback() {
             override fun onSuccess(result: String) {
                 // Removes the row at the position captured when the menu was tapped, not by id.
-                // Only the adapter's data changes here, and a later replaceData rebuilds the list
-                // from mCollectionList.
+                // The row is removed from mCollectionList and from the adapter's data.
+                mCollectionList.removeAt(position)
                 mAdapter.removeAt(position)
                 mEmptyView.triggerOkOrEmpty(mAdapter.data.isNotEmpty())
             }
