@@ -178,6 +178,7 @@ class StudyPackageCollectionFragment : BaseFragment(), OnRefreshListener, OnLoad
      */
     override fun onResume() {
         super.onResume()
+        pageIndex = 1
         pulldata()
     }
 
@@ -206,7 +207,9 @@ class StudyPackageCollectionFragment : BaseFragment(), OnRefreshListener, OnLoad
             override fun onSuccess(s: String) {
                 // The row is removed only after the server accepts the delete. The position used
                 // is the one captured when the swipe menu was tapped.
+                val removed = mAdapter.data[position]
                 mAdapter.removeAt(position)
+                mCollectionList.remove(removed)
                 // The empty state is re-evaluated because removing the last row must show the
                 // empty view.
                 requireView().findViewById<EmptyView>(R.id.mEmptyView).triggerOkOrEmpty(mAdapter.data!!.size > 0)
@@ -226,6 +229,7 @@ class StudyPackageCollectionFragment : BaseFragment(), OnRefreshListener, OnLoad
         reCollection.put("version", 1)
         OkGoUtils.post(Urls.CCMTVAPPTP, reCollection.toString(), object : CommonStringLoadingCallback() {
             override fun onSuccess(data: String) {
+                if (this@StudyPackageCollectionFragment.view == null) return
                 val jSONObject =  JSONObject(data)
                 // The items sit two levels deep in the response, under data.data. Only that inner
                 // object is passed to Moshi below.
@@ -262,6 +266,10 @@ class StudyPackageCollectionFragment : BaseFragment(), OnRefreshListener, OnLoad
 
             override fun onError(response: Response<String>) {
                 super.onError(response)
+                if (pageIndex > 1) {
+                    pageIndex--
+                }
+                if (this@StudyPackageCollectionFragment.view == null) return
                 if (requireView().findViewById<SmartRefreshLayout>(R.id.mRefreshLayout).isRefreshing) {
                     requireView().findViewById<SmartRefreshLayout>(R.id.mRefreshLayout).finishRefresh()
                 }
