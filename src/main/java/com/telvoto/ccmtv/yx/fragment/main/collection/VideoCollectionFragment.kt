@@ -128,9 +128,9 @@ class VideoCollectionFragment : BaseFragment(), OnRefreshListener, OnLoadmoreLis
 
     override fun onResume() {
         super.onResume()
-        // Every resume reloads with whatever pageIndex currently holds. If the user has scrolled
-        // to page 3, returning to the screen fetches page 3 again and appends it, so rows can
-        // repeat.
+        // Every resume reloads from page 1, so the accumulated list is rebuilt rather than
+        // appended to.
+        pageIndex = 1
         pulldata()
     }
 
@@ -140,8 +140,8 @@ class VideoCollectionFragment : BaseFragment(), OnRefreshListener, OnLoadmoreLis
     }
 
     override fun onLoadmore(refreshlayout: RefreshLayout?) {
-        // The page number is raised before the request and is not lowered on error or on an empty
-        // page, so each further load-more asks for a higher page still.
+        // The page number is raised before the request and is lowered again on error, but not on
+        // an empty page, so after an empty page each further load-more asks for a higher page still.
         pageIndex++
         pulldata()
     }
@@ -170,8 +170,8 @@ class VideoCollectionFragment : BaseFragment(), OnRefreshListener, OnLoadmoreLis
             override fun onSuccess(result: String) {
                 LogUtil.e("==deleteItem==", result)
                 // The row is removed at the position captured earlier, only after the server
-                // reports success. mCollectionList is not touched here, so the next page 1 load
-                // rebuilds it from the server.
+                // reports success, from both mCollectionList and the adapter.
+                mCollectionList.removeAt(position)
                 mAdapter.removeAt(position)
                 mEmptyView.triggerOkOrEmpty(mAdapter.data.size > 0)
             }
@@ -220,6 +220,7 @@ class VideoCollectionFragment : BaseFragment(), OnRefreshListener, OnLoadmoreLis
 
             override fun onError(response: Response<String>?) {
                 super.onError(response)
+                if (pageIndex > 1) pageIndex--
                 if (mRefreshLayout.isRefreshing)
                     mRefreshLayout.finishRefresh()
                 if (mRefreshLayout.isLoading)
