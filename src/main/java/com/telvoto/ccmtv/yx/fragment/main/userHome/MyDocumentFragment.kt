@@ -107,6 +107,7 @@ class MyDocumentFragment: BaseFragment(), OnRefreshListener, OnLoadmoreListener 
 
     override fun onResume() {
         super.onResume()
+        pageIndex = 1
         pullData()
     }
     private fun pullData() {
@@ -162,6 +163,7 @@ class MyDocumentFragment: BaseFragment(), OnRefreshListener, OnLoadmoreListener 
             override fun onError(response: Response<String>?) {
                 super.onError(response)
                 if (mRefreshLayout.isLoading) {
+                    pageIndex--
                     mRefreshLayout.finishLoadmore()
                 }
                 if (mRefreshLayout.isRefreshing) {
