@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 class MyExcellentCourseFragment : BaseFragment(), OnRefreshListener, OnLoadmoreListener {
 
@@ -164,8 +164,8 @@ class MyExcellentCourseFragment : BaseFragment(), OnRefreshListener, OnLoadmoreL
 
     override fun onResume() {
         super.onResume()
-        // Data is reloaded on every resume with the current pageIndex. After loading more pages
-        // this requests the latest page again and appends it.
+        // Data is reloaded on every resume from the first page, which replaces the held list.
+        pageIndex = 1
         pullData()
     }
 
@@ -224,6 +224,7 @@ class MyExcellentCourseFragment : BaseFragment(), OnRefreshListener, OnLoadmoreL
 
                 override fun onError(response: Response<String>?) {
                     super.onError(response)
+                    if (pageIndex > 1) pageIndex--
                     if (mRefreshLayout.isLoading) mRefreshLayout.finishLoadmore()
                     if (mRefreshLayout.isRefreshing) mRefreshLayout.finishRefresh()
                 }
@@ -240,8 +241,8 @@ class MyExcellentCourseFragment : BaseFragment(), OnRefreshListener, OnLoadmoreL
     }
 
     override fun onLoadmore(refreshLayout: RefreshLayout) {
-        // pageIndex is advanced before the request and is not rolled back in onError, so a failed
-        // load-more skips that page on the next attempt.
+        // pageIndex is advanced before the request and is rolled back in onError, so a failed
+        // load-more requests the same page on the next attempt.
         pageIndex++
         pullData()
     }
@@ -302,8 +303,8 @@ class MyExcellentCourseFragment : BaseFragment(), OnRefreshListener, OnLoadmoreL
     }
 
     /**
-     * This resumes only from onSuccess. If the request fails, the coroutine stays suspended until
-     * it is cancelled.
+     * This resumes with the message from onSuccess, or with an exception if the request fails or
+     * the response cannot be parsed.
      */
     suspend fun submitData(content: String, phone: String) = suspendCancellableCoroutine<String> {
         val jsonObject = JSONObject()
@@ -318,9 +319,16 @@ class MyExcellentCourseFragment : BaseFragment(), OnRefreshListener, OnLoadmoreL
                 override fun onSuccess(result: String) {
                     // The server's errorMessage field is returned as the message to display, even
                     // when the call succeeded.
-                    val message = JSONObject(result).getJSONObject("data")
-                        .getString("errorMessage")
-                    it.resume(message)
+                    val message = runCatching {
+                        JSONObject(result).getJSONObject("data")
+                            .getString("errorMessage")
+                    }
+                    it.resumeWith(message)
+                }
+
+                override fun onError(response: Response<String>?) {
+                    super.onError(response)
+                    it.resumeWithException(response?.exception ?: IllegalStateException("request failed"))
                 }
             })
     }
