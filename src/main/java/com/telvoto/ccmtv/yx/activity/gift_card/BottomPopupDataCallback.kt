@@ -18,9 +18,8 @@ class BottomPopupDataCallback internal constructor(private val popup: BottomPopu
         val straightenModel = MoshiHelper.getInstance().convertObj(Gift_CardModel::class.java,
                 JSONObject(result).getJSONObject("data").getJSONObject("data").getJSONObject("data").toString())
         // Keeps only the first 10 characters, so "2021-05-06 10:20:30" shows as "2021-05-06"; a
-        // value of 10 or fewer characters leaves the time view unchanged.
-        if (straightenModel.usagetime.length > 10)
-            popup.tv_time!!.text = straightenModel.usagetime.subSequence(0, 10)
+        // value of 10 or fewer characters is shown whole.
+        popup.tv_time!!.text = straightenModel.usagetime.take(10)
         popup.gift_img!!.loadImage(straightenModel.picurl, true)
         popup.et_content!!.setText(straightenModel.words)
         popup.tv_title!!.text = straightenModel.title
