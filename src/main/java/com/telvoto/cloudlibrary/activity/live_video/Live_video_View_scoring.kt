@@ -138,8 +138,8 @@ class Live_video_View_scoring : BaseActivity() {
             val myWebViewClient = MyWebViewClient(webview)
             webview.webViewClient = myWebViewClient
             webview.webChromeClient = xWebChromeClient(this@Live_video_View_scoring, this@Live_video_View_scoring.findViewById(R.id.video_view))
-            webview.loadDataWithBaseURL(null, appendHtml(HtmlFormat.getNewContent(item.comment).toString() + " <script>  document.body.style.lineHeight = 1.5< /script> \\n" +
-                    "</body>< /html>"), "text/html", "utf-8", null)
+            webview.loadDataWithBaseURL(null, appendHtml(HtmlFormat.getNewContent(item.comment).toString() + " <script>  document.body.style.lineHeight = 1.5</script> \\n" +
+                    "</body></html>"), "text/html", "utf-8", null)
             webview.addJavascriptInterface(JavaScriptInterface(webview.context), "imagelistner");
 
             //如果数据只有1个，设置cardview全屏宽度

@@ -79,10 +79,9 @@ class VerifyTokenCallback(private val instructions: Examination_instructions) : 
 
 
     override fun onError(response: Response<String>) {
-        // The exception message is parsed as JSON; a message that is null or not JSON throws here
-        // instead of reporting the error.
-        val obj = JSONObject(response.exception.message!!)
-        val message = obj.getString("errorMessage")
-        instructions.RPEventError(message)
+        // The exception message is parsed as JSON; a network failure's plain or null message is
+        // shown as it is.
+        val msg = response.exception.message
+        instructions.RPEventError(try { JSONObject(msg!!).getString("errorMessage") } catch (e: Exception) { msg ?: "" })
     }
 }

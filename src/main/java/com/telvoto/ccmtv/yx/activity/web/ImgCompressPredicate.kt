@@ -9,5 +9,5 @@ import java.util.Locale
 
 object ImgCompressPredicate : CompressionPredicate {
     override fun apply(path: String): Boolean =
-        !TextUtils.isEmpty(path) && !path.lowercase(Locale.getDefault()).endsWith(".gif")
+        !TextUtils.isEmpty(path) && !path.lowercase(Locale.ROOT).endsWith(".gif")
 }

@@ -403,11 +403,10 @@ class Colleage_Examination_instructions : BaseActivity() {
             }
 
             override fun onError(response: Response<String>) {
-                // The error body is expected to be JSON inside the exception message; a null
-                // message throws on the !!, and a non-JSON message throws from the JSONObject
-                // constructor.
-                val json = JSONObject(response.exception.message!!)
-                RPEventError(json.getString("errorMessage"))
+                // The error body is JSON inside the exception message; a network failure's plain
+                // or null message is shown as it is.
+                val msg = response.exception.message
+                RPEventError(try { JSONObject(msg!!).getString("errorMessage") } catch (e: Exception) { msg ?: "" })
             }
         })
     }
@@ -478,8 +477,8 @@ class Colleage_Examination_instructions : BaseActivity() {
             }
 
             override fun onError(response: Response<String>) {
-                val json = JSONObject(response.exception.message!!)
-                RPEventError(json.getString("errorMessage"))
+                val msg = response.exception.message
+                RPEventError(try { JSONObject(msg!!).getString("errorMessage") } catch (e: Exception) { msg ?: "" })
             }
         })
     }
