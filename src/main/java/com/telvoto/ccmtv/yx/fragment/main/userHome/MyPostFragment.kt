@@ -100,10 +100,11 @@ class MyPostFragment: BaseFragment(), OnRefreshListener, OnLoadmoreListener {
         }
     }
     /**
-     * Every resume fetches the page that pageIndex currently points at.
+     * Every resume fetches page 1 again, which replaces the list.
      */
     override fun onResume() {
         super.onResume()
+        pageIndex = 1
         pullData()
     }
 
@@ -149,11 +150,12 @@ class MyPostFragment: BaseFragment(), OnRefreshListener, OnLoadmoreListener {
                 mEmptyView.triggerOkOrEmpty(mAdapter.data.size > 0)
             }
 
-            // On failure only the indicators are stopped; the list and the empty view keep their
-            // previous state.
+            // On failure the indicators are stopped and a failed load-more steps pageIndex back;
+            // the list and the empty view keep their previous state.
             override fun onError(response: Response<String>) {
                 super.onError(response)
                 if (mRefreshLayout.isLoading) {
+                    pageIndex--
                     mRefreshLayout.finishLoadmore()
                 }
                 if (mRefreshLayout.isRefreshing) {

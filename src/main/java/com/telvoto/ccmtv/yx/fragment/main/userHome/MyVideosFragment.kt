@@ -105,7 +105,7 @@ class MyVideosFragment : BaseFragment(), OnRefreshListener, OnLoadmoreListener {
 
     override fun onResume() {
         super.onResume()
-        // Each resume fetches the page number currently held in pageIndex, not necessarily page 1.
+        pageIndex = 1
         pullData()
     }
 
@@ -173,6 +173,7 @@ class MyVideosFragment : BaseFragment(), OnRefreshListener, OnLoadmoreListener {
             override fun onError(response: Response<String>?) {
                 super.onError(response)
                 if (mRefreshLayout.isLoading) {
+                    pageIndex--
                     mRefreshLayout.finishLoadmore()
                 }
                 if (mRefreshLayout.isRefreshing) {
@@ -188,7 +189,7 @@ class MyVideosFragment : BaseFragment(), OnRefreshListener, OnLoadmoreListener {
     }
 
     override fun onLoadmore(refreshlayout: RefreshLayout) {
-        // The page number advances before the request. onError does not roll it back.
+        // The page number advances before the request. onError rolls it back.
         pageIndex++
         pullData()
     }
