@@ -285,7 +285,7 @@ class LLClientCompleteBasicInfo : BaseActivity() {
 
     //压缩图片
     fun imgComPress(img_path: String) {
-        Luban.with(this).load(img_path).ignoreBy(200).filter { path -> !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif")) }.setCompressListener(object : OnCompressListener {
+        Luban.with(this).load(img_path).ignoreBy(200).filter { path -> !(TextUtils.isEmpty(path) || path.lowercase().endsWith(".gif")) }.setCompressListener(object : OnCompressListener {
             override fun onStart() {}
             override fun onSuccess(file: File) {
                 uploadFile(file)

@@ -342,7 +342,7 @@ class PostActivity : BaseBindActivity<ActivtiyPostBinding>(), View.OnClickListen
                         Luban.with(this) .load(list[index].realPath)
                             .ignoreBy(200)
                             .filter { path ->
-                                !(TextUtils.isEmpty(path) || path.lowercase(Locale.getDefault()).endsWith(".gif"))
+                                !(TextUtils.isEmpty(path) || path.lowercase(Locale.ROOT).endsWith(".gif"))
                             }
                             .setCompressListener(object : OnCompressListener {
                                 override fun onStart() {

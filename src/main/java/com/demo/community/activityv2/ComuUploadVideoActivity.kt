@@ -490,7 +490,7 @@ class ComuUploadVideoActivity : BaseBindActivity<ActivityComuuploadviderBinding>
                     // paths and GIFs uncompressed.
                     Luban.with(_mActivity).load(path).ignoreBy(200)
                         .filter(CompressionPredicate { path: String? ->
-                            !(TextUtils.isEmpty(path) || path!!.lowercase(Locale.getDefault()).endsWith(".gif"))
+                            !(TextUtils.isEmpty(path) || path!!.lowercase(Locale.ROOT).endsWith(".gif"))
                         })
                         .setCompressListener(object : OnCompressListener {
                             override fun onStart() {}

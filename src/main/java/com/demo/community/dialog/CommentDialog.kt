@@ -233,7 +233,7 @@ class CommentDialog : PopupWindow, View.OnClickListener,OnItemClickListener {
                     .filter(object : CompressionPredicate {
                         override fun apply(path: String): Boolean {
                             return !(TextUtils.isEmpty(path)
-                                    || path.lowercase(Locale.getDefault())
+                                    || path.lowercase(Locale.ROOT)
                                 .endsWith(".gif"))
                         }
                     })

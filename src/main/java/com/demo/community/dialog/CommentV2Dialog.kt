@@ -227,7 +227,7 @@ class CommentV2Dialog(val mContext: FollowDetailsV2Activity) : PopupWindow(mCont
                     .load(result)
                     .ignoreBy(200)
                     .filter { path: String ->
-                        !(TextUtils.isEmpty(path) || path.lowercase(Locale.getDefault()).endsWith(".gif"))
+                        !(TextUtils.isEmpty(path) || path.lowercase(Locale.ROOT).endsWith(".gif"))
                     }
                     .setCompressListener(object : OnCompressListener {
                         override fun onStart() {

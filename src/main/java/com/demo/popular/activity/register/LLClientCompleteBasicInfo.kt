@@ -330,7 +330,7 @@ class LLClientCompleteBasicInfo : BaseActivity(){
                 if (TextUtils.isEmpty(path)) {
                     return@filter false
                 }
-                val lowerCase = path.toLowerCase()
+                val lowerCase = path.lowercase()
                 !lowerCase.endsWith(".gif")
             }
             .setCompressListener(object : OnCompressListener {

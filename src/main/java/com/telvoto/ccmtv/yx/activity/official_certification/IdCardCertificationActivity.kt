@@ -75,7 +75,7 @@ class IdCardCertificationActivity : BaseActivity() {
 
     private fun imgComPress(imgPath: String, side: String) {
         Luban.with(this).load(imgPath).ignoreBy(200)
-            .filter { path -> !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif")) }
+            .filter { path -> !(TextUtils.isEmpty(path) || path.lowercase().endsWith(".gif")) }
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {}
                 override fun onSuccess(file: File) {
