@@ -109,10 +109,10 @@ class GuidePreparedAuthorActivity : BaseBindActivity<ActivityPreparedAuthorBindi
 
 
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
-        // A key event with the Enter code triggers a search and is consumed; other keys return
+        // Enter's key-up triggers a search and both halves are consumed; other keys return
         // false and keep their default handling.
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
-            searchTitle(v)
+            if (event?.action == KeyEvent.ACTION_UP) searchTitle(v)
             return true
         }
         return false

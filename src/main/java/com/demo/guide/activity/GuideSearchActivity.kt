@@ -86,7 +86,7 @@ class GuideSearchActivity : BaseBindActivity<ActivityGuideSearchBinding>(), View
 
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
-            searchTitle(v)
+            if (event?.action == KeyEvent.ACTION_UP) searchTitle(v)
             return true
         }
         return false

@@ -574,7 +574,7 @@ class GuideToolsActivity : BaseBindActivity<ActivityGuideBinding>(), View.OnClic
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
         // KeyEvent.KEYCODE_ENTER
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
-            searchTitle()
+            if (event?.action == KeyEvent.ACTION_UP) searchTitle()
             return true
         }
         return false

@@ -359,7 +359,7 @@ class GuideSearchArticlActivity : BaseBindActivity<ActivityGuideSearcharticlBind
         // Enter starts a search and the event is consumed; other keys return false so the edit
         // field handles them normally.
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
-            searchData()
+            if (event?.action == KeyEvent.ACTION_UP) searchData()
             return true
         }
         return false

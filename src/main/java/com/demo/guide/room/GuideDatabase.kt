@@ -18,6 +18,7 @@ abstract class GuideDatabase: RoomDatabase (){
     abstract fun guideSearchDao():GuideSearchDao
 
     companion object{
+        @Volatile
         private var instance: GuideDatabase? = null
 
         fun getDatabaseSingleton(context: Context): GuideDatabase {
