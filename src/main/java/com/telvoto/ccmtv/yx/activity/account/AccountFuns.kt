@@ -48,6 +48,8 @@ fun getgpRole(activity: BaseActivity): Unit = with(activity) {
 
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    Utils.cleanUp()
+                    UIToast.showMessage("登录失败")
                 }
             }
 

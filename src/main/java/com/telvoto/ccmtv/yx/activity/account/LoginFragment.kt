@@ -495,6 +495,8 @@ class LoginFragment : BaseFragment() {
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        Utils.cleanUp()
+                        UIToast.showMessage("登录失败")
                     }
                 }
 
