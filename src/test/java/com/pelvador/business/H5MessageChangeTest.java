@@ -86,4 +86,15 @@ public class H5MessageChangeTest {
         assertEquals(1, changes.size());
         assertTrue(chats.isEmpty());
     }
+
+    @Test
+    public void aQuestionnaireWithoutItsDataIsSkipped() {
+        change.onMessage(message("questionnaire_push", null, "{}", ""));
+        assertTrue(events.isEmpty());
+
+        change.onMessage(message("questionnaire_push", null, "{}", "{\"questionnaire_id\":\"q7\"}"));
+        assertEquals(1, events.size());
+        assertEquals(18, events.get(0).event);
+        assertEquals("q7", events.get(0).id);
+    }
 }

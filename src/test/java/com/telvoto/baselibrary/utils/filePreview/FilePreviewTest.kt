@@ -1,12 +1,16 @@
 package com.telvoto.baselibrary.utils.filePreview
 
+import android.content.Intent
+import android.os.Looper
 import com.telvoto.baselibrary.utils.Browse_files
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 
 /** J118: an attachment opens the preview screen that fits its type. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,5 +28,21 @@ class FilePreviewTest {
         val audio = shadowOf(app).nextStartedActivity
         assertEquals(AudioPlayActivity::class.java.name, audio.component!!.className)
         assertEquals("/sdcard/talk.mp3", audio.getStringExtra(AudioPlayActivity.KEY_URL))
+    }
+
+    /** A document whose link names no extension is downloaded and handed to another app. */
+    @Test
+    fun aDocumentWithoutAnExtensionIsHandedOn() {
+        val url = StubServer.start() + "files/ward_notes"
+        val screen = Robolectric.buildActivity(BasePreviewActivity::class.java,
+            Intent().putExtra("docUrl", url).putExtra("title", "ward_notes")).setup().get()
+        val end = System.currentTimeMillis() + 10_000
+        while (!screen.isFinishing && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val view = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("ward_notes", view.data!!.lastPathSegment)
     }
 }

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /** J026: my collections open on the videos (getManageCollection id 1); one opens the player, a removed one (delMyCollection) leaves the list. */
@@ -51,5 +52,18 @@ class MyCollectionsActivityTest {
 
         videos()!!.deleteItem("3002", 1)
         waitFor { list()!!.adapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun aRemovedVideoStaysOutWhenMoreAreLoaded() {
+        val activity = Robolectric.buildActivity(MyCollectionsActivity::class.java).setup().get()
+        val videos = { activity.supportFragmentManager.fragments.filterIsInstance<VideoCollectionFragment>().firstOrNull() }
+        val list = { videos()?.view?.findViewById<RecyclerView>(R.id.mRecyclerView) }
+        waitFor { list()?.adapter?.itemCount == 2 }
+        videos()!!.deleteItem("3002", 1)
+        waitFor { list()!!.adapter!!.itemCount == 1 }
+        videos()!!.onLoadmore(null) // the stand-in's page 2 is empty
+        waitFor { ShadowToast.getTextOfLatestToast() == "已经加载全部数据" }
+        assertEquals(1, list()!!.adapter!!.itemCount)
     }
 }

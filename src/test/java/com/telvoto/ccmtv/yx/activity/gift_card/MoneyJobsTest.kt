@@ -32,8 +32,10 @@ import com.telvoto.ccmtv.yx.activity.ywgcredit.MyCreditActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.telvoto.baselibrary.network.pay.PayWalletPwd
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -111,6 +113,17 @@ class MoneyJobsTest {
     }
 
     @Test
+    fun aGiftCardIsBoughtOnlyOnceItsDetailIsIn() {
+        // only created: its detail request has not gone out yet
+        val detail = Robolectric.buildActivity(GiftBuyDetailActivity::class.java, Intent().putExtra("ID_KEY", "302")).create().get()
+        detail.findViewById<android.view.View>(R.id.btn_buy).performClick()
+        assertNull(shadowOf(detail).nextStartedActivity)
+        waitFor { detail.findViewById<TextView>(R.id.tv_money).text.toString() == "99" }
+        detail.findViewById<android.view.View>(R.id.btn_buy).performClick()
+        assertEquals(GiftBuyActivity::class.java.name, nextStarted(detail).component!!.className)
+    }
+
+    @Test
     fun anExchangeCodeIsNeededAndTheHistoryShows() {
         val code = openRoute("/app/ExChangeCodeActivity", ExChangeCodeActivity::class.java)
         code.findViewById<AppCompatTextView>(R.id.exchange_code).performClick()
@@ -132,6 +145,21 @@ class MoneyJobsTest {
     }
 
     @Test
+    fun theInvitationLinkIsCopiedOnlyOnceItIsIn() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/NewInvitationFriend").navigation(app)
+        // only created: its request has not gone out yet
+        val invite = Robolectric.buildActivity(NewInvitationFriend::class.java, shadowOf(app).nextStartedActivity).create().get()
+        val shares = invite.findViewById<RecyclerView>(R.id.rl_share_list)
+        shares.scrollToPosition(2) // each entry is as wide as the row
+        shares.rowAt(2).performClick() // 复制链接
+        assertNotEquals("复制成功", ShadowToast.getTextOfLatestToast())
+        waitFor { invite.findViewById<TextView>(R.id.msg_content).text.toString() == "邀请您一起学习" }
+        shares.rowAt(2).performClick()
+        waitForToast("复制成功")
+    }
+
+    @Test
     fun theVipPlansShow() {
         val vip = openRoute("/app/MyOpenMemberActivity", MyOpenMemberActivity::class.java)
         waitFor { vip.vipTypeAdapter.data.size == 2 }
@@ -140,6 +168,16 @@ class MoneyJobsTest {
         vip.findViewById<TextView>(R.id.tv_pay_now).performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.bt_confirm).performClick()
         waitForToast("支付失败")
+    }
+
+    @Test
+    fun aPaymentBoxTappedOffLeavesNoWayToPay() {
+        val vip = openRoute("/app/MyOpenMemberActivity", MyOpenMemberActivity::class.java)
+        waitFor { vip.vipTypeAdapter.data.size == 2 }
+        vip.findViewById<android.view.View>(R.id.alipay_check).performClick()
+        vip.findViewById<android.view.View>(R.id.cb_ali).performClick()
+        vip.findViewById<TextView>(R.id.tv_pay_now).performClick()
+        waitForToast("请选择支付方式")
     }
 
     @Test
@@ -187,5 +225,15 @@ class MoneyJobsTest {
         waitFor { form.findViewById<RecyclerView>(R.id.rv_complete).adapter!!.itemCount == 5 }
         form.findViewById<TextView>(R.id.tv_cm_submit).performClick()
         waitForToast("提交成功，请等待审核")
+    }
+
+    @Test
+    fun aClearedFieldOfTheCreditFormIsAskedForAgain() {
+        val form = Robolectric.buildActivity(CompleteInfoMsgActivity::class.java, Intent().putExtra("ywg_detail_id", "12")).setup().get()
+        val rows = form.findViewById<RecyclerView>(R.id.rv_complete)
+        waitFor { rows.adapter!!.itemCount == 5 }
+        rows.rowAt(0).findViewById<EditText>(R.id.item_cm_value).setText("") // 姓名 came filled in
+        form.findViewById<TextView>(R.id.tv_cm_submit).performClick()
+        waitForToast("请完善信息")
     }
 }

@@ -64,6 +64,18 @@ class SubscribeDepartmentTest {
     }
 
     @Test
+    fun aDepartmentTappedWhileTheNextCategoryLoadsIsLeftAlone() {
+        val screen = Robolectric.buildActivity(SubscribeDepartment::class.java, start).setup().visible().get()
+        val small = screen.findViewById<RecyclerView>(R.id.rl_small_keshi)
+        waitUntil { small.adapter!!.itemCount == 2 }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2)) // past the repeated-tap guard
+        screen.findViewById<RecyclerView>(R.id.rl_big_keshi).rowAt(1).performClick() // 外科, not fetched yet
+        small.rowAt(0).performClick() // 内科's first department, still shown
+        assertEquals(arrayListOf<String>(), screen.selectList)
+        waitUntil { small.adapter!!.itemCount == 1 }
+    }
+
+    @Test
     fun savingWithNothingPickedAsksForADepartment() {
         val screen = Robolectric.buildActivity(SubscribeDepartment::class.java, start).setup().visible().get()
         waitUntil { screen.findViewById<RecyclerView>(R.id.rl_small_keshi).adapter!!.itemCount == 2 }

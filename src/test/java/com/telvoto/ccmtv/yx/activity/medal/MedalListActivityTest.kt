@@ -1,8 +1,10 @@
 package com.telvoto.ccmtv.yx.activity.medal
 
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.demo.common.base.Application
+import com.telvoto.baselibrary.model.MedalBannerModel
 import com.telvoto.baselibrary.model.MedalDataModel
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
@@ -58,5 +60,19 @@ class MedalListActivityTest {
 
         val detail = Robolectric.buildActivity(MedalDetialActivity::class.java, intent).setup().get()
         assertEquals("观看达人", detail.findViewById<android.widget.TextView>(R.id.tv_medal_name).text.toString())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun aBannerWithNoPagesStopsScrollingWithoutClosingTheScreen() {
+        val activity = Robolectric.buildActivity(MedalListActivity::class.java).setup().get()
+        val bannerList = activity.findViewById<RecyclerView>(R.id.mBannerRecyclerView)
+        val banner = bannerList.adapter as BaseQuickAdapter<MedalBannerModel, *>
+        waitFor { banner.data.size == 2 }
+        // a user with no medal groups: the banner has no page to snap to when its scroll stops
+        banner.replaceData(emptyList())
+        bannerList.smoothScrollBy(300, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertFalse(activity.isFinishing)
     }
 }

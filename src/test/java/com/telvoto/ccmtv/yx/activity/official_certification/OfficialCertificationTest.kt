@@ -1,11 +1,14 @@
 package com.telvoto.ccmtv.yx.activity.official_certification
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import cn.finalteam.galleryfinal.model.PhotoInfo
 import com.demo.common.base.Application
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
+import com.telvoto.ccmtv.yx.activity.cashier.allowTap
 import com.telvoto.ccmtv.yx.activity.main.MainActivity2
 import com.telvoto.ccmtv.yx.fragment.main.MyFragment2
 import com.telvoto.ccmtv.yx.waitUntil
@@ -105,5 +108,18 @@ class OfficialCertificationTest {
         info.findViewById<EditText>(R.id.et_keshi_name).setText("")
         info.findViewById<View>(R.id.tv_all_clear).performClick()
         waitUntilToast("请输入科室名称")
+    }
+
+    @Test
+    fun eightCoversAndTheAddTileAreSaved() {
+        val info = Robolectric.buildActivity(CertificationKeshiInfoActivity::class.java).setup().get()
+        waitUntil { info.findViewById<EditText>(R.id.et_keshi_name).text.toString() == "心血管内科" }
+        val cover = info.photosAdapter.data[0].photoPath
+        info.photosAdapter.data.addAll(1, List(7) { PhotoInfo().apply { photoPath = cover } })
+        info.findViewById<CheckBox>(R.id.tv_check).isChecked = true
+        allowTap()
+        info.findViewById<View>(R.id.tv_all_clear).performClick()
+        waitUntilToast("保存成功")
+        assertTrue(info.isFinishing)
     }
 }

@@ -67,6 +67,13 @@ class ScanActivityTest {
     }
 
     @Test
+    fun aVideoLinkOpensItsVideo() {
+        scan("https://www.example.org/video/8801")
+        val intent = waitUntilStarted(com.telvoto.ccmtv.yx.activity.video.AliVodPlayerActivity::class.java)
+        assertEquals("8801", intent.getStringExtra("aid"))
+    }
+
+    @Test
     fun anExamCodeOpensItsExamAndAnUnknownOneStays() {
         scan("https://exam.example/examByQRcode?pid=301")
         val exam = waitUntilStarted(com.telvoto.cloudlibrary.activity.medical_examination.Examination_instructions::class.java)

@@ -70,4 +70,32 @@ class NewUploadDocumentActivityTest {
         waitUntilToast("上传成功")
         waitUntilStarted(UploadSuccessfulActivity::class.java)
     }
+
+    /** A file of a format not offered is not kept, and a type label tapped off again leaves no type to send. */
+    @Test
+    fun anUnsupportedFileAndADeselectedTypeAreNotSent() {
+        val screen = Robolectric.buildActivity(NewUploadDocumentActivity::class.java).setup().get()
+        val labels = screen.findViewById<LabelsView>(R.id.labels_doc)
+        waitUntil { labels.childCount == 1 && screen.findViewById<View>(R.id.ll_choose_author).visibility == View.GONE }
+        screen.findViewById<CheckBox>(R.id.tv_check_doc).isChecked = true
+        val sure = screen.findViewById<View>(R.id.upload_doc_sure)
+        fun pick(file: File) {
+            screen.findViewById<View>(R.id.ll_choose_file).performClick()
+            shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
+
+        pick(File.createTempFile("photo", ".png"))
+        waitUntilToast("不支持的文件格式")
+        sure.performClick()
+        waitUntilToast("请选择上传文档")
+
+        pick(File.createTempFile("guide", ".pdf").apply { writeText("%PDF-1.4") })
+        screen.kid = "11"
+        screen.findViewById<EditText>(R.id.id_tv_upload_doc_title).setText("心电图判读要点")
+        labels.getChildAt(0).performClick()
+        labels.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // fastClick takes a tap 1 s after the last one
+        sure.performClick()
+        waitUntilToast("请选择文档类型")
+    }
 }

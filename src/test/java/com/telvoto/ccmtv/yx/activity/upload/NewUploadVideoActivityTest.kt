@@ -15,6 +15,7 @@ import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.waitUntil
 import com.telvoto.ccmtv.yx.waitUntilStarted
 import com.telvoto.ccmtv.yx.waitUntilToast
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import stubserver.StubServer
 import java.time.Duration
 
@@ -75,5 +77,20 @@ class NewUploadVideoActivityTest {
         val sent = screen.moJsonObject!!
         assertEquals("editcreatoruploadedvideo", sent.getString("act"))
         assertEquals(listOf("vod-0001", "11", "21", "7001"), listOf("ali_video_id", "ksid", "videoclass_ids", "aeid").map { sent.getString(it) })
+    }
+
+    /** A paid video edited and saved without opening the price dialog keeps its stored price. */
+    @Test
+    fun anEditedPaidVideoKeepsItsPrice() {
+        MyUploadVideoService.is_uploading = 0 // static: an upload of an earlier test in this sandbox must not block this save
+        val intent = Intent(RuntimeEnvironment.getApplication(), NewUploadVideoActivity::class.java).putExtra("gid", "102")
+        val screen = Robolectric.buildActivity(NewUploadVideoActivity::class.java, intent).setup().get()
+        waitUntil { screen.VideoId == "v102" && screen.findViewById<View>(R.id.ll_show_author1).visibility == View.GONE }
+        screen.findViewById<CheckBox>(R.id.tv_check).isChecked = true
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        screen.findViewById<View>(R.id.id_tv_upload_video_sure).performClick()
+        waitUntil { screen.isFinishing }
+        val sent = ShadowLog.getLogsForTag("接口数据上行").map { JSONObject(it.msg) }.last { it.getString("act") == "editcreatoruploadedvideo" }
+        assertEquals("5", sent.getString("money"))
     }
 }

@@ -1,5 +1,7 @@
 package com.telvoto.ccmtv.yx.activity.upload
 
+import android.content.Intent
+import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.demo.common.base.Application
 import com.telvoto.baselibrary.utils.Utils
@@ -43,5 +45,16 @@ class OneUploadAddAuthorActivityTest {
         assertEquals("张医生", page.etAuthorName.text.toString())
         assertEquals("心血管内科", page.tvKeshi.text.toString())
         assertEquals("13800000001", page.etPhoneNum.text.toString())
+    }
+
+    /** The saved phone needs no code; a number edited shorter asks for one again. */
+    @Test
+    fun aShortenedPhoneAsksForACode() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), OneUploadAddAuthorActivity::class.java).putExtra("type", "1")
+        val page = Robolectric.buildActivity(OneUploadAddAuthorActivity::class.java, intent).setup().get().bind_layout!!
+        waitUntil { page.etPhoneNum.text.toString() == "13800000001" }
+        assertEquals(View.GONE, page.llGetCode.visibility)
+        page.etPhoneNum.setText("1380000000")
+        assertEquals(View.VISIBLE, page.llGetCode.visibility)
     }
 }

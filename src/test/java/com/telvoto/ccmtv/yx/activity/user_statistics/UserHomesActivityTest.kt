@@ -54,6 +54,21 @@ class UserHomesActivityTest {
     }
 
     @Test
+    fun theUnfollowStaysWhenTheHeaderIsRefreshed() {
+        val activity = Robolectric.buildActivity(UserHomesActivity::class.java, android.content.Intent()
+            .putExtra(UserHomesActivity.FROM_KEY, "FROM_OTHER").putExtra(UserHomesActivity.ID_KEY, "20001")).setup().get()
+        val follow = activity.findViewById<TextView>(R.id.tv_edit)
+        waitFor { follow.text.toString() == "已关注" }
+        follow.performClick()
+        waitFor { follow.text.toString() == "关注" }
+        val fans = activity.findViewById<TextView>(R.id.tv_fens_count)
+        fans.text = ""
+        activity.sendBroadcast(android.content.Intent(com.telvoto.baselibrary.enums.ActionEnum.NOTIFY_USERHOME_UI.action))
+        waitFor { fans.text.toString() == "12" } // the header was fetched again
+        assertEquals("关注", follow.text.toString())
+    }
+
+    @Test
     fun anExpertsPageListsTheTabsOfGetUserDocTypeListWithTheirRows() {
         val activity = Robolectric.buildActivity(UserHomesActivity::class.java, android.content.Intent()
             .putExtra(UserHomesActivity.FROM_KEY, "FROM_EXPERT").putExtra(UserHomesActivity.ID_KEY, "801")).setup().get()

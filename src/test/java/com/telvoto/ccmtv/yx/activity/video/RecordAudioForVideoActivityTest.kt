@@ -11,6 +11,7 @@ import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.rowAt
 import com.telvoto.ccmtv.yx.activity.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,7 +23,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.telvoto.ccmtv.yx.findByText
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import stubserver.StubServer
 import java.time.Duration
 
@@ -60,6 +63,20 @@ class RecordAudioForVideoActivityTest {
         waitFor { list.adapter!!.itemCount == 1 && ShadowToast.getTextOfLatestToast() == "删除成功" }
     }
 
+    @Test
+    fun aDeletedVoiceOverDoesNotComeBackWithTheNextPage() {
+        val activity = Robolectric.buildActivity(RecordAudioForVideoActivity::class.java,
+            Intent().putExtra(RecordAudioForVideoActivity.AID_KEY, "3001")).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
+        waitFor { list.adapter!!.itemCount == 2 }
+        list.rowAt(0).findViewById<View>(R.id.item_iv_close).performClick()
+        findByText(ShadowDialog.getLatestDialog().window!!.decorView, "确认")!!.performClick()
+        waitFor { list.adapter!!.itemCount == 1 }
+        activity.onLoadmore(activity.findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.mRefreshLayout)) // the stand-in's page 2 holds 配音 1 and 配音 2
+        waitFor { ShadowToast.getTextOfLatestToast() == "已经加载全部数据" }
+        assertEquals("配音 2", list.rowAt(0).findViewById<TextView>(R.id.item_title).text.toString())
+    }
+
     /** J017: a voice-over recorded for two seconds is uploaded when it stops (videodubbingfileuploads). */
     @Test
     fun aRecordedVoiceOverIsUploaded() {
@@ -72,5 +89,20 @@ class RecordAudioForVideoActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         activity.findViewById<View>(R.id.tv_stop_record).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "上传成功" }
+    }
+
+    /** J017: a voice-over paused while it is still loading stays paused once it has loaded. */
+    @Test
+    fun aVoiceOverPausedWhileLoadingStaysPaused() {
+        val activity = Robolectric.buildActivity(RecordAudioForVideoActivity::class.java,
+            Intent().putExtra(RecordAudioForVideoActivity.AID_KEY, "3001")).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
+        waitFor { list.adapter!!.itemCount == 2 }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity.mAdapter.data[0].audiopath),
+            ShadowMediaPlayer.MediaInfo(35000, 500)) // the file takes half a second to load
+        list.rowAt(0).findViewById<View>(R.id.item_iv_play).performClick()
+        list.rowAt(0).findViewById<View>(R.id.item_iv_play).performClick() // paused before it has loaded
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(activity.hiAudioPlay.is_playing())
     }
 }

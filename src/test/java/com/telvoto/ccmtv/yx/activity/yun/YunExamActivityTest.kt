@@ -1,5 +1,6 @@
 package com.telvoto.ccmtv.yx.activity.yun
 
+import android.app.Activity
 import android.os.Looper
 import android.webkit.WebView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -62,5 +63,20 @@ class YunExamActivityTest {
         activity.showTip()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("javascript:returnCheckCameraAuthor('0')", web.lastLoadedUrl)
+    }
+
+    @Test
+    fun backingOutOfTheLoginThatAPageAskedForKeepsTheExamPage() {
+        val app = RuntimeEnvironment.getApplication()
+        val page = Urls.baseUrl + "files/page.html"
+        ARouter.getInstance().build("/yun/YunExamActivity").withString("url", page).withString("title", "考试").navigation(app)
+        val activity = Robolectric.buildActivity(YunExamActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val web = shadowOf(activity.findViewById<WebView>(R.id.progresswebview))
+        (web.getJavascriptInterface("android") as ExamJavaScriptinterface).jump_login(page + "?module=2")
+        val login = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(998, login.requestCode)
+        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_CANCELED, null)
+        assertEquals(page, web.lastLoadedUrl)
     }
 }
