@@ -46,10 +46,12 @@ class RecordAudioForVideoActivityTest {
         Utils.saveUid("10001")
     }
 
+    private fun openVoiceOvers(): RecordAudioForVideoActivity = Robolectric.buildActivity(RecordAudioForVideoActivity::class.java,
+        Intent().putExtra(RecordAudioForVideoActivity.AID_KEY, "3001")).setup().get()
+
     @Test
     fun theVideosVoiceOversAreListed() {
-        val activity = Robolectric.buildActivity(RecordAudioForVideoActivity::class.java,
-            Intent().putExtra(RecordAudioForVideoActivity.AID_KEY, "3001")).setup().get()
+        val activity = openVoiceOvers()
         val list = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
         waitFor { list.adapter!!.itemCount == 2 }
         assertEquals("配音 1", list.rowAt(0).findViewById<TextView>(R.id.item_title).text.toString())
@@ -65,8 +67,7 @@ class RecordAudioForVideoActivityTest {
 
     @Test
     fun aDeletedVoiceOverDoesNotComeBackWithTheNextPage() {
-        val activity = Robolectric.buildActivity(RecordAudioForVideoActivity::class.java,
-            Intent().putExtra(RecordAudioForVideoActivity.AID_KEY, "3001")).setup().get()
+        val activity = openVoiceOvers()
         val list = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
         waitFor { list.adapter!!.itemCount == 2 }
         list.rowAt(0).findViewById<View>(R.id.item_iv_close).performClick()
@@ -81,8 +82,7 @@ class RecordAudioForVideoActivityTest {
     @Test
     fun aRecordedVoiceOverIsUploaded() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
-        val activity = Robolectric.buildActivity(RecordAudioForVideoActivity::class.java,
-            Intent().putExtra(RecordAudioForVideoActivity.AID_KEY, "3001")).setup().get()
+        val activity = openVoiceOvers()
         activity.findViewById<View>(R.id.tv_record).performClick()
         waitFor { activity.findViewById<View>(R.id.iv_recording).visibility == View.VISIBLE }
         Thread.sleep(1200) // the recorder times the take by the wall clock
@@ -94,8 +94,7 @@ class RecordAudioForVideoActivityTest {
     /** J017: a voice-over paused while it is still loading stays paused once it has loaded. */
     @Test
     fun aVoiceOverPausedWhileLoadingStaysPaused() {
-        val activity = Robolectric.buildActivity(RecordAudioForVideoActivity::class.java,
-            Intent().putExtra(RecordAudioForVideoActivity.AID_KEY, "3001")).setup().get()
+        val activity = openVoiceOvers()
         val list = activity.findViewById<RecyclerView>(R.id.mRecyclerView)
         waitFor { list.adapter!!.itemCount == 2 }
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity.mAdapter.data[0].audiopath),
