@@ -169,10 +169,10 @@ class YunYntListAttentionFragment : BaseFragment() {
                         // The local state is flipped on the assumption that the request toggled
                         // it: 1 becomes 0, and 0 or any other value becomes 1.
                         list[index].isConcern = if (list[index].isConcern == 1) 0 else 1
-                        UIToast.showMessage(json.getJSONObject("data").getString("msg"))
                         // Only the changed row is rebound, which runs convert again and restyles
                         // its button.
                         adapter.notifyItemChanged(index)
+                        UIToast.showMessage(json.getJSONObject("data").getString("msg"))
                     } catch (e: Exception) {
                         LogUtil.e("卡卡西院内通首页关注数据异常", e.toString())
                     }
@@ -228,11 +228,12 @@ class YunYntListAttentionFragment : BaseFragment() {
                         // This runs whether or not parsing succeeded. For a page 1 reply, where
                         // the try block does not close the footer, this is the only place where
                         // loading or refreshing ends.
-                        if (requireView().findViewById<SmartRefreshLayout>(R.id.yun_reflash).isLoading) {
-                            requireView().findViewById<SmartRefreshLayout>(R.id.yun_reflash).finishLoadMore()
+                        val refresh = view?.findViewById<SmartRefreshLayout>(R.id.yun_reflash)
+                        if (refresh?.isLoading == true) {
+                            refresh?.finishLoadMore()
                         }
-                        if (requireView().findViewById<SmartRefreshLayout>(R.id.yun_reflash).isRefreshing) {
-                            requireView().findViewById<SmartRefreshLayout>(R.id.yun_reflash).finishRefresh()
+                        if (refresh?.isRefreshing == true) {
+                            refresh?.finishRefresh()
 
                         }
                     }
