@@ -346,8 +346,12 @@ class YunYntListFragment :BaseFragment(){
                     adapter.setList(listData)
 
                 }catch (e:Exception){
-                    // A parse failure only logs; listData and the adapter keep their earlier rows.
+                    // A parse failure logs and steps a load-more page back; listData and the adapter
+                    // keep their earlier rows.
                     LogUtil.e("数据异常",e.toString())
+                    if (page > 1) {
+                        page--
+                    }
                 }finally {
                     // Runs for both success and parse failure, so the refresh or load-more spinner
                     // always stops; each finish call is made only if that state is still active.
