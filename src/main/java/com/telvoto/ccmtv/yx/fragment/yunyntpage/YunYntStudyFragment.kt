@@ -278,15 +278,18 @@ class YunYntStudyFragment : BaseFragment() {
                         // If parsing fails or the list is null, the error is printed and the
                         // displayed data stays as it was.
                         e.printStackTrace()
+                        if (page > 1) {
+                            page--
+                        }
                     }
                 } finally {
                     // Whatever happened above, a pending refresh or load-more indicator is
                     // stopped, so the spinner never hangs after a failed reply.
-                    if (yun_reflash.isLoading) {
-                        yun_reflash.finishLoadMore()
+                    if (yun_reflash?.isLoading == true) {
+                        yun_reflash?.finishLoadMore()
                     }
-                    if (yun_reflash.isRefreshing) {
-                        yun_reflash.finishRefresh()
+                    if (yun_reflash?.isRefreshing == true) {
+                        yun_reflash?.finishRefresh()
                     }
                 }
 
