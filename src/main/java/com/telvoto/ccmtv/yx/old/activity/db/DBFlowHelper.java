@@ -460,10 +460,9 @@ public class DBFlowHelper {
         try {
             ExaminationScriptpaperDb db = SQLite.select().from(ExaminationScriptpaperDb.class).where(ExaminationScriptpaperDb_Table.eid.eq(eid)).querySingle();
             if (null != db) {
-                // The stored count is a string and is parsed as an int, so a stored total beyond
-                // int range throws here and the catch below drops the update; the new amount is
+                // The stored count is a string and is parsed as a long; the new amount is
                 // added to it, e.g. stored "120" plus 30 gives "150".
-                long total = Integer.parseInt(db.datetiem_count) + datetiem_count;
+                long total = Long.parseLong(db.datetiem_count) + datetiem_count;
                 SQLite.update(ExaminationScriptpaperDb.class).set(ExaminationScriptpaperDb_Table.config.eq(config), ExaminationScriptpaperDb_Table.datetiem_count.eq(String.valueOf(total)))
                         .where(ExaminationScriptpaperDb_Table.eid.eq(eid)).execute();
             } else {
