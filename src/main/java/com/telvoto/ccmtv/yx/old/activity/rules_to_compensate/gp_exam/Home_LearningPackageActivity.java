@@ -72,6 +72,10 @@ public class Home_LearningPackageActivity extends BaseActivity {
      * Count of items in the last "data" array; -1 until the first response arrives.
      */
     private int is_more = -1;
+    /**
+     * Raised each time a first-page request starts, so responses from older requests are dropped.
+     */
+    private int generation = 0;
 
     @BindView(R.id.arrow_back)
     LinearLayout arrowBack;
@@ -188,9 +192,11 @@ public class Home_LearningPackageActivity extends BaseActivity {
 
     /**
      * Runs the request on a new thread and returns the raw response to handler with what = 1. On
-     * an exception it only prints the trace, so no message is posted for that request.
+     * an exception it steps a load-more page back and shows a network error toast.
      */
     private void initdata() {
+        final int reqPage = page;
+        final int reqGen = page == 1 ? ++generation : generation;
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
@@ -198,7 +204,7 @@ public class Home_LearningPackageActivity extends BaseActivity {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("act", URLConfig.getCloudList);
                     jsonObject.put("uid", SharedPreferencesTools.getUid(context));
-                    jsonObject.put("page", String.valueOf(page));
+                    jsonObject.put("page", String.valueOf(reqPage));
                     // The request key is spelled "keywrods" exactly like the field, and it is the
                     // key sent to the server.
                     jsonObject.put("keywrods", keywrods);
@@ -206,10 +212,18 @@ public class Home_LearningPackageActivity extends BaseActivity {
                     LogUtil.e("学习包首页数据：", result);
                     Message message = new Message();
                     message.what = 1;
+                    message.arg1 = reqGen;
+                    message.arg2 = reqPage;
                     message.obj = result;
                     handler.sendMessage(message);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.post(() -> {
+                        if (reqGen == generation && reqPage == page && reqPage > 1) {
+                            page--;
+                        }
+                        UIToast.showMessage("网络异常，请稍后重试");
+                    });
                 }
             }
         };
@@ -225,6 +239,9 @@ public class Home_LearningPackageActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
+                    if (msg.arg1 != generation) {
+                        break;
+                    }
                     try {
                         JSONObject obj = new JSONObject(msg.obj + "");
                         // Both code "200" and status "1" must hold before the list changes.
@@ -256,7 +273,7 @@ public class Home_LearningPackageActivity extends BaseActivity {
 
                                 // A first-page response replaces the list, while later pages
                                 // append. This covers refresh and a new search alike.
-                                if (page == 1) {
+                                if (msg.arg2 == 1) {
                                     adapter.getData().clear();
                                 }
 
