@@ -159,6 +159,7 @@ public class LearningPackageActivity extends AppCompatActivity {
 	private String Expiration;
 	private List<Map<String, Object>> titleList = new ArrayList<>();// 存放标题数据
 	private MyPagerAdapter adapter;
+	private long pagerGeneration = 0;
 	private Context context;
 	private String p_aid;// 视频ID
 	private String pack_id;// 专题ID
@@ -223,7 +224,11 @@ public class LearningPackageActivity extends AppCompatActivity {
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("video of message");
 		// It handles play, buy and WeChat payment callbacks.
-		registerReceiver(mBroadcastReceiver, filter);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+			registerReceiver(mBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			registerReceiver(mBroadcastReceiver, filter);
+		}
 	}
 
 	/**
@@ -431,19 +436,23 @@ public class LearningPackageActivity extends AppCompatActivity {
 
 								// An empty p_aid means the pack has no preview video. In that case
 								// the play request is skipped and the progress dialog shown by
-								// initdata stays visible.
+								// initdata is hidden.
 								if (p_aid.equals("")) {
+									MyProgressBarDialogTools.hide();
 									UIToast.showMessage("该专题暂无预览视频");
 								} else play_video();
 
 							} else {
+								MyProgressBarDialogTools.hide();
 								UIToast.showMessage(json.getString("errorMessage"));
 							}
 						} else {
+							MyProgressBarDialogTools.hide();
 							UIToast.showMessage(json.getString("errorMessage"));
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
+						MyProgressBarDialogTools.hide();
 					}
 					break;
 				case 2:
@@ -585,6 +594,8 @@ public class LearningPackageActivity extends AppCompatActivity {
 						// (whole pack) refreshes this page; any other tag broadcasts "pay
 						// success".
 						if (tag == -1) {
+							if (clarities.size() > 0)
+								clarities.clear();
 							initdata();// 更新界面，刷新数据
 						} else {
 							Intent intent = new Intent();
@@ -607,11 +618,18 @@ public class LearningPackageActivity extends AppCompatActivity {
 		// 创建一个Map类型的集合存储菜单目录
 		private List<Map<String, Object>> list;
 		private FragmentManager mFragmentManager;
+		private final long generation;
 
 		public MyPagerAdapter(FragmentManager fm, List<Map<String, Object>> titles, ArrayList<Fragment> fragments) {
 			super(fm);
 			this.list = titles;
 			this.flist = fragments;
+			this.generation = ++pagerGeneration;
+		}
+
+		@Override
+		public long getItemId(int position) {
+			return (generation << 32) + position;
 		}
 
 		@Override
