@@ -246,6 +246,9 @@ public class StudyScoreDetailsActivity extends BaseActivity {
     public void ShowDialog() {
         // Each call builds a new Dialog, view tree and details_adapter. The adapter starts empty,
         // and the message 2 handler fills it after the dialog is already showing.
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialog = new Dialog(this, com.telvoto.ccmtv.yx.R.style.ActionSheetDialogStyle);
         // 得到加载view
         final View v = LayoutInflater.from(this).inflate(com.telvoto.ccmtv.yx.R.layout.dialog_study_details, null);
