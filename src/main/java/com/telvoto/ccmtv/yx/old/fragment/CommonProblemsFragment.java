@@ -204,6 +204,7 @@ public class CommonProblemsFragment extends Fragment {
                     handler.sendMessage(message);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(2);
                 }
             }
         };
@@ -230,7 +231,7 @@ public class CommonProblemsFragment extends Fragment {
                                 // load-more check; an empty page sets it to 0, which stops further
                                 // requests.
                                 number = jsonArray.length();
-                                if (jsonArray.length() == 0) {
+                                if (jsonArray.length() == 0 && page == 1) {
                                     tvNoComment.setVisibility(View.VISIBLE);
                                     myRecyclerview.setVisibility(View.GONE);
                                     rlCommentLayout.setVisibility(View.VISIBLE);
@@ -284,6 +285,7 @@ public class CommonProblemsFragment extends Fragment {
                         MyProgressBarDialogTools.hide();
                     } catch (Exception e) {
                         MyProgressBarDialogTools.hide();
+                        UIToast.showMessage("评论失败");
                         e.printStackTrace();
                     }
                     break;
