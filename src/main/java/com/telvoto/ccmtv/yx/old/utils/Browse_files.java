@@ -18,9 +18,11 @@ public class Browse_files {
         // yields the whole path and falls to the default branch.
         String geshi_last = path.substring(path.lastIndexOf(".") + 1, path.length());
         switch (geshi_last) {
-            // Only these exact spellings reach the audio player; for example "MP3" or "wav" goes
-            // to the document preview.
+            // Only these exact spellings reach the audio player; other casings go to the
+            // document preview.
             case "mp3":
+            case "MP3":
+            case "wav":
             case "WAV":
             case "cda":
                 Intent intent_shengyin = new Intent(context, AudioPlayActivity.class);
@@ -51,6 +53,7 @@ public class Browse_files {
                 context.startActivity(intent_photo_view);
                 break;
             case "mp4":
+            case "MP4":
             case "3gp":
             case "rm":
             case "rmvb":
@@ -74,7 +77,7 @@ public class Browse_files {
 
             default:
 
-                // Any unlisted extension, including uppercase video names like "MP4", is opened as
+                // Any unlisted extension, including unlisted casings of video names, is opened as
                 // a document preview.
                 Intent intent_web = new Intent(context, BasePreviewActivity.class);
                 intent_web.putExtra("title", file_name);
@@ -104,6 +107,8 @@ public class Browse_files {
                 context.startActivity(doc);
                 break;
             case "mp3":
+            case "MP3":
+            case "wav":
             case "WAV":
             case "cda":
                 Intent intent_shengyin = new Intent(context, AudioPlayActivity.class);
@@ -129,6 +134,7 @@ public class Browse_files {
 
                 break;
             case "mp4":
+            case "MP4":
             case "3gp":
             case "rm":
             case "rmvb":
