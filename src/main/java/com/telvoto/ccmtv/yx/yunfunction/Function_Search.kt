@@ -158,6 +158,7 @@ class Function_Search : BaseActivity() {
 					var array = Uid_data.getJSONArray("data")
 					// Each response replaces the previous results instead of appending.
 					adapter.data.clear()
+					adapter.notifyDataSetChanged()
 					for (i in 0 until array.length()) {
 
 						adapter.addData(
