@@ -300,6 +300,7 @@ class PersonalCenterFunctionEditorRemake : BaseActivity() {
                 // appending to it. Each addData call then notifies the adapter for its inserted
                 // item.
                 commonly_used_adapter.getData().clear()
+                commonly_used_adapter.notifyDataSetChanged()
                 var i: Int = 0
                 val len = array.length()
                 while (i < len) {
@@ -718,10 +719,10 @@ class PersonalCenterFunctionEditorRemake : BaseActivity() {
                 // measured height when open.
                 if (!item.open) {
                     rvList.layoutParams.height = 0
-                    ivArrowParent.setImageResource(R.mipmap.yun_function_arrow_down)
+                    ivArrowParent.setImageResource(R.mipmap.yun_function_arrow_parent_down)
                 } else {
                     rvList.layoutParams.height = getLongHeight(rvList)
-                    ivArrowParent.setImageResource(R.mipmap.yun_function_arrow_up)
+                    ivArrowParent.setImageResource(R.mipmap.yun_function_arrow_parent_up)
                 }
                 // Toggles the whole group by animating the nested list between 0 and its measured
                 // height. The open flag is stored on the model, so the next bind keeps the state.
