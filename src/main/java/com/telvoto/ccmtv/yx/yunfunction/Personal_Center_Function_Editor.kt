@@ -120,9 +120,8 @@ class Personal_Center_Function_Editor: BaseActivity() {
         super.onResume()
         LogUtil.e("到底是哪个loading", "onResume()  personal")
 
-        // Runs on every resume, so coming back to this screen replaces any unsaved edits with the
-        // server's lists.
-        gpRoleList()
+        // Runs on every resume outside edit mode, so unsaved edits are kept until saved or cancelled.
+        if (!is_edit) gpRoleList()
     }
 
     override fun getContentLayoutId(): Int {
@@ -334,6 +333,7 @@ class Personal_Center_Function_Editor: BaseActivity() {
                     // Each grid is cleared before it is refilled, so repeated loads never
                     // duplicate entries.
                     commonly_used_adapter.data.clear()
+                    commonly_used_adapter.notifyDataSetChanged()
                     var length: Int = jsonarray.length()
                     for (i in 0 until length) {
                         val json = jsonarray.getJSONObject(i)
@@ -347,6 +347,7 @@ class Personal_Center_Function_Editor: BaseActivity() {
                     }
 
                     my_recycler_adapter.data.clear()
+                    my_recycler_adapter.notifyDataSetChanged()
                     length= jsonarray2.length()
                     for (i in 0 until length) {
                         val json = jsonarray2.getJSONObject(i)
