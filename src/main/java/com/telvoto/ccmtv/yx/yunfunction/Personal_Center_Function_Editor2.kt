@@ -134,9 +134,9 @@ class Personal_Center_Function_Editor2 : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Both lists are reloaded on every resume, so changes made on other screens, such as
-        // search, show up on return.
-        gpRoleList()
+        // Both lists are reloaded on resume (the commonly used list only outside edit mode), so
+        // changes made on other screens, such as search, show up on return.
+        if (!is_edit) gpRoleList()
         getSystemFuncList()
     }
 
@@ -155,6 +155,7 @@ class Personal_Center_Function_Editor2 : BaseActivity() {
                 else JSONArray()
                 //常用功能目录
                 commonly_used_adapter.data.clear()
+                commonly_used_adapter.notifyDataSetChanged()
                 for (i in 0 until userlist.length()) {
                     val jsonObject: JSONObject = userlist.getJSONObject(i)
                     //子模块
@@ -183,6 +184,7 @@ class Personal_Center_Function_Editor2 : BaseActivity() {
                 // Each group adds one header entry followed by its items; the section adapter
                 // picks the title layout for headers, and the click handler skips them.
                 my_recycler_adapter.data.clear()
+                my_recycler_adapter.notifyDataSetChanged()
                 for (i in 0 until userlist.length()) {
                     val jsonObject: JSONObject = userlist.getJSONObject(i)
                     // system_name is read with getString, so a group without it throws and the
