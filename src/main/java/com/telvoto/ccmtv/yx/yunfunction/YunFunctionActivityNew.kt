@@ -14,6 +14,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import android.view.View.OnKeyListener
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -252,6 +253,10 @@ class YunFunctionActivityNew : BaseActivity() {
                 }
                 rvChildList.setAdapter(childAdapter)
                 childAdapter.setList(item.commonTools)
+                val childParams = rvChildList.layoutParams
+                childParams.height = if (item.isOpen) ViewGroup.LayoutParams.WRAP_CONTENT else 0
+                rvChildList.layoutParams = childParams
+                ivArror.setImageResource(if (item.isOpen) R.mipmap.yun_function_arrow_up else R.mipmap.yun_function_arrow_down)
 
                 // The open state lives on the FunctionModel item, and the click flips it and picks
                 // the animation direction.
@@ -315,6 +320,10 @@ class YunFunctionActivityNew : BaseActivity() {
                 }
                 rvChildList.setAdapter(childAdapter)
                 childAdapter.setList(item.commonTools)
+                val childParams = rvChildList.layoutParams
+                childParams.height = if (item.isOpen) ViewGroup.LayoutParams.WRAP_CONTENT else 0
+                rvChildList.layoutParams = childParams
+                ivArror.setImageResource(if (item.isOpen) R.mipmap.yun_function_arrow_up else R.mipmap.yun_function_arrow_down)
 
                 llListHeader.setOnClickListener {
                     if (item.isOpen) {
