@@ -108,9 +108,9 @@ public class JiuJiangBigCasesListActivity extends BaseActivity {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
                 page++;
-                // Pages hold 10 rows, and page n is requested only while n <= count / 10. For
-                // example, a count of 30 allows pages up to 3.
-                if (page > count /10f) {
+                // Pages hold 10 rows, and page n is requested only while (n - 1) * 10 < count. For
+                // example, a count of 25 allows pages up to 3.
+                if ((page - 1) * 10f >= count) {
                     UIToast.showMessage("暂无更多数据");
                 } else {
 
@@ -253,7 +253,7 @@ public class JiuJiangBigCasesListActivity extends BaseActivity {
                                 casesListRecyclerview.setVisibility(View.GONE);
                             }
                         } else {
-                            UIToast.showMessage(jsonObject.getString("errorMessage"));
+                            UIToast.showMessage(respond.getString("errorMessage"));
                         }
                     }else {
                         UIToast.showMessage(jsonObject.getString("message"));
