@@ -202,6 +202,7 @@ public class GpStudentListActivity extends BaseActivity implements OnRefreshList
                 handler.sendMessage(message);
             } catch (Exception ex) {
                 ex.printStackTrace();
+                handler.post(() -> { if (page > 1) page--; });
                 handler.sendEmptyMessage(500);
             }
         };
@@ -292,14 +293,17 @@ public class GpStudentListActivity extends BaseActivity implements OnRefreshList
                                 mAdapter.replaceData(mGpStudentModels);
                                 setResultStatus((mAdapter.getData().size()>0), 1);
                             } else {
+                                if (page > 1) page--;
                                 UIToast.showMessage(serverData.getString("errorMessage"));
                                 setResultStatus((mAdapter.getData().size()>0), 1);
                             }
                         } else {
+                            if (page > 1) page--;
                             UIToast.showMessage(json.getString("message"));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (page > 1) page--;
                         setResultStatus(false, -1);
                     }
                     break;
@@ -321,11 +325,14 @@ public class GpStudentListActivity extends BaseActivity implements OnRefreshList
                         }
                     }catch (Exception e) {
                         e.printStackTrace();
+                        UIToast.showMessage(R.string.post_hint1);
                     }
 
                     break;
                 // Network or request-building failure from either worker thread.
                 case 500:
+                    mRefreshLayout.finishRefresh();
+                    mRefreshLayout.finishLoadmore();
                     UIToast.showMessage(R.string.post_hint1);
                     break;
             }
@@ -361,8 +368,7 @@ public class GpStudentListActivity extends BaseActivity implements OnRefreshList
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // Incremented before the request, so a failed load leaves page pointing past the last
-        // loaded page.
+        // Incremented before the request; a failed or unparseable load steps it back.
         page++;
         pullData();
     }
