@@ -131,6 +131,7 @@ public class NewExaminerActivity extends BaseActivity {
                                 String month_id = current_ymw.getString("month");//当前月份ID
                                 String week_id = current_ymw.getString("week");//当前周ID
                                 year = year_id;
+                                position1 = Math.max(0, year_list.indexOf(year_id));//当前年份所在位置
                                 month = month_id;
                                 week = week_id;
                                 // Positions assume the month and week ids are 1-based and in list
@@ -527,8 +528,8 @@ public class NewExaminerActivity extends BaseActivity {
                 } else if (flag == 3) {
 
                     // week_list stays null until the setup reply has parsed it, so opening the
-                    // week picker before that fails inside Arrays.asList.
-                    adapter = new GirdDropDownAdapter(context, Arrays.asList(week_list));
+                    // week picker before that shows an empty list.
+                    adapter = new GirdDropDownAdapter(context, week_list == null ? new ArrayList<String>() : Arrays.asList(week_list));
                     listView.setAdapter(adapter);
                     adapter.setCheckItem(position3);
 
