@@ -128,7 +128,7 @@ public class NewGpExamStudentListAdapter extends BaseAdapter {
                 return false;
             }
         }
-        return true;
+        return !str.isEmpty();
     }
 
     class ViewHolder{
