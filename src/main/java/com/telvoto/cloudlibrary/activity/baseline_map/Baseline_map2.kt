@@ -253,9 +253,9 @@ class Baseline_map2 : BaseActivity() {
 
                 override fun onError(response: Response<String>) {
                     super.onError(response)
-                    // This assumes the failed response carries an exception with a message; a null
-                    // message throws here instead of showing the error.
-                    status_Errer(STATUS_501, response.exception.message!!)
+                    // A failed response without an exception message falls back to the default
+                    // error text.
+                    status_Errer(STATUS_501, response.exception?.message ?: "")
                 }
 
             })
@@ -281,11 +281,11 @@ class Baseline_map2 : BaseActivity() {
                     val jsonObject = JSONObject(data).getJSONObject("data")
                     faceImageUrl = jsonObject.getJSONObject("Material").getString("FaceImageUrl")
                     // fileName keeps the leading "/" and stops before the query string, e.g.
-                    // ".../a/face.jpg?x=1" gives "/face.jpg"; the URL must contain both "/" and a
-                    // "?" after it, or substring throws.
-                    fileName = faceImageUrl.substring(
-                        faceImageUrl.lastIndexOf("/"),
-                        faceImageUrl.lastIndexOf("?")
+                    // ".../a/face.jpg?x=1" gives "/face.jpg"; the URL must contain a "/" before
+                    // any query string, or substring throws.
+                    val urlPath = faceImageUrl.substringBefore("?")
+                    fileName = urlPath.substring(
+                        urlPath.lastIndexOf("/")
                     )
                     // The return value is not used; this call only runs for whatever it does
                     // inside Utils.
@@ -295,7 +295,7 @@ class Baseline_map2 : BaseActivity() {
 
                 override fun onError(response: Response<String>) {
                     super.onError(response)
-                    status_Errer(STATUS_501, response.exception.message!!)
+                    status_Errer(STATUS_501, response.exception?.message ?: "")
                 }
             }
         )
