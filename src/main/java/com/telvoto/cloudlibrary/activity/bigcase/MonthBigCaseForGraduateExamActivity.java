@@ -134,8 +134,8 @@ public class MonthBigCaseForGraduateExamActivity extends BaseActivity{
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
                 // The page number moves forward before the check, so after the last page it stays
-                // above pages on every later pull; pages is never assigned here and stays 0 unless
-                // set from outside, so this branch shows the no-more toast each time.
+                // above pages on every later pull; pages is set from each response and stays one
+                // past the current page only while full pages come back.
                 currPage++;
                 if (currPage > pages) {
                     UIToast.showMessage("暂无更多数据");
@@ -229,6 +229,7 @@ public class MonthBigCaseForGraduateExamActivity extends BaseActivity{
                                     item.setIs_edit(0);
                                     listData.add(item);
                                 }
+                                pages = resultArray.length() < PAGE_LIMIT ? currPage : currPage + 1;
                                 //如果是第一页返回数据为空，提示无数据
                                 if (currPage == 1 && resultArray.length() == 0) {
                                     listData.clear();
