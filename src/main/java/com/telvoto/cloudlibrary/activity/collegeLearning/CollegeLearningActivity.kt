@@ -145,6 +145,7 @@ class CollegeLearningActivity : BaseActivity() {
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    UIToast.showMessage("数据加载失败")
                 }
             }
         })
