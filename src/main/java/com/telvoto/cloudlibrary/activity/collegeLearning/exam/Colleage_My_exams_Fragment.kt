@@ -224,12 +224,12 @@ class Colleage_My_exams_Fragment : BaseFragment() {
                             override fun onSuccess() {
 
                                 // The start time is the text before "至" in paper_time. The
-                                // pattern's "hh" is the 12-hour field, so the hour read back may
-                                // differ from a 24-hour source.
+                                // pattern's "HH" is the 24-hour field, so the hour is read as
+                                // written in the source.
                                 val data = exams.paper_time.split("至").let {
                                     it[0]
                                 }.let {
-                                    DateUtil.strToDate(it, "yyyy-MM-dd hh:mm")
+                                    DateUtil.strToDate(it, "yyyy-MM-dd HH:mm")
                                 }
                                 // The parsed date is copied field by field into a fresh Calendar
                                 // with seconds set to 0. This keeps the event on a whole minute.
@@ -252,9 +252,11 @@ class Colleage_My_exams_Fragment : BaseFragment() {
                                             // stored with pid and uri. The local record then marks
                                             // the row as added after the list rebinds.
                                             val id = mContext!!.contentResolver.query(uri, null, null, null, null)?.run {
-                                                moveToFirst()
-                                                moveToFirst()
-                                                getInt(getColumnIndex(CalendarContract.Calendars._ID))
+                                                use {
+                                                    moveToFirst()
+                                                    moveToFirst()
+                                                    getInt(getColumnIndex(CalendarContract.Calendars._ID))
+                                                }
                                             }
                                             id?.run {
                                                 DBFlowHelper.saveCalendarReminder(mContext, exams.pid, id.toString() + "", uri.toString())
