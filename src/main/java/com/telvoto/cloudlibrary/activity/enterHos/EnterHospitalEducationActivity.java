@@ -114,6 +114,7 @@ public class EnterHospitalEducationActivity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                     MyProgressBarDialogTools.hide();
+                    UIToast.showMessage(R.string.post_hint1);
                 }
             }
         }
@@ -212,8 +213,8 @@ public class EnterHospitalEducationActivity extends BaseActivity {
      * 获取入科教育列表
      */
     private void getAssignIndexList() {
-        // The matching hide happens only in the handler; if the request throws below, no message
-        // is sent and the dialog stays shown.
+        // The matching hide happens only in the handler, which is also messaged if the request
+        // throws below.
         MyProgressBarDialogTools.show(context);
         Runnable runnable = new Runnable() {
             @Override
@@ -231,6 +232,7 @@ public class EnterHospitalEducationActivity extends BaseActivity {
                     handler.sendMessage(msg);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(1);
                 }
             }
         };
