@@ -320,9 +320,7 @@ public class EnterHospitalStudentDetailsActivity1 extends BaseActivity {
                                 UIToast.showMessage(data.getString("errorMessage"));
                             }
                         } else {
-                            // This branch reads errorMessage from the top level, while message 1
-                            // and message 2 read message there.
-                            UIToast.showMessage(json.getString("errorMessage"));
+                            UIToast.showMessage(json.getString("message"));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
