@@ -421,6 +421,7 @@ class NewVideoSignActivity : BaseActivity() {
                     ali_video_view.let { savePlayPercent(it.currentPosition / 1000) }
                 }
                 signCount = 1
+                clearSignJson()
                 ali_video_view.pause()
                 ali_video_view.mAdView.hideAll()
                 // getStringExtra returns null when the extra is missing, and assigning null to
@@ -709,10 +710,17 @@ class NewVideoSignActivity : BaseActivity() {
     }
 
     /**
-     * This object is shared by every takeVideoSign call and is never cleared here, so signing
-     * times collect under the keys 1, 2, 3 and so on until it is sent.
+     * This object is shared by every takeVideoSign call and is cleared only when signCount is
+     * reset, so signing times collect under the keys 1, 2, 3 and so on until it is sent.
      */
     private val Json: JSONObject = JSONObject()//用于拼接json字符串：补签JSONARRAY
+
+    private fun clearSignJson() {
+        val names = Json.names() ?: return
+        for (i in 0 until names.length()) {
+            Json.remove(names.getString(i))
+        }
+    }
     /**
      * 点亮签到服务器保存数据
      */
@@ -1026,6 +1034,7 @@ class NewVideoSignActivity : BaseActivity() {
      */
     fun reStart_task() {
         signCount = 1
+        clearSignJson()
         ali_video_view.pause()
         ali_video_view.mAdView.hideAll()
         if (mlStringList.size > 0) {
