@@ -546,6 +546,7 @@ class TXTSignActivity : BaseActivity(),TbsReaderView.ReaderCallback {
                 tvCancel.setOnClickListener {
                     timer.start()
                     isPause = false
+                    mhandle.removeCallbacks(timeRunable)
                     mhandle.postDelayed(timeRunable, 1000)
                     dismiss()
                     cancleDialog()
@@ -565,6 +566,7 @@ class TXTSignActivity : BaseActivity(),TbsReaderView.ReaderCallback {
                         if (tips_time == "1") {
                             timer.start()
                             isPause = false
+                            mhandle.removeCallbacks(timeRunable)
                             mhandle.postDelayed(timeRunable, 1000)
                         } else {
                             cancleTime()
