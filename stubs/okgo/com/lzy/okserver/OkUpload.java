@@ -38,6 +38,10 @@ public class OkUpload {
         return threadPool;
     }
 
+    public Map<String, UploadTask<?>> getTaskMap() {
+        return taskMap;
+    }
+
     public UploadTask<?> getTask(String tag) {
         synchronized (taskMap) {
             return taskMap.get(tag);

@@ -61,6 +61,12 @@ public class UploadTask<T> implements Runnable {
         return this;
     }
 
+    public void unRegister(String tag) {
+        synchronized (listeners) {
+            listeners.remove(tag);
+        }
+    }
+
     public UploadTask<T> start() {
         if (OkUpload.getInstance().getTask(progress.tag) == null || !saved) {
             throw new IllegalStateException("you must call UploadTask#save() before UploadTask#start()!");

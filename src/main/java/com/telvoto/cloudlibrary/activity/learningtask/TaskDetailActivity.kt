@@ -555,9 +555,9 @@ class TaskDetailActivity : BaseActivity() {
             }
         }
         findViewById<RecyclerView>(R.id.video_list).adapter = task_img_adapter
-        task_img_adapter!!.addChildClickViewIds(R.id.task_detail_delete_2)
-        // The delete is keyed on the adapter position into uploaddata. Only task_detail_delete_2,
-        // the non-image row, is registered for clicks.
+        task_img_adapter!!.addChildClickViewIds(R.id.task_detail_delete, R.id.task_detail_delete_2)
+        // The delete is keyed on the adapter position into uploaddata. The delete controls of
+        // both row layouts are registered for clicks.
         task_img_adapter!!.setOnItemChildClickListener { adapter, view, i ->
             val id = uploaddata[i].id
             delete_file(id, i)
@@ -580,10 +580,9 @@ class TaskDetailActivity : BaseActivity() {
                         // leaves the list as it was.
                         if (anInt == 1) {
                             UIToast.showMessage("成功删除")
-                            // The item is removed by the position captured at tap time. If the
-                            // list changed before the response came back, a different entry may be
-                            // removed.
-                            uploaddata.remove(uploaddata[position])
+                            // The item is removed by its id, so a list change before the
+                            // response came back does not remove a different entry.
+                            uploaddata.removeAll { it.id == id }
                             task_img_adapter!!.notifyDataSetChanged()
                         }
                     } catch (e: Exception) {
@@ -622,6 +621,7 @@ class TaskDetailActivity : BaseActivity() {
         if (cid != "3") {
             if (listdata.size > 0) {
                 listdata.clear()
+                task_video_adapter?.notifyDataSetChanged()
             }
             init_Data()
         }
@@ -652,6 +652,9 @@ class TaskDetailActivity : BaseActivity() {
             override fun onSuccess(result: String?) {
                 // The parser is chosen by cid. For any other cid the response is dropped, but a
                 // pending jump still runs.
+                if (cid == "3") uploaddata.clear() else listdata.clear()
+                task_video_adapter?.notifyDataSetChanged()
+                task_img_adapter?.notifyDataSetChanged()
                 when (cid) {
                     //视频/语音/音频
                     "1" -> {
@@ -689,7 +692,7 @@ class TaskDetailActivity : BaseActivity() {
         val json1 = data.getJSONObject("task_info")//task_info
         val json2: JSONArray = data.getJSONArray("video_info")//video_info
         val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
-        // Entries are appended to listdata, so the caller must clear it first (onResume does
+        // Entries are appended to listdata, so the caller must clear it first (init_Data does
         // this). Null parses are skipped.
         for (i in 0..json2.length() - 1) {
             val jso2: JSONObject = json2.getJSONObject(i)
@@ -1252,6 +1255,11 @@ class TaskDetailActivity : BaseActivity() {
         super.onPause()
     }
 
+    override fun onDestroy() {
+        OkUpload.getInstance().taskMap.values.forEach { it.unRegister("StudyUploadListener") }
+        super.onDestroy()
+    }
+
     /**
      * 跳转页面
      */
@@ -1331,14 +1339,14 @@ class TaskDetailActivity : BaseActivity() {
             when (requestCode) {
                 1 -> {
                     val uri = data!!.data!!
-                    // A file-scheme Uri gives its path directly. Above SDK 19 the path is then
+                    // A file-scheme Uri gives its path directly. From SDK 19 on the path is then
                     // always replaced by the result of getPath.
                     if (ContentResolver.SCHEME_FILE.equals(uri.scheme, ignoreCase = true)) {
                         filePath = "${uri.path}"
                     }
                     //4.4及以上系统使用这个方法处理图片，相册图片返回的不再是真实的Uri，而是一个content类型的Uri
                     //4.4以下系统使用这个方法处理图片，相册图片返回的是真实的Uri
-                    if (Build.VERSION.SDK_INT > 19) filePath = getPath(this, uri)
+                    if (Build.VERSION.SDK_INT >= 19) filePath = getPath(this, uri)
                     else {
                         filePath = getRealPathFromURI(uri)!!
                     }
@@ -1498,6 +1506,7 @@ class TaskDetailActivity : BaseActivity() {
                 10 -> {
                     if (uploaddata.size > 0) {
                         uploaddata.clear()
+                        task_img_adapter!!.notifyDataSetChanged()
                     }
 
                     init_Data()
