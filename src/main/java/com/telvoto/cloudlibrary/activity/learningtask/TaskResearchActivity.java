@@ -309,17 +309,18 @@ public class TaskResearchActivity extends BaseActivity {
                     String title = item.question_number + "、" + "[" + type + "]" + item.question_name;
                     SpannableStringBuilder builder = new SpannableStringBuilder(title);
                     ForegroundColorSpan blueSpan = new ForegroundColorSpan(Color.parseColor("#3997f9"));
+                    ForegroundColorSpan blueTypeSpan = new ForegroundColorSpan(Color.parseColor("#3997f9"));
                     ForegroundColorSpan blackSpan = new ForegroundColorSpan(Color.parseColor("#FF333333"));
                     // Length of the number plus the "、" after it. For number 12 this is 3,
                     // covering "12、". The next span adds the type text and its two brackets, so
                     // with a 2-character type it runs from 3 to 7.
                     int span_1 = String.valueOf(item.question_number).length() + 1;
                     builder.setSpan(blueSpan, 0, span_1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    builder.setSpan(blueSpan, span_1, span_1 + type.length() + 2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    builder.setSpan(blueTypeSpan, span_1, span_1 + type.length() + 2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     builder.setSpan(blackSpan, span_1 + type.length() + 2, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     helper.setText(R.id.item_tv_title, builder);
-                    helper.setGone(R.id.item_tv_must, item.is_must == 1);
+                    helper.setGone(R.id.item_tv_must, item.is_must != 1);
 
                     RecyclerView recyclerView = helper.getView(R.id.item_rv_options);
                     // A new option adapter is created each time a row is bound, so a recycled row
@@ -380,15 +381,17 @@ public class TaskResearchActivity extends BaseActivity {
                     String title_2 = item.question_number + "、" + "[" + type_3 + "]" + item.question_name;
                     SpannableStringBuilder builder_2 = new SpannableStringBuilder(title_2);
                     ForegroundColorSpan blueSpan_2_1 = new ForegroundColorSpan(Color.parseColor("#3997f9"));
+                    ForegroundColorSpan blueSpan_2_3 = new ForegroundColorSpan(Color.parseColor("#3997f9"));
                     ForegroundColorSpan blackSpan_2_2 = new ForegroundColorSpan(Color.parseColor("#FF333333"));
-                    // This fixed 2 covers the number and "、" only when the question number is a
-                    // single digit, unlike the length-based split used for choice rows.
-                    builder_2.setSpan(blueSpan_2_1, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    builder_2.setSpan(blueSpan_2_1, 2, type_3.length() + 2 + 2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                    builder_2.setSpan(blackSpan_2_2, type_3.length() + 2 + 2, title_2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    // Length of the number plus the "、" after it, the same split used for choice
+                    // rows.
+                    int span_2 = String.valueOf(item.question_number).length() + 1;
+                    builder_2.setSpan(blueSpan_2_1, 0, span_2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    builder_2.setSpan(blueSpan_2_3, span_2, span_2 + type_3.length() + 2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    builder_2.setSpan(blackSpan_2_2, span_2 + type_3.length() + 2, title_2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     helper.setText(R.id.item_tv_title, builder_2);
-                    helper.setGone(R.id.item_tv_must, item.is_must == 1 ? true : false);
+                    helper.setGone(R.id.item_tv_must, item.is_must == 1 ? false : true);
                     // drop the watcher of the item this recycled view showed before
                     EditText recycledEditText = helper.getView(R.id.item_et_answer);
                     // The watcher is stored on the view under its own id. Without removing it,
