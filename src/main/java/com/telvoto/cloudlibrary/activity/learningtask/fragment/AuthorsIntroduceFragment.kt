@@ -55,9 +55,9 @@ class AuthorsIntroduceFragment : BaseFragment() {
                     if(introduce!=""){
                         // The field is rendered as HTML markup; an empty string falls through to
                         // the placeholder text.
-                        view!!.findViewById<TextView>(R.id.tv_expert).text = Html.fromHtml(introduce)
+                        view?.findViewById<TextView>(R.id.tv_expert)?.text = Html.fromHtml(introduce)
                     }else{
-                        view!!.findViewById<TextView>(R.id.tv_expert).text="暂无专家信息"
+                        view?.findViewById<TextView>(R.id.tv_expert)?.text="暂无专家信息"
                     }
                 }
             }
