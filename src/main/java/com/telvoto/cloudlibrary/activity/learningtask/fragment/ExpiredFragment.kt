@@ -105,7 +105,8 @@ class ExpiredFragment : BaseFragment() {
 
 
 
-                // Unknown cid values leave the image and category text from the recycled holder.
+                // Unknown cid values clear the image and category text, so nothing is carried over
+                // from the recycled holder.
                 when (item.cid) {
                     "1" -> {
                         holder.setImageResource(R.id.task_image, R.mipmap.ic_learning_task_list_video)
@@ -131,6 +132,8 @@ class ExpiredFragment : BaseFragment() {
 
                     }
                     else -> {
+                        holder.setImageDrawable(R.id.task_image, null)
+                        holder.setText(R.id.task_catename, "")
                     }
                 }
 
@@ -173,10 +176,10 @@ class ExpiredFragment : BaseFragment() {
         // task.
         refresh_layout.setEnableRefresh(false)
         refresh_layout.setOnLoadmoreListener { layout ->
-            page++
-            if (page > pages) {
+            if (page >= pages) {
                 Toast.makeText(activity, "暂无更多数据", Toast.LENGTH_SHORT).show()
             } else {
+                page++
                 initData()
             }
             // Finishes the load-more animation at once; the request started by initData completes
@@ -202,6 +205,7 @@ class ExpiredFragment : BaseFragment() {
                 page = 1
                 if (data.size > 0) {
                     data.clear()
+                    basequickadapter.notifyDataSetChanged()
                 }
                 // type and keyword are sent as the "type" and "title" fields of each later
                 // request.
@@ -272,9 +276,15 @@ class ExpiredFragment : BaseFragment() {
 
                     basequickadapter.notifyDataSetChanged()
                     // Checks the view still holds mEmptyView before toggling the empty state.
-                    if(requireView().findViewById<EmptyView?>(R.id.mEmptyView)!=null){
+                    if(view?.findViewById<EmptyView?>(R.id.mEmptyView)!=null){
                         mEmptyView.triggerOkOrEmpty(data.size > 0)
                     }
+                }
+
+                // Continues re-fetching earlier pages one at a time so they stay in page order.
+                val loadedPage = pageTemp.toIntOrNull()
+                if (!needClear && loadedPage != null && loadedPage >= 2 && loadedPage < page) {
+                    pullData(false,(loadedPage + 1).toString(),true)
                 }
 
                 if (needClear){
@@ -284,20 +294,17 @@ class ExpiredFragment : BaseFragment() {
 
 
                         basequickadapter.notifyDataSetChanged()
-                        if(requireView().findViewById<EmptyView?>(R.id.mEmptyView)!=null){
+                        if(view?.findViewById<EmptyView?>(R.id.mEmptyView)!=null){
                             mEmptyView.triggerOkOrEmpty(data.size > 0)
                         }
                         return
                     }
 
                     // 重新拉取已加载过的其余页，最后一页时刷新列表
-                    for(index in 2..page){
-
-                        // Each of pages 2..page is requested separately and appended in whatever
-                        // order the responses arrive; only the request for the last page (index ==
-                        // page) redraws the list.
-                        pullData(false,index.toString(),index==page)
-                    }
+                    basequickadapter.notifyDataSetChanged()
+                    // Pages 2..page are requested one after another, each once the previous one
+                    // has been appended, and each redraws the list.
+                    pullData(false,"2",true)
 
 
                 }
@@ -310,8 +317,8 @@ class ExpiredFragment : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1) {
             // After returning from a task, reload page 1 and clear the list on success; needNotify
-            // is false so the list is only redrawn once the earlier pages have been re-fetched (or
-            // at once if page is below 2).
+            // is false, and the list is redrawn when page 1 arrives and again as each earlier page
+            // is re-fetched.
             pullData(true,"1",false)
         }
 
