@@ -117,20 +117,24 @@ class NotStartFragment : BaseFragment() {
                         helper.setImageResource(R.id.task_image, R.mipmap.ic_learning_task_list_book)
                         helper.setText(R.id.task_catename, "书籍")
                     }
+                    else -> {
+                        helper.setImageDrawable(R.id.task_image, null)
+                        helper.setText(R.id.task_catename, "")
+                    }
                 }
             }
         }
         requireView().findViewById<RecyclerView>(R.id.not_start_list).adapter = basequickadapter
         requireView().findViewById<EmptyView>(R.id.mEmptyView).bind(requireView().findViewById(R.id.not_start_list))
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableRefresh(false)
-        // page is increased before it is checked against pages, so the counter keeps growing past
-        // the end. With pages = 3, the fourth pull sets page to 4 and only shows the toast.
+        // page is increased only when another page is left, so it never grows past pages. With
+        // pages = 3, a fourth pull keeps page at 3 and only shows the toast.
         // finishLoadmore runs on both paths so the footer never stays stuck.
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadmoreListener { refreshLayout ->
-            page++
-            if (page > pages) {
+            if (page >= pages) {
                 Toast.makeText(context, "暂无更多数据", Toast.LENGTH_SHORT).show()
             } else {
+                page++
                 initData()
             }
             refreshLayout.finishLoadmore()
@@ -178,8 +182,10 @@ class NotStartFragment : BaseFragment() {
                 // A search broadcast restarts paging from page 1 and empties the list, so results
                 // for the new type and keyword are not appended to old ones.
                 page = 1
-                if (data.size > 0)
+                if (data.size > 0) {
                     data.clear()
+                    basequickadapter.notifyDataSetChanged()
+                }
                 // Both extras are required. A sender that omits "type" or "keyword" makes !! throw
                 // inside the receiver.
                 type = intent.getStringExtra("type")!!
@@ -205,7 +211,7 @@ class NotStartFragment : BaseFragment() {
         val jsonObject = JSONObject()
         jsonObject.put("act", "getNoStartTask")
         jsonObject.put("uid", Utils.getUid())
-        jsonObject.put("page", page)
+        jsonObject.put("page", if (pageTemp == "") page else pageTemp.toInt())
         jsonObject.put("title", keyword)
         jsonObject.put("type", type)
         jsonObject.put("version", "1")
@@ -234,12 +240,12 @@ class NotStartFragment : BaseFragment() {
                     item.msg_content = json_item.getString("msg_content")
                     this@NotStartFragment.data.add(item)
                 }
-                // When needNotify is false, the adapter is not refreshed here, so a chain of
-                // requests can fill data and refresh only once.
+                // When needNotify is false, the empty view is not updated here, so a chain of
+                // requests settles it only once.
+                basequickadapter.notifyDataSetChanged()
                 if (needNotify) {
-                    basequickadapter.notifyDataSetChanged()
-                    if (requireView().findViewById<EmptyView>(R.id.mEmptyView) != null) {
-                        requireView().findViewById<EmptyView>(R.id.mEmptyView).triggerOkOrEmpty(this@NotStartFragment.data.size > 0)
+                    if (view?.findViewById<EmptyView>(R.id.mEmptyView) != null) {
+                        view?.findViewById<EmptyView>(R.id.mEmptyView)?.triggerOkOrEmpty(this@NotStartFragment.data.size > 0)
                     }
                 }
                 if (needClear) {
@@ -247,17 +253,19 @@ class NotStartFragment : BaseFragment() {
                     // empty view are refreshed here and nothing more is fetched.
                     if (page < 2) {
                         basequickadapter.notifyDataSetChanged()
-                        if (requireView().findViewById<EmptyView>(R.id.mEmptyView) != null) {
-                            requireView().findViewById<EmptyView>(R.id.mEmptyView).triggerOkOrEmpty(this@NotStartFragment.data.size > 0)
+                        if (view?.findViewById<EmptyView>(R.id.mEmptyView) != null) {
+                            view?.findViewById<EmptyView>(R.id.mEmptyView)?.triggerOkOrEmpty(this@NotStartFragment.data.size > 0)
                         }
                         return
                     }
-                    // For each page from 2 through page, one more request is sent. Only the one
-                    // where i == page refreshes the list. For example, with page = 3, two requests
-                    // go out and only the second notifies.
-                    for (i in 2 until page + 1) {
-                        pullData(false, i.toString(), i == page)
-                    }
+                    // Pages 2 through page are requested one after another, each after the
+                    // previous response. Only the one for page updates the empty view. For example,
+                    // with page = 3, two requests go out and only the second notifies.
+                    pullData(false, "2", page == 2)
+                }
+                if (!needClear && !needNotify && pageTemp != "" && pageTemp.toInt() < page) {
+                    val next = pageTemp.toInt() + 1
+                    pullData(false, next.toString(), next == page)
                 }
             }
         })
