@@ -97,8 +97,8 @@ class OngoingFragment : BaseFragment() {
                     helper.setImageResource(R.id.is_qualified,R.mipmap.ic_learning_qualified)
                 }
 
-                // A cid not listed here keeps the icon and label from whatever item this view
-                // showed before.
+                // A cid not listed here clears the icon and label, so nothing is carried over
+                // from whatever item this view showed before.
                 when (item.cid) {
                     "1"->{
                         helper.setImageResource(R.id.task_image,R.mipmap.ic_learning_task_list_video)
@@ -119,6 +119,10 @@ class OngoingFragment : BaseFragment() {
                     "7"->{
                         helper.setImageResource(R.id.task_image,R.mipmap.ic_learning_task_list_book)
                         helper.setText(R.id.task_catename, "书籍")
+                    }
+                    else->{
+                        helper.setImageDrawable(R.id.task_image,null)
+                        helper.setText(R.id.task_catename, "")
                     }
                 }
             }}
@@ -151,12 +155,12 @@ class OngoingFragment : BaseFragment() {
         slayout.setEnableRefresh(false)
         slayout.setOnLoadmoreListener(object : OnLoadmoreListener {
             override fun onLoadmore(refreshlayout: RefreshLayout) {
-                // page goes up even when nothing is left to load, so it can grow past pages. A
-                // later reload after a detail screen then asks for pages the server does not have.
-                page++
-                if (page > pages ){
+                // page goes up only when another page is left to load, so it never grows past
+                // pages and a later reload after a detail screen asks only for existing pages.
+                if (page >= pages ){
                     UIToast.showMessage("暂无更多数据")
                 }else {
+                    page++
                     initData()
                 }
                 // The footer is closed at once, before the request returns, so the spinner never
@@ -181,11 +185,12 @@ class OngoingFragment : BaseFragment() {
     private val mBroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (intent.action == "task_ongoing") {
-                // A new filter starts over from the first page and an empty list. The rows are
-                // redrawn only when the new response calls notifyDataSetChanged.
+                // A new filter starts over from the first page and an empty list. The emptied
+                // list is shown at once, and rows are redrawn when the new response arrives.
                 page = 1
                 if (data.size >0){
                     data.clear()
+                    basequickadapter.notifyDataSetChanged()
                 }
                 //监受到广播后开始网络请求操作
                 type=intent.getStringExtra("type")
@@ -202,7 +207,8 @@ class OngoingFragment : BaseFragment() {
     /**
      * Reloads one page of ongoing tasks. With needClear, the list is emptied only when the first
      * response arrives, then pages 2..page are fetched again so the list keeps its scroll depth.
-     * needNotify is false for the middle pages, so only the last page refreshes the adapter.
+     * needNotify is false for the middle pages, so only the first and the last page refresh the
+     * adapter.
      */
     private fun pullData(needClear:Boolean = false,pageTemp:String="",needNotify:Boolean = true){
         val jsonObject = JSONObject()
@@ -263,16 +269,15 @@ class OngoingFragment : BaseFragment() {
                 }
 
                 if(needClear){
-                    // If page is 3, this asks for page 2 without a notify and page 3 with one.
-                    // Responses are appended in arrival order, so rows from different pages may
-                    // end up out of order.
-                    for (i in 2..page){
-                        if(i==page){
-                            pullData(false,i.toString(),true)
-                        }else{
-                            pullData(false,i.toString(),false)
-                        }
-                    }
+                    basequickadapter.notifyDataSetChanged()
+                    // If page is 3, this asks for page 2 without a notify, and page 2's response
+                    // then asks for page 3 with one. Each page waits for the one before, so rows
+                    // stay in page order.
+                    pullData(false,"2",page==2)
+                }
+                if(!needClear && pageTemp.isNotEmpty() && pageTemp.toInt() in 2 until page){
+                    val next = pageTemp.toInt() + 1
+                    pullData(false,next.toString(),next==page)
                 }
             }
         })
