@@ -206,9 +206,9 @@ class TaskDetailsFragment : BaseFragment() {
                     val data = jsonObject.getJSONObject("data")
                     val hosid = data.getString("hosid")
                     val task_info = data.getJSONObject("task_info")
-                    // The description is written through view!!, which throws if the response
+                    // The description is written through view?., so it is skipped if the response
                     // arrives after the fragment's view has been destroyed.
-                    view!!.findViewById<TextView>(R.id.task_detail_description).text=task_info.getString("description")
+                    view?.findViewById<TextView>(R.id.task_detail_description)?.text=task_info.getString("description")
                     val task_type_id = task_info.getString("task_type_id")
                     // Clearing first stops a repeated success callback from appending a second
                     // copy of every row.
