@@ -372,7 +372,9 @@ class Live_video_Formal_examination : BaseActivity() {
                     // max_file_size and msg are only set once getVideoExamQuestion succeeds.
                     // Before that max_file_size is 0, so any file with a size above 0 is refused
                     // with an empty message.
-                    if (getFileSize(File(path)) > max_file_size) {
+                    if (!File(path).exists()) {
+                        UIToast.showMessage("文件不存在！")
+                    } else if (getFileSize(File(path)) > max_file_size) {
                         UIToast.showMessage(msg)
                     } else {
                         val live_video_file_model = Live_video_file_model().apply {
@@ -462,7 +464,7 @@ class Live_video_Formal_examination : BaseActivity() {
     /**
      * Asks the server for a VideoId, UploadAuth and UploadAddress for the chosen media file. It
      * then hands them to uploadVideo together with curr_Live_video and curr_live_video_file as
-     * they are when the response arrives.
+     * they are when the request is made.
      */
     fun getCreateUploadVideo(filename: String) {
         val url = Urls.GpApplyfordelay
@@ -474,6 +476,8 @@ class Live_video_Formal_examination : BaseActivity() {
         // The media kind comes from the question's type field, not from the type of the picked
         // file.
         json.put("type", if (curr_Live_video.type == "1") "video" else "audio")
+        val curr_pos = curr_Live_video
+        val file = curr_live_video_file
         OkGoUtils.post(url, json.toString(), object : CommonStringLoadingCallback() {
             override fun onSuccess(body: String) {
                 val json = JSONObject(body)
@@ -482,9 +486,15 @@ class Live_video_Formal_examination : BaseActivity() {
                 uploadVideo(
                         /* uploadAuth = */data.getString("UploadAuth"),
                         /* uploadAddress = */data.getString("UploadAddress"),
-                        /* curr_pos = */curr_Live_video,
-                        /* file = */curr_live_video_file,
+                        /* curr_pos = */curr_pos,
+                        /* file = */file,
                         /* videoId = */data.getString("VideoId"))
+            }
+
+            override fun onError(response: Response<String>?) {
+                super.onError(response)
+                curr_pos.fileList.remove(file)
+                curr_pos.adapter.notifyDataSetChanged()
             }
         })
     }
@@ -508,9 +518,9 @@ class Live_video_Formal_examination : BaseActivity() {
                 super.onUploadFailed(info, code, message)
                 // A failed upload removes the placeholder entry so the user can pick the file
                 // again.
-                curr_pos.fileList.remove(file)
                 runOnUiThread(object : Runnable {
                     override fun run() {
+                        curr_pos.fileList.remove(file)
                         curr_pos.adapter.notifyDataSetChanged()
                     }
                 })
@@ -596,8 +606,11 @@ class Live_video_Formal_examination : BaseActivity() {
         val json = JSONObject()
         json.put("act", "paperUserPostStatus")
         json.put("uid", Utils.getUid())
-        // The paper id is taken from the first question; with an empty list getItem(0) has no item
-        // to read.
+        // The paper id is taken from the first question, so nothing is sent when the list is
+        // empty.
+        if (adapter.data.isEmpty()) {
+            return
+        }
         json.put("pid", adapter.getItem(0).pid)
         OkGoUtils.post(url, json.toString(), object : CommonStringLoadingCallback() {
             override fun onSuccess(body: String) {
