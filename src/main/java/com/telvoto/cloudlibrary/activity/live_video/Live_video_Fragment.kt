@@ -124,6 +124,7 @@ class Live_video_Fragment : BaseFragment() {
                 // this, onSuccess would append the page-1 rows after the old ones.
                 page = 1
                 adapter.data.clear()
+                adapter.notifyDataSetChanged()
                 pullData()
                 // finishRefresh is called right away, before the request returns. The spinner
                 // therefore does not wait for the network.
@@ -176,13 +177,16 @@ class Live_video_Fragment : BaseFragment() {
                     }
                 // The empty view shows content when any rows exist, whether from this page or
                 // earlier ones. It shows the empty state only when the list is still empty.
-                requireView().findViewById<EmptyView>(R.id.emptyView).triggerOkOrEmpty(adapter.data.size > 0 || b)
+                view?.findViewById<EmptyView>(R.id.emptyView)?.triggerOkOrEmpty(adapter.data.size > 0 || b)
             }
 
             override fun onError(response: Response<String>) {
                 // A failed request keeps the content visible if rows were already loaded. It shows
                 // the empty state only when nothing has been loaded.
-                requireView().findViewById<EmptyView>(R.id.emptyView).triggerOkOrEmpty(adapter.data.size > 0)
+                view?.findViewById<EmptyView>(R.id.emptyView)?.triggerOkOrEmpty(adapter.data.size > 0)
+                if (page > 1) {
+                    page--
+                }
                 super.onError(response)
             }
         })
@@ -207,9 +211,9 @@ class Live_video_Fragment : BaseFragment() {
                                     val times = model1.time.split("至").toTypedArray()
                                     val strTTime = times[0] //开始时间
                                     // Only the text before the first "至" is parsed as the start
-                                    // time, using the pattern "yyyy-MM-dd hh:mm". When time has no
+                                    // time, using the pattern "yyyy-MM-dd HH:mm". When time has no
                                     // "至", times[0] is the whole string.
-                                    val date = DateUtil.strToDate(strTTime, "yyyy-MM-dd hh:mm")
+                                    val date = DateUtil.strToDate(strTTime, "yyyy-MM-dd HH:mm")
                                     val calendar1 = Calendar.getInstance()
                                     val calendar = Calendar.getInstance()
                                     calendar.time = date
@@ -244,6 +248,7 @@ class Live_video_Fragment : BaseFragment() {
                                                 view.findViewById<TextView>(R.id.schedule).setTextColor(resources.getColor(R.color.app_Text_color_999))
                                                 view.findViewById<ImageView>(R.id.schedule_img).setImageResource(R.mipmap.details_icon4)
                                             }
+                                            cursor?.close()
                                         }
                                     }
 
