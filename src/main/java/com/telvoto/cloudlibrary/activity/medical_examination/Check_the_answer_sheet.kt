@@ -635,12 +635,11 @@ class Check_the_answer_sheet : BaseActivity() {
     }
 
     /**
-     * After a reload the list goes back near where it was (the sheet's scroll offset, as the
-     * college copy of this screen does).
+     * After a reload the list goes back near where it was (the first visible row).
      */
     suspend fun loadProblemDetails() {
         val list = findViewById<RecyclerView>(R.id.examination_instructions_list)
-        val scroll: Int = list.scrollY
+        val scroll: Int = (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() + 1
         if (scroll > 0) {
             list.scrollToPosition(scroll - 1)
         }
