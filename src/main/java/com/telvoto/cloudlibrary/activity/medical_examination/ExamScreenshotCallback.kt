@@ -54,10 +54,12 @@ class ExamScreenshotCallback internal constructor(var activity: Formal_examinati
                             //释放录屏组件
                             ScreenRecordUtil.getInstance().destroy()
                             activity.hideLoadingDialog()
-                            // The finish task is scheduled to repeat every second from now and is
-                            // never cancelled here.
-                            Timer().schedule(object : TimerTask() {
+                            // The finish task is scheduled from now and cancels its timer on the
+                            // first run.
+                            val finishTimer = Timer()
+                            finishTimer.schedule(object : TimerTask() {
                                 override fun run() {
+                                    finishTimer.cancel()
                                     activity.finish()
                                 }
                             }, Date(), 1000)
