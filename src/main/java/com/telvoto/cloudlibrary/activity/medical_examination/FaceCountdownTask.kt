@@ -33,7 +33,7 @@ class FaceCountdownTask(
         activity.runOnUiThread {
             // For example, a count of 1 drops to 0 here and passes the check below.
             recLenFace.element--
-            if (recLenFace.element < 1) {
+            if (recLenFace.element < 1 && activity.timerFace != null) {
                 activity.timerFace!!.cancel()
                 activity.timerFace = null
                 activity.authentication(faceList,instance)
