@@ -142,7 +142,7 @@ class My_exams_Fragment : BaseFragment() {
                                 // Only the text before the first "至" is parsed as the event start,
                                 // so paper_time is expected to read "start至end"; a value without
                                 // "至" still yields one element and is parsed whole.
-                                val date = DateUtil.strToDate(arrayDatetime[0], "yyyy-MM-dd hh:mm")
+                                val date = DateUtil.strToDate(arrayDatetime[0], "yyyy-MM-dd HH:mm")
                                 val calendar = Calendar.getInstance()
                                 val time: Calendar = Calendar.getInstance()
                                 time.time = date
@@ -171,6 +171,7 @@ class My_exams_Fragment : BaseFragment() {
                                             // the uri, so later lookups by pid find this reminder
                                             // and convert shows the "added" state after a rebind.
                                             DBFlowHelper.saveCalendarReminder(this@My_exams_Fragment.mContext, model.pid, "" + cursor.getInt(cursor.getColumnIndex("_id")), uri.toString())
+                                            cursor.close()
 
                                             // The clicked view is restyled in place to match the
                                             // "added" branch of convert, so the row changes
@@ -230,6 +231,7 @@ class My_exams_Fragment : BaseFragment() {
             // The list is cleared before page 1 is fetched again, so refreshed rows are not
             // appended after the old ones.
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             pullData()
             refreshlayout.finishRefresh()
         }
@@ -286,19 +288,22 @@ class My_exams_Fragment : BaseFragment() {
                     }
                 } else {
                     adapter.removeAllFooterView()
-                    requireView().findViewById<SmartRefreshLayout>(R.id.pull_refresh_scrollview).setEnableLoadmore(true)
+                    view?.findViewById<SmartRefreshLayout>(R.id.pull_refresh_scrollview)?.setEnableLoadmore(true)
                 }
                 adapter.notifyDataSetChanged()
 
                 // Switches the empty view by whether any rows are held, so after a failure rows
                 // already loaded stay visible.
-                requireView().findViewById<com.telvoto.baselibrary.widget.EmptyView>(R.id.emptyView).triggerOkOrEmpty(adapter.data.size > 0)
+                view?.findViewById<com.telvoto.baselibrary.widget.EmptyView>(R.id.emptyView)?.triggerOkOrEmpty(adapter.data.size > 0)
             }
 
             override fun onError(response: Response<String>?) {
                 // On a failed request, rows already loaded stay on screen; the empty state is
                 // shown only when none are held.
-                requireView().findViewById<com.telvoto.baselibrary.widget.EmptyView>(R.id.emptyView).triggerOkOrEmpty(adapter.data.size > 0)
+                view?.findViewById<com.telvoto.baselibrary.widget.EmptyView>(R.id.emptyView)?.triggerOkOrEmpty(adapter.data.size > 0)
+                if (page > 1) {
+                    page--
+                }
                 super.onError(response)
             }
         })
