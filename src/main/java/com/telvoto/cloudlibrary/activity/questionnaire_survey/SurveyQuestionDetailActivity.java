@@ -317,13 +317,11 @@ public class SurveyQuestionDetailActivity extends BaseActivity {
                         // grey covers the rest.
                         int start = String.valueOf(item.question_number).length();
                         builder.setSpan(foregroundColorSpan, 0, 1 + start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        // This reuses the same span object, so setSpan moves it rather than adding
-                        // a second one. Only the type-tag range stays blue; the number keeps the
-                        // default text color.
-                        builder.setSpan(foregroundColorSpan, start + 1, question_type.length() + 3 + start, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                        // A separate span object colors the type tag, so the number stays blue too.
+                        builder.setSpan(new ForegroundColorSpan(Color.parseColor("#3997f9")), start + 1, question_type.length() + 3 + start, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                         builder.setSpan(foregroundColorSpan1, question_type.length() + 3 + start, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         helper.setText(R.id.item_tv_title, builder);
-                        helper.setGone(R.id.item_tv_must, item.is_must == 1);
+                        helper.setGone(R.id.item_tv_must, item.is_must != 1);
 
                         RecyclerView recyclerView = helper.getView(R.id.item_rv_options);
                         recyclerView.setLayoutManager(new LinearLayoutManager(SurveyQuestionDetailActivity.this.mContext));
@@ -377,16 +375,19 @@ public class SurveyQuestionDetailActivity extends BaseActivity {
                     ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(Color.parseColor("#3997f9"));
                     ForegroundColorSpan foregroundColorSpan3 = new ForegroundColorSpan(Color.parseColor("#FF333333"));
                     // start1 already includes the "、". For 12 and type text "问答", blue spans 0..3
-                    // and 3..7, and the rest is grey. The reuse of foregroundColorSpan2 leaves
-                    // only the tag blue, as in the choice case.
+                    // and 3..7, and the rest is grey.
                     int start1 = String.valueOf(item.question_number).length() + 1;
                     builder1.setSpan(foregroundColorSpan2, 0, start1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    builder1.setSpan(foregroundColorSpan2, start1, questionAnswer.length() + start1 + 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    builder1.setSpan(new ForegroundColorSpan(Color.parseColor("#3997f9")), start1, questionAnswer.length() + start1 + 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     builder1.setSpan(foregroundColorSpan3, questionAnswer.length() + start1 + 2, question_title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     helper.setText(R.id.item_tv_title, builder1);
-                    helper.setGone(R.id.item_tv_must, item.is_must == 1);
+                    helper.setGone(R.id.item_tv_must, item.is_must != 1);
                     // This is set before the watcher is added below, so loading the stored text
                     // does not go through the new watcher.
+                    EditText et_answer = helper.getView(R.id.item_et_answer);
+                    if (et_answer.getTag(R.id.item_et_answer) instanceof TextWatcher) {
+                        et_answer.removeTextChangedListener((TextWatcher) et_answer.getTag(R.id.item_et_answer));
+                    }
                     helper.setText(R.id.item_et_answer,item.commit_content_str);
 
                     // The field is only ever disabled here and never re-enabled. That holds
@@ -395,7 +396,7 @@ public class SurveyQuestionDetailActivity extends BaseActivity {
                         helper.setEnabled(R.id.item_et_answer,false);
                     }
 
-                    ((EditText) helper.getView(R.id.item_et_answer)).addTextChangedListener(new TextWatcher() {
+                    TextWatcher answerWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -410,7 +411,9 @@ public class SurveyQuestionDetailActivity extends BaseActivity {
                         public void afterTextChanged(Editable s) {
                             item.commit_content_str = s.toString();
                         }
-                    });
+                    };
+                    et_answer.setTag(R.id.item_et_answer, answerWatcher);
+                    et_answer.addTextChangedListener(answerWatcher);
 
                     break;
             }
