@@ -217,12 +217,14 @@ public class AdmissionRecordbookDetailsLookActivity extends BaseActivity {
                     btn_previous_step.setVisibility(View.GONE);
                 }else {
                     btn_previous_step.setText("上一步");
+                    btn_previous_step.setVisibility(View.VISIBLE);
                 }
                 if (position == 3) {
                     btn_next_step.setText("提交");
                     btn_next_step.setVisibility(View.GONE);
                 } else {
                     btn_next_step.setText("下一步");
+                    btn_next_step.setVisibility(View.VISIBLE);
                 }
             }
 
