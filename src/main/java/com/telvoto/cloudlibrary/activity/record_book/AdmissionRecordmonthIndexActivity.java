@@ -117,6 +117,7 @@ public class AdmissionRecordmonthIndexActivity extends BaseActivity {
                                     showNoData(-1);
                                 } else {
                                     mRecyclerView.setVisibility(View.VISIBLE);
+                                    empty_layout.setVisibility(View.GONE);
                                 }
                             } else {
                                 UIToast.showMessage(data.getString("errorMessage"));
