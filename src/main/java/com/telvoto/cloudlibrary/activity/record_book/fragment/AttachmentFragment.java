@@ -285,6 +285,7 @@ public class AttachmentFragment extends Fragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        final RecordBookDetailBean.FujianBean.FilesBean placeholder = mAdapter.getData().get(position);
 
         OkGo.<String>post(Urls.CCMTVAPP_GpApi)
                 .params("file", new File(filePath))
@@ -304,6 +305,8 @@ public class AttachmentFragment extends Fragment {
                     @Override
                     public void onError(Response<String> response) {
                         MyProgressBarDialogTools.hide();
+                        mAdapter.remove(placeholder);
+                        UIToast.showMessage("\u4e0a\u4f20\u5931\u8d25");
                     }
 
                     @Override
@@ -311,8 +314,8 @@ public class AttachmentFragment extends Fragment {
                         super.uploadProgress(progress);
 
                         List<RecordBookDetailBean.FujianBean.FilesBean> data = mAdapter.getData();
-                        if(data.size()>0){
-                            RecordBookDetailBean.FujianBean.FilesBean filesBean = data.get(data.size() - 1);
+                        if(position >= 0 && data.size() > position){
+                            RecordBookDetailBean.FujianBean.FilesBean filesBean = data.get(position);
                             long total = progress.currentSize / progress.totalSize;
                             if (total == 1) {
                                 filesBean.progress = 100;
@@ -362,6 +365,11 @@ public class AttachmentFragment extends Fragment {
                 path = uri.getPath();
             }
 
+            if (path == null) {
+                UIToast.showMessage("\u4e0a\u4f20\u5931\u8d25");
+                return;
+            }
+
             if (isImageFile(path)) {
                 path = PhotoBitmapUtils.amendRotatePhoto(path, getContext());
             }
@@ -372,6 +380,10 @@ public class AttachmentFragment extends Fragment {
                     path = getPath(getContext(), uri);
                 } else {
                     path = getRealPathFromURI(uri);
+                }
+                if (path == null) {
+                    UIToast.showMessage("\u4e0a\u4f20\u5931\u8d25");
+                    return;
                 }
                 file_name = path.substring(path.lastIndexOf("/") + 1);
             }
@@ -409,6 +421,9 @@ public class AttachmentFragment extends Fragment {
                 return null;
             }
             copyFile(context, contentUri, file);
+            if (!file.exists()) {
+                return null;
+            }
             return file.getAbsolutePath();
         }
         return null;
@@ -437,13 +452,17 @@ public class AttachmentFragment extends Fragment {
     public void copyFile(Context context, Uri srcUri, File dstFile) {
         try {
             InputStream inputStream = context.getContentResolver().openInputStream(srcUri);
-            if (inputStream == null) return;
+            if (inputStream == null) {
+                dstFile.delete();
+                return;
+            }
             OutputStream outputStream = new FileOutputStream(dstFile);
             copyStream(inputStream, outputStream);
             inputStream.close();
             outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            dstFile.delete();
         }
     }
 
@@ -481,6 +500,9 @@ public class AttachmentFragment extends Fragment {
             result = cursor.getString(column_index);
             cursor.close();
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             result = null;
         }
         return result;
@@ -501,8 +523,15 @@ public class AttachmentFragment extends Fragment {
                 // TODO handle non-primary volumes
             } else if (GetPathFromUri4kitkat.isDownloadsDocument(uri)) {
                 String id = DocumentsContract.getDocumentId(uri);
-                return GetPathFromUri4kitkat.getDataColumn(context,
-                        ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id)), null, null);
+                if (id != null && id.startsWith("raw:")) {
+                    return id.substring(4);
+                }
+                try {
+                    return GetPathFromUri4kitkat.getDataColumn(context,
+                            ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id)), null, null);
+                } catch (NumberFormatException e) {
+                    return null;
+                }
             } else if (GetPathFromUri4kitkat.isMediaDocument(uri)) {
                 String docId = DocumentsContract.getDocumentId(uri);
                 String[] split = docId.split(":");
