@@ -140,7 +140,7 @@ public class CaseAnalysisViewFragment extends Fragment {
             if (isPingyu) {
                 tv_pingyu.setVisibility(View.VISIBLE);
             } else {
-                if (TextUtils.isEmpty(mDetailBean.pingyu.is_comment)) {
+                if (mDetailBean.pingyu == null || TextUtils.isEmpty(mDetailBean.pingyu.is_comment)) {
                     tv_pingyu.setVisibility(View.GONE);
                 } else {
                     tv_pingyu.setVisibility(View.VISIBLE);
@@ -167,7 +167,7 @@ public class CaseAnalysisViewFragment extends Fragment {
             if (isPingyu) {
                 tv_pingyu.setVisibility(View.VISIBLE);
             } else {
-                if (TextUtils.isEmpty(mDetailBean.pingyu.is_comment)) {
+                if (mDetailBean.pingyu == null || TextUtils.isEmpty(mDetailBean.pingyu.is_comment)) {
                     tv_pingyu.setVisibility(View.GONE);
                 } else {
                     tv_pingyu.setVisibility(View.VISIBLE);
