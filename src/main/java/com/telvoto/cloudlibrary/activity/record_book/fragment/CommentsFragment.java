@@ -81,8 +81,8 @@ public class CommentsFragment extends Fragment {
         ButterKnife.bind(this, view);
         view.findViewById(R.id.btn_cancel).setOnClickListener(this::onViewClicked);
         view.findViewById(R.id.btn_submit).setOnClickListener(this::onViewClicked);
-        // initView runs before renderBaseData has supplied a bean on first creation, so the
-        // comment state is shown only when the view is rebuilt after the bean arrives.
+        // initView may run before renderBaseData has supplied a bean on first creation; in that
+        // case renderBaseData redraws the comment state once the bean arrives.
         initView();
 
         tv_ryjl.setOnClickListener(v -> {
@@ -134,10 +134,13 @@ public class CommentsFragment extends Fragment {
     }
 
     /**
-     * Only stores the bean; nothing is redrawn until initView runs again.
+     * Stores the bean and redraws the comment state when the view already exists.
      */
     public void renderBaseData(RecordBookDetailBean bookDetailBean) {
         mDetailBean = bookDetailBean;
+        if (getView() != null) {
+            initView();
+        }
     }
 
     /**
@@ -163,14 +166,15 @@ public class CommentsFragment extends Fragment {
 
     /**
      * Runs on the thread that created the fragment and receives the upload result. what 22 carries
-     * the response text; what 500 comes from a JSON build failure and is not handled here, so the
-     * progress dialog stays up.
+     * the response text; what 500 comes from a failed request and carries none, so it ends as a
+     * failure.
      */
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 22) {
+            if (msg.what == 22 || msg.what == 500) {
+                boolean ok = false;
                 try {
                     // Prefixing "" turns a null obj into the text "null", which fails to parse and
                     // lands in the catch instead of throwing a NullPointerException.
@@ -179,10 +183,13 @@ public class CommentsFragment extends Fragment {
                         String status = object.getJSONObject("data").getString("status");
                         if (!TextUtils.isEmpty(status)) {
                             // Only code 200 with data.status "1" counts as success, which closes
-                            // the host activity; any other reply just hides the progress dialog.
+                            // the host activity; any other reply shows a failure message.
                             if (status.equals("1")) {
+                                ok = true;
                                 UIToast.showMessage("提交成功");
-                                getActivity().finish();
+                                if (getActivity() != null) {
+                                    getActivity().finish();
+                                }
                             }
                         }
 
@@ -190,8 +197,10 @@ public class CommentsFragment extends Fragment {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // Reached after both success and parse failure, so the dialog is always dismissed
-                // for what 22.
+                if (!ok) {
+                    UIToast.showMessage("提交失败");
+                }
+                // Reached after both success and failure, so the dialog is always dismissed.
                 MyProgressBarDialogTools.hide();
             }
         }
