@@ -611,13 +611,16 @@ public class HospitalRecordsFragment extends Fragment {
                     .subscribe(nation_name -> mzlist.add(nation_name));
             // jqlist backs the solar-term popup grid; indexes in the grid map straight onto this
             // list.
+            jqlist.clear();
             jqlist.addAll(bean.jieq);
             // The data may come before this page's view; initView attaches the list then.
             if (spinner_national == null) return;
-            // After attaching the list, the spinner text is overwritten with the "请选择" prompt. A
-            // nation loaded earlier by renderBaseData may be hidden by this if it runs second.
+            // After attaching the list, the spinner text shows the nation loaded earlier by
+            // renderBaseData, or the "请选择" prompt when there is none.
             spinner_national.attachDataSource(mzlist);
-            spinner_national.setText("请选择");
+            spinner_national.setText(mDetailBean != null && mDetailBean.huanzhe_info != null
+                    && !TextUtils.isEmpty(mDetailBean.huanzhe_info.nation)
+                    ? mDetailBean.huanzhe_info.nation : "请选择");
         }
     }
 
