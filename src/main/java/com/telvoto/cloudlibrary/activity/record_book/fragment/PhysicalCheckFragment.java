@@ -749,14 +749,16 @@ public class PhysicalCheckFragment extends Fragment {
             });
             List<RecordBookDetailBean.XinzangBean.HeartKouzhenBean.FourBean> four = mDetailBean.xinzang.heart_kouzhen.four;
             // An empty list gets four blank rows so that the get(0) to get(3) reads below and the
-            // edit listeners always find a row. A list with one to three rows is left as it is,
-            // and the first missing index throws into the catch below, which skips the rest of
-            // this method.
+            // edit listeners always find a row. A list with one to three rows is padded with blank
+            // rows up to four.
             if (four.size() == 0) {
                 // one separate row per intercostal space
                 four.add(new RecordBookDetailBean.XinzangBean.HeartKouzhenBean.FourBean());
                 four.add(new RecordBookDetailBean.XinzangBean.HeartKouzhenBean.FourBean());
                 four.add(new RecordBookDetailBean.XinzangBean.HeartKouzhenBean.FourBean());
+                four.add(new RecordBookDetailBean.XinzangBean.HeartKouzhenBean.FourBean());
+            }
+            while (four.size() < 4) {
                 four.add(new RecordBookDetailBean.XinzangBean.HeartKouzhenBean.FourBean());
             }
             // Row N of the list feeds the Nth group of three fields, "one" to "four". Each row has
