@@ -922,7 +922,7 @@ public class PhysicalCheckViewFragment extends Fragment {
             if(getArguments().getBoolean("isPingyue")){
                 tv_pingyu.setVisibility(View.VISIBLE);
             }else {
-                if(TextUtils.isEmpty(this.mDetailBean.pingyu.is_comment)){
+                if(this.mDetailBean.pingyu == null || TextUtils.isEmpty(this.mDetailBean.pingyu.is_comment)){
                     tv_pingyu.setVisibility(View.GONE);
                 }else {
                     tv_pingyu.setVisibility(View.VISIBLE);
@@ -1070,6 +1070,7 @@ public class PhysicalCheckViewFragment extends Fragment {
             if (requestCode==RecordbookRequestEnum.XIYI_ZHENDUAN.requestCode) {
                 mDetailBean.chubu_zhenduan.xiyi_zhenduan=data.getStringExtra("INPUT_CONTENT_KEY");
             }
+            setViewData();
         }
 
     }
