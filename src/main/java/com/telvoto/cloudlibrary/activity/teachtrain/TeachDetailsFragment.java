@@ -179,11 +179,10 @@ public class TeachDetailsFragment extends BaseFragment {
                     task_title.setText(jsonObject.getString("title"));
                     task_detail_description.setText(jsonObject.getString("introduction"));
 
-                    // The list is cleared before being rebuilt so repeated tab switches replace
-                    // the rows instead of adding to them.
-                    if (topInfos.size() > 0) {
-                        topInfos.clear();
-                    }
+                    // The rows are built into a new list and the shown list is cleared only once
+                    // they are complete, so repeated tab switches replace the rows instead of
+                    // adding to them.
+                    List<DetailTopInfo> rows = new ArrayList<>();
                     // Key order sets display order. With rule_type "1" both all_hour and hour are
                     // shown; with "2" or "0" only mustlook_str; any other value shows neither.
                     List<String> keys = new ArrayList<>();
@@ -237,7 +236,7 @@ public class TeachDetailsFragment extends BaseFragment {
                         detailTopInfo.setTask_type_id(jsonObject.getString("complete_type"));
                         detailTopInfo.setKey_name(key_name);
                         // Every chosen key must exist in training_info, otherwise getString throws
-                        // and the rows added so far stay in the list without a refresh.
+                        // and the shown rows are left as they were.
                         detailTopInfo.setName(jsonObject.getString(key_name));
                         // These six keys use full-width rows and the rest use half width, so
                         // sign-in and test fields show in pairs.
@@ -246,8 +245,12 @@ public class TeachDetailsFragment extends BaseFragment {
                         } else {
                             detailTopInfo.setType(1);
                         }
-                        topInfos.add(detailTopInfo);
+                        rows.add(detailTopInfo);
                     }
+                    if (topInfos.size() > 0) {
+                        topInfos.clear();
+                    }
+                    topInfos.addAll(rows);
                     quickAdapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();
