@@ -55,7 +55,7 @@ public class TxtTeachTrainActivity extends BaseActivity {
 
     private static final int REQUEST_EXTERNAL_STORAGE = 1;
     private TextView end_time, start_time, title_name, sign_t2, video_s1, video_s3, sign_t4, time_empty, tv_text_test, ppt_time, total_page, pdf_pageNum;
-    private static EditText ppt_signNum;
+    private EditText ppt_signNum;
     private ImageView ppt_image;
     private int page;
     private TextView ppt_title;
@@ -793,9 +793,10 @@ public class TxtTeachTrainActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Stops the tick chain so it cannot fire dialogs after the activity is gone. timer1 is not
-        // cancelled here.
+        // Stops the tick chain so it cannot fire dialogs after the activity is gone. timer1 is
+        // cancelled here as well.
         mhandle.removeCallbacks(timeRunable);
+        cancleTime();
         super.onDestroy();
 
     }
