@@ -555,7 +555,7 @@ public class VideoTeachTrainActivity extends BaseActivity {
                 key3 = list.get(2).get("key").toString();
                 point4 = Long.valueOf(list.get(3).get("point").toString());
                 key4 = list.get(3).get("key").toString();
-            } else if (list.size() == 5) {
+            } else if (list.size() >= 5) {
                 point1 = Long.valueOf(list.get(0).get("point").toString());
                 key1 = list.get(0).get("key").toString();
                 point2 = Long.valueOf(list.get(1).get("point").toString());
@@ -683,7 +683,7 @@ public class VideoTeachTrainActivity extends BaseActivity {
                                     dismiss();
                                     cancleDialog();
                                     //缺签判断
-                                    if (sign_type.equals("1")){
+                                    if (sign_type.equals("0")){
                                         if (sign_model.equals("1")){
                                             //判断到最后一个签到点时提示重播，中间不提示
                                             int last_num=Integer.parseInt(video_sign3.getText().toString());
@@ -1301,6 +1301,7 @@ public class VideoTeachTrainActivity extends BaseActivity {
         super.onDestroy();
         // Balances the registration made in initview.
         unregisterReceiver(broadcastReceiver);
+        cancleTime();
     }
     private static long lastClickTime;
 
@@ -1330,6 +1331,7 @@ public class VideoTeachTrainActivity extends BaseActivity {
                 // and Db_main_key change. It then resets state and restarts from credentials,
                 // because getData follows that fetch.
                 signCount=1;
+                Json=new JSONObject();
                 aliVideoView.pause();
                 aliVideoView.mAdView.hideAll();
                 aid= intent.getStringExtra("aid");
