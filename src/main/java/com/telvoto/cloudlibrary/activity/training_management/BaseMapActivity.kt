@@ -235,6 +235,7 @@ class BaseMapActivity : BaseActivity(), TextWatcher, Inputtips.InputtipsListener
         markerOption.icon(BitmapDescriptorFactory
                 .fromResource(R.mipmap.map_marker))
         markerOption.position(latLng)
+        mLocationClient?.stopLocation()
         // Clears every overlay, the location dot included, so only the newly chosen marker stays
         // on the map.
         aMap!!.clear(true)
@@ -287,8 +288,8 @@ class BaseMapActivity : BaseActivity(), TextWatcher, Inputtips.InputtipsListener
 
     override fun onGetInputtips(list: List<Tip>, rCode: Int) {
         if (rCode == REQUEST_SUC) {
-            // addData appends, so tips from successive keystrokes accumulate until the text is
-            // emptied, which clears the list.
+            // Earlier tips are cleared first, so only the tips for the latest text are shown.
+            mIntipAdapter!!.data.clear()
             mIntipAdapter!!.addData(list)
             if (search_list != null)
                 // The adapter is attached on the first result because the list exists only after
@@ -360,8 +361,8 @@ class BaseMapActivity : BaseActivity(), TextWatcher, Inputtips.InputtipsListener
         this.setOnItemClickListener { adapter, view, position ->
             val item=adapter.getItem(position) as Tip
             if(dialog!=null) dialog!!.dismiss()
-            // Tip.point is used without a null check, so a tip that carries no point throws here
-            // when tapped.
+            // A tip that carries no point is ignored when tapped.
+            if (item.point == null) return@setOnItemClickListener
             val lng= LatLng(item.point.latitude,item.point.longitude)
             setMarker(lng,item.name)
         }
@@ -415,9 +416,9 @@ class BaseMapActivity : BaseActivity(), TextWatcher, Inputtips.InputtipsListener
     }
 
     /**
-     * Each fix with errorCode 0 overwrites the shown address and coordinates, so with continuous
-     * updates a point picked by search or tap can be replaced by the device position; it also
-     * fills city, which scopes input tips.
+     * Each fix with errorCode 0 overwrites the shown address and coordinates until a point is
+     * picked by search or tap, which stops further fixes; it also fills city, which scopes input
+     * tips.
      */
     var mLocationListener = AMapLocationListener { location ->
         if (location != null) {
