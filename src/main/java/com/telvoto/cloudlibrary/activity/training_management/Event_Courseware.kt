@@ -507,7 +507,6 @@ class Event_Courseware : BaseActivity() {
                     emitter.onNext(result)
                 }, BackpressureStrategy.ERROR)
                     .subscribeOn(Schedulers.newThread()) //指定 subscribe() 发生在新线程
-                    .observeOn(AndroidSchedulers.mainThread()) //指定 Subscriber 的回调发生在主线程
                     .map(object : Function<String, File> {
                         override fun apply(path: String): File {
                             // Compression settings: a 3 * 1024 * 1024 byte size limit, quality 50,
@@ -519,6 +518,7 @@ class Event_Courseware : BaseActivity() {
                             )
                         }
                     })
+                    .observeOn(AndroidSchedulers.mainThread()) //指定 Subscriber 的回调发生在主线程
                     .subscribe(object : Consumer<File> {
                         override fun accept(file: File) {
                             RxFileUtils.getFileAllSize(file.absolutePath)
@@ -837,7 +837,12 @@ class Event_Courseware : BaseActivity() {
                                 startUploadFile(courseware, files.path)
                             }
 
-                            override fun onError(e: Throwable) {}
+                            override fun onError(e: Throwable) {
+                                courseware_adapter.remove(courseware)
+                                findViewById<EmptyView>(R.id.emptyView).triggerOkOrEmpty(
+                                    courseware_adapter.data.size > 0
+                                )
+                            }
                         }).launch()
                 } else {
                     courseware_adapter.notifyDataSetChanged()
@@ -949,12 +954,12 @@ class Event_Courseware : BaseActivity() {
 
 
     override fun onBackPressed() {
-        // When type is "1", back is ignored while any row in the shared list is still uploading.
+        // When type is "1", back is ignored while any row in the adapter's list is still uploading.
         if (type == "1") {
             var bool = false
-            getDatas().size.let {
+            courseware_adapter.data.size.let {
                 for (i in 0 until it) {
-                    val qListBean = getDatas()[i]
+                    val qListBean = courseware_adapter.data[i]
                     if (!qListBean.is_upload) {
                         bool = true
                     }
@@ -979,9 +984,9 @@ class Event_Courseware : BaseActivity() {
 
         if (type == "1") {
             var bool = false
-            getDatas().size.let {
+            courseware_adapter.data.size.let {
                 for (i in 0 until it) {
-                    val qListBean = getDatas()[i]
+                    val qListBean = courseware_adapter.data[i]
                     if (!qListBean.is_upload) {
                         bool = true
                     }
