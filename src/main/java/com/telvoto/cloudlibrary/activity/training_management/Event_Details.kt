@@ -201,8 +201,8 @@ class Event_Details : BaseActivity() {
     }
     override fun initWidget() {
         super.initWidget()
-        // The MapView needs its lifecycle calls forwarded (onCreate here, plus onPause and
-        // onDestroy below); without them the map does not draw or release its resources.
+        // The MapView needs its lifecycle calls forwarded (onCreate here, plus onPause, onResume
+        // and onDestroy below); without them the map does not draw or release its resources.
         mapView.onCreate(instanceState)
         if (aMap == null) {
             aMap = mapView.map
@@ -397,9 +397,14 @@ class Event_Details : BaseActivity() {
 
         after_class_assessment.setOnClickListener(object: View.OnClickListener {
             override fun onClick(p0: View?) {
-                ARouter.getInstance().build("/ccmtv/webactivity")
-                    .withString("url", exam_url)
-                    .navigation()
+                if(is_enter_exam=="1"){
+                    is_enter_exam_go=true
+                    ARouter.getInstance().build("/ccmtv/webactivity")
+                        .withString("url", exam_url)
+                        .navigation()
+                }else{
+                    UIToast.showMessage(no_enter_exam_alert)
+                }
             }
         })
 
@@ -599,8 +604,10 @@ class Event_Details : BaseActivity() {
         // its own background thread. Each tick fetches a fresh code only while the QR popup is
         // showing, so ticks that fire after the popup closes send no request.
         timer=kotlin.concurrent.timer("",false,0,set_time){
-            if (QrCode_Lyout != null && QrCode_Lyout!!.isShow) {
-                activitiesCode(code_img!!);
+            runOnUiThread {
+                if (QrCode_Lyout != null && QrCode_Lyout!!.isShow) {
+                    activitiesCode(code_img!!);
+                }
             }
         }
     }
@@ -990,7 +997,7 @@ class Event_Details : BaseActivity() {
                     }
                     // The photo count is updated only when the key exists; otherwise the text
                     // keeps its old value until onResume refreshes it.
-                    photo_num.text=String.format(getString(R.string.label_training_85), Event_utils.photos.size.toString())
+                    photo_num.text=String.format(getString(R.string.label_training_127), Event_utils.photos.size.toString())
                 }
 
                 Event_utils.hands.clear()
@@ -1179,8 +1186,8 @@ class Event_Details : BaseActivity() {
     }
 
     /**
-     * Returning true consumes every key event, not only back; back additionally stops the timer
-     * and closes the screen.
+     * Only back is consumed here; it stops the timer and closes the screen. Other keys go to the
+     * default handling.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK ) {
@@ -1191,8 +1198,9 @@ class Event_Details : BaseActivity() {
                 e.printStackTrace()
             }
             finish()
+            return true
         }
-        return true
+        return super.onKeyDown(keyCode, event)
     }
     /**
      * Child screens change the shared Event_utils lists, so every count is redrawn from them on
@@ -1200,6 +1208,7 @@ class Event_Details : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
+        mapView.onResume()
         if(is_enter_exam_go){
             activitiesSelct()
         }
