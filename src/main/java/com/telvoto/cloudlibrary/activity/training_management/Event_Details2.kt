@@ -193,6 +193,10 @@ class Event_Details2: BaseActivity() {
         // handled.
         findViewById<LinearLayout>(R.id.after_class_assessment).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
+                if (is_enter_exam != "1") {
+                    UIToast.showMessage(no_enter_exam_alert)
+                    return
+                }
                 ARouter.getInstance().build("/ccmtv/webactivity")
                     .withString("url", exam_url)
                     .navigation()
@@ -713,8 +717,9 @@ class Event_Details2: BaseActivity() {
 
                 //辅导老师
                 if (data.has("is_teachers") && data.getString("is_teachers") == "1") {
-                    // Teachers are appended to Event_utils.teaching_data, which is not cleared
+                    // Teachers are added to Event_utils.teaching_data, which is cleared
                     // before the loop in this method.
+                    Event_utils.teaching_data.clear()
                     if (data.has("teachers")) {
                         for (i in 0 until data.getJSONArray("teachers").length()) {
                             var item = data.getJSONArray("teachers").getJSONObject(i)
@@ -748,6 +753,7 @@ class Event_Details2: BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
+        findViewById<MapView>(R.id.mapView).onResume()
         findViewById<TextView>(R.id.notes_num).text = String.format(
             getString(
                 R.string.label_training_127
