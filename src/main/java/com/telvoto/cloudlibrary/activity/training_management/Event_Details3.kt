@@ -66,8 +66,8 @@ class Event_Details3 : BaseActivity() {
      */
     var instanceState: Bundle? = null
     /**
-     * When true, each onResume reloads the activity through activitiesSelct. It is never set to
-     * true in this class.
+     * When true, each onResume reloads the activity through activitiesSelct. It is set once the
+     * after-class assessment has been opened.
      */
     var is_enter_exam_go = false
     var submit_xpopup: BasePopupView? = null
@@ -114,6 +114,7 @@ class Event_Details3 : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
+        mapView.onResume()
         if (is_enter_exam_go) {
             activitiesSelct()
         }
@@ -311,11 +312,16 @@ class Event_Details3 : BaseActivity() {
         }
         //评估
         after_class_assessment.setOnClickListener {
-            // Opens the assessment page in the web activity. exam_url is empty until the
-            // response's is_show_exam is "1".
-            ARouter.getInstance().build("/ccmtv/webactivity")
-                .withString("url", exam_url)
-                .navigation()
+            // Opens the assessment page in the web activity only while is_enter_exam is "1",
+            // else shows the server's alert; the details reload on return from the exam.
+            if (is_enter_exam == "1") {
+                is_enter_exam_go = true
+                ARouter.getInstance().build("/ccmtv/webactivity")
+                    .withString("url", exam_url)
+                    .navigation()
+            } else {
+                UIToast.showMessage(no_enter_exam_alert)
+            }
         }
         //指导教师
         teaching_layout.setOnClickListener {
@@ -735,14 +741,15 @@ class Event_Details3 : BaseActivity() {
                         Event_utils.lecturer_data!!.size.toString()
                     )
                     //指导老师
+                    Event_utils.teaching_data.clear()
                     if (dataList.has("is_teachers") && dataList.getString("is_teachers") == "1") {
                         if (dataList.has("teachers")) {
                             val teachers_length = dataList.getJSONArray("teachers").length()
                             for (i in 0 until teachers_length) {
                                 val teachers =
                                     dataList.getJSONArray("teachers").getJSONObject(i)
-                                // Teachers are appended to teaching_data; this handler does not
-                                // clear that list first.
+                                // Teachers are appended to teaching_data, which this handler
+                                // clears first.
                                 Event_utils.teaching_data!!.add(
                                     Resident_model(
                                         id=teachers.getString("uid"),
