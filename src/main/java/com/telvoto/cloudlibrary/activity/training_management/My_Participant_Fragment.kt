@@ -257,6 +257,7 @@ class My_Participant_Fragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
+        requireView().findViewById<MapView>(R.id.mapView).onResume()
         if (isPause) {
             pullData()
             isPause = false;
@@ -270,9 +271,9 @@ class My_Participant_Fragment : BaseFragment() {
     }
 
     override fun onDestroy() {
-        // Uses the nullable view, because requireView would throw if the view is already gone by
-        // onDestroy.
-        val mapView: MapView? = view?.findViewById(R.id.mapView)
+        // The fragment's view is already gone by onDestroy, so the map is found in the root that
+        // BaseFragment keeps for the fragment's whole life.
+        val mapView: MapView? = mRoot?.findViewById(R.id.mapView)
         if (mapView != null) mapView.onDestroy()
         super.onDestroy()
     }
