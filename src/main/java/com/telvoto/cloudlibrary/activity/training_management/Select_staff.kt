@@ -114,6 +114,7 @@ class Select_staff: BaseActivity() {
                 // The list is cleared before the reload so that the page-1 response starts from
                 // empty. select_Resident is kept, so earlier picks survive the refresh.
                 select_staff_adapter.data.clear()
+                select_staff_adapter.notifyDataSetChanged()
                 getUsersNew()
                 refreshLayout.finishRefresh()
             }
@@ -620,8 +621,13 @@ class Select_staff: BaseActivity() {
 
         params.put("data", data)
 
+        val request_page = page
         OkGoUtils.post(url, params.toString(), object : CommonStringLoadingCallback() {
             override fun onSuccess(s: String) {
+                // A reply for a page other than the current one is outdated and is ignored.
+                if (request_page != page) {
+                    return
+                }
                 // Event types "2" to "5" nest the rows one level deeper under data.dataList.list.
                 // Type "1" and any other value read data.dataList directly as an array.
                 val jsonArray = when (event_type) {
