@@ -192,6 +192,7 @@ class Training_management : BaseActivity() {
         pull_refresh_scrollview.setOnRefreshListener {
             page = 1
             training_adapter.data.clear()
+            training_adapter.notifyDataSetChanged()
             getDataList()
             it.finishRefresh()
         }
@@ -566,6 +567,7 @@ class Training_management : BaseActivity() {
             current_month.text.toString().apply {
                 year_type = this
             }
+            select_time_type = 1
             setStatus(that_day, false)
             setStatus(recent_half_a_year, false)
             setStatus(current_month, true)
@@ -575,7 +577,7 @@ class Training_management : BaseActivity() {
             getDataList()
         }
         // Saved status changes are stored as a JSON object keyed by activity id; matching rows get
-        // the new status, but only in the data, since no notify call follows.
+        // the new status, and the list is then redrawn.
         if (Utils.getEvent_details_status().isNotEmpty()){
             JSONObject( Utils.getEvent_details_status()).apply {
                 val iterator = keys()
@@ -587,6 +589,7 @@ class Training_management : BaseActivity() {
                         }
                     }
                 }
+                training_adapter.notifyDataSetChanged()
             }
         }
     }
