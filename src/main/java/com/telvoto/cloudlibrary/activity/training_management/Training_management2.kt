@@ -249,6 +249,7 @@ class Training_management2 :BaseActivity() {
             // Clearing before the request makes the list empty at once; the success callback
             // clears it again when page is 1.
             training_adapter.data.clear()
+            training_adapter.notifyDataSetChanged()
             getDataList()
             it.finishRefresh()
         }
@@ -917,6 +918,7 @@ class Training_management2 :BaseActivity() {
         // later resume does not reload again.
         if (Event_utils.is_new_teaching_activities) {
             year_type = findViewById<TextView>(R.id.current_month).text.toString()
+            select_time_type = 1
             setStatus(
                 findViewById<TextView>(R.id.that_day),
                 false
@@ -1026,10 +1028,16 @@ class Training_management2 :BaseActivity() {
 
                 override fun onError(response: Response<String>?) {
                     // The error body is parsed from the exception message, so this handler expects
-                    // that message to be a JSON object holding code and data.
+                    // that message to be a JSON object holding code and data; any other message,
+                    // such as a timeout's, is reported by the base handler.
                     val s = response!!.exception.message
 
-                    val res = JSONObject(s)
+                    val res = try {
+                        JSONObject(s)
+                    } catch (e: Exception) {
+                        super.onError(response)
+                        return
+                    }
 
 
                     if (res.has("code")) {
@@ -1079,12 +1087,12 @@ class Training_management2 :BaseActivity() {
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
                 Log.e("BRG", "没有权限")
-                // Only the coarse permission is requested here, while the check above tests the
-                // fine permission; the result comes back in onRequestPermissionsResult under
-                // LOCATION_CODE.
+                // The fine permission tested above is requested first, together with the coarse
+                // one; the result comes back in onRequestPermissionsResult under LOCATION_CODE.
                 ActivityCompat.requestPermissions(
                     this,
                     arrayOf(
+                        Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     ),
                     LOCATION_CODE
