@@ -107,15 +107,15 @@ class Training_management3 : BaseActivity() {
                         if (expandable2 !== expandables[1].select_expandable) {
                             expandables[1].select_expandable = expandable2
                         }
-                        // Groups 3 and 4 exist only when the types response carried hospital_data,
-                        // so the size checks keep these indexes in range.
+                        // Groups 3 and 4 exist only when the types response carried hospital_data
+                        // and hosarea_data, so the size checks keep these indexes in range.
                         if (expandables.size > 2 && expandable3 !== expandables[2].select_expandable) {
                             expandables[2].select_expandable = expandable3
                         }
                         if (expandables.size > 3 && expandable4 !== expandables[3].select_expandable) {
                             expandables[3].select_expandable = expandable4
                         }
-                    } else if (expandable1 !== expandables[0].select_expandable) {
+                    } else if (expandables.isNotEmpty() && expandable1 !== expandables[0].select_expandable) {
                         expandables[0].select_expandable = expandable1
                     }
                 }
@@ -198,7 +198,7 @@ class Training_management3 : BaseActivity() {
                             "4" -> expandable4 = expandables[i].select_expandable
                         }
                     }
-                } else {
+                } else if (expandables.isNotEmpty()) {
                     // With a single group this is the type group, whose id is always "1".
                     expandable1 = expandables[0].select_expandable
                 }
@@ -214,7 +214,7 @@ class Training_management3 : BaseActivity() {
             override fun onClick(v: View?) {
                 // Reset only changes the panel state; nothing is applied or requested until the
                 // user submits.
-                year_type = (findViewById<View>(R.id.current_month) as TextView).getText().toString()
+                select_type = 1
                 setStatus((findViewById<View>(R.id.that_day) as TextView), false)
                 setStatus((findViewById<View>(R.id.recent_half_a_year) as TextView), false)
                 setStatus((findViewById<View>(R.id.current_month) as TextView), true)
@@ -226,7 +226,7 @@ class Training_management3 : BaseActivity() {
                         expandables[i].select_expandable = null
                     }
                 } else {
-                    if (expandable1 !== expandables[0].select_expandable) {
+                    if (expandables.isNotEmpty() && expandable1 !== expandables[0].select_expandable) {
                         expandables[0].select_expandable = expandable1
                     }
                 }
@@ -291,6 +291,7 @@ class Training_management3 : BaseActivity() {
                 // The old rows are cleared immediately so the list is empty while the first page
                 // loads.
                 training_adapter.data.clear()
+                training_adapter.notifyDataSetChanged()
                 getActivities()
                 // The refresh indicator is closed right away, without waiting for the request to
                 // finish.
@@ -537,8 +538,9 @@ class Training_management3 : BaseActivity() {
                         MutableList::class.java, Training_model::class.java
                     )
                 )
-                // setNewInstance replaces the adapter's data with only this page's rows.
-                training_adapter.setNewInstance(jsonAdapter.fromJson(dataArray.toString()))
+                // Page 1 replaces the adapter's data with this page's rows; later pages are appended.
+                val pageList = jsonAdapter.fromJson(dataArray.toString())
+                if (page == 1) training_adapter.setNewInstance(pageList) else if (pageList != null) training_adapter.addData(pageList)
 
                 // Shows the empty view when the adapter has no rows after this response.
                 emptyView.triggerOkOrEmpty(
@@ -623,7 +625,7 @@ class Training_management3 : BaseActivity() {
                     })
                 }
                 //地区里面数据
-                if (dataObject.has("hospital_data")) {
+                if (dataObject.has("hosarea_data")) {
                     expandables.add(Expandable().apply {
                         id = "4"
                         name = getString(R.string.label_training_10)
