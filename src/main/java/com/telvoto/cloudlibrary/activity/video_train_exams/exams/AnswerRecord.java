@@ -246,13 +246,13 @@ public class AnswerRecord {
         public void setProblem(QuestionRecord qr) {
             if (qr.getType_number().equals("4")) { //题型是填空题
                 getContent().append("【" + qr.getType() + "】" + "第" + qr.getNumber() + "题：");
-                // Each "$$" in the question marks a blank. String.split drops trailing empty
-                // pieces, so a "$$" at the very end of the question adds no blank.
-                String[] ss = qr.getQuestion().split("[$][$]");
+                // Each "$$" in the question marks a blank. Trailing empty pieces are kept, so a
+                // "$$" at the very end of the question also adds a blank.
+                String[] ss = qr.getQuestion().split("[$][$]", -1);
                 for (int i = 0; i < ss.length; i++) {
                     String s1 = ss[i];
 
-                    int n = s1.indexOf("<sub>");// 下标
+                    int n = s1.replace("<sup>", "").replace("</sup>", "").indexOf("<sub>");// 下标
                     while (n >= 0) {//如果存在sub
                         s1 = s1.replaceFirst("<sub>", "");
                         // Ranges are offsets into the full content: the content length so far plus
@@ -260,9 +260,9 @@ public class AnswerRecord {
                         // 8 characters, and the segment "H<sub>2</sub>O" gives n = 1, then
                         // "H2</sub>O" puts "</sub>" at 2, so the range is (9, 10) and covers "2".
                         // The conditional here is just the content length.
-                        subs.add(new AnswerRange((n + ((getContent().length() > 0) ? getContent().length() : 0)), (((getContent().length() > 0) ? getContent().length() : 0) + s1.indexOf("</sub>"))));
+                        subs.add(new AnswerRange((n + ((getContent().length() > 0) ? getContent().length() : 0)), (((getContent().length() > 0) ? getContent().length() : 0) + s1.replace("<sup>", "").replace("</sup>", "").indexOf("</sub>"))));
                         s1 = s1.replaceFirst("</sub>", "");
-                        n = s1.indexOf("<sub>");
+                        n = s1.replace("<sup>", "").replace("</sup>", "").indexOf("<sub>");
                     }
                     // The sup offsets are taken after every sub tag has been stripped from this
                     // segment.
