@@ -293,10 +293,9 @@ public class BeforeOrAfterTestActivity extends BaseActivity {
         protected void convert(BaseViewHolder helper, TrainQuestion item) {
             SpannableStringBuilder style = new SpannableStringBuilder();
             style.append("【" + item.getType() + "】第" + item.getNumber() + "题：" + item.getQuestion());
-            // The blue span runs from 0 through the last closing bracket, so only the "【type】" tag
-            // is coloured; a bracket inside the question text would stretch the colour over that
-            // text too.
-            style.setSpan(new ForegroundColorSpan(Color.parseColor("#3897F9")), 0, style.toString().lastIndexOf("】") + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            // The blue span runs from 0 over the length of the "【type】" tag, so only that tag
+            // is coloured.
+            style.setSpan(new ForegroundColorSpan(Color.parseColor("#3897F9")), 0, ("【" + item.getType() + "】").length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             switch (helper.getItemViewType()) {
                 case 1:
                 case 2:
