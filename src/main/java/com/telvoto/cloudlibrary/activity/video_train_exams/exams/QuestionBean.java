@@ -204,7 +204,7 @@ public class QuestionBean implements MultiItemEntity {
             content.append("【" + problem.getType() + "】第" + problem.getNumber() + "题：");
             // Each "$$" in the question marks one blank, so n markers give n + 1 parts and n
             // blanks.
-            String[] parts = problem.getQuestion().split("[$][$]");
+            String[] parts = problem.getQuestion().split("[$][$]", -1);
 
             for (int i = 0; i < parts.length; i++) {
 
@@ -215,14 +215,14 @@ public class QuestionBean implements MultiItemEntity {
                 // removal and the end is the "</sub>" index after removal, both moved by the text
                 // already appended. Example: content length 8 and part "H<sub>2</sub>O" gives a
                 // range 9..10 over "2".
-                int indexnextsub = p.indexOf("<sub>");
+                int indexnextsub = p.replaceAll("</?sup>", "").indexOf("<sub>");
                 while (indexnextsub >= 0) {
                     p = p.replaceFirst("<sub>", "");
                     // The offset uses content.length() at this moment, so the indices only hold
                     // while this part is appended right after this loop.
-                    subs.add(new AnswerRange(indexnextsub + (content.length() > 0 ? content.length() : 0), (content.length() > 0 ? content.length() : 0) + p.indexOf("</sub>")));
+                    subs.add(new AnswerRange(indexnextsub + (content.length() > 0 ? content.length() : 0), (content.length() > 0 ? content.length() : 0) + p.replaceAll("</?sup>", "").indexOf("</sub>")));
                     p = p.replaceFirst("</sub>", "");
-                    indexnextsub = p.indexOf("<sub>");
+                    indexnextsub = p.replaceAll("</?sup>", "").indexOf("<sub>");
 
                 }
 
@@ -261,9 +261,8 @@ public class QuestionBean implements MultiItemEntity {
             }
 
             ForegroundColorSpan fcs_name = new ForegroundColorSpan(Color.parseColor(color));
-            // Colors the heading from the start through the last "】"; if the question text itself
-            // has a "】", the color runs up to that one.
-            getContent().setSpan(fcs_name, 0, getContent().toString().lastIndexOf("】") + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            // Colors the heading from the start through the first "】", which closes the type label.
+            getContent().setSpan(fcs_name, 0, getContent().toString().indexOf("】") + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
             for (int i = 0; i < getSubs().size(); i++) {
                 AnswerRange s = getSubs().get(i);
