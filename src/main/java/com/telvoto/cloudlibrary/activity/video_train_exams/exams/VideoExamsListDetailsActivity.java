@@ -226,9 +226,9 @@ public class VideoExamsListDetailsActivity extends BaseActivity {
                                 }else {
                                     examinationInstructions.setText("暂无简介");//考试简介
                                 }
-                                // loadData with a plain MIME type and no base URL. Relative links
+                                // loadData with a UTF-8 HTML MIME type and no base URL. Relative links
                                 // or images in the HTML have nothing to resolve against.
-                                webQuestionInstruction.loadData(object.getString("question_introduce"), "text/html", "UTF-8");//考题简介
+                                webQuestionInstruction.loadData(object.getString("question_introduce"), "text/html; charset=UTF-8", "UTF-8");//考题简介
                             }else {
                                 //错误信息
                                 UIToast.showMessage(data.getString("errorMessage"));
