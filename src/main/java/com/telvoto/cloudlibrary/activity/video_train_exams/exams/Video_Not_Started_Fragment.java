@@ -133,6 +133,7 @@ public class Video_Not_Started_Fragment extends BaseFragment {
                 page = 1;
                 if (listdata.size() > 0)
                     listdata.clear();
+                adapter.notifyDataSetChanged();
                 init_Data();
                 // The refresh indicator is closed at once, before the asynchronous post answers,
                 // so it never reflects the request's outcome.
@@ -232,6 +233,7 @@ public class Video_Not_Started_Fragment extends BaseFragment {
         page = 1;
         if (listdata.size() > 0)
             listdata.clear();
+        adapter.notifyDataSetChanged();
 
         init_Data();
     }
@@ -251,6 +253,7 @@ public class Video_Not_Started_Fragment extends BaseFragment {
                     page = 1;
                     if (listdata.size() > 0)
                         listdata.clear();
+                    adapter.notifyDataSetChanged();
 
                     init_Data();
                 }
