@@ -147,6 +147,7 @@ public class VideoTrainHaveFinishedFragment extends BaseFragment {
                 page = 1;
                 if (listdata.size() > 0) {
                     listdata.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 init_Data();
                 // Finished right away, not when the response arrives, so the spinner stops before
@@ -256,6 +257,7 @@ public class VideoTrainHaveFinishedFragment extends BaseFragment {
         page = 1;
         if (listdata.size() > 0) {
             listdata.clear();
+            adapter.notifyDataSetChanged();
         }
         init_Data();
     }
@@ -279,6 +281,7 @@ public class VideoTrainHaveFinishedFragment extends BaseFragment {
                     page = 1;
                     if (listdata.size() > 0) {
                         listdata.clear();
+                        adapter.notifyDataSetChanged();
                     }
                     init_Data();
                 }
