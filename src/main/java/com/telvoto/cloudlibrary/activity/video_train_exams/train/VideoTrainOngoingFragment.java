@@ -125,6 +125,7 @@ public class VideoTrainOngoingFragment extends BaseFragment {
                 page = 1; //下拉页数置为1
                 if (listdata.size() > 0) {
                     listdata.clear();//下拉刷新清空list数组
+                    adapter.notifyDataSetChanged();
                 }
                 init_Data();//重新加载网络数据
                 // The refresh indicator is closed at once, before the asynchronous request
@@ -164,6 +165,7 @@ public class VideoTrainOngoingFragment extends BaseFragment {
                     page = 1; //页数置为1
                     if (listdata.size() > 0) {
                         listdata.clear();//清空list数组
+                        adapter.notifyDataSetChanged();
                     }
                     init_Data();//加载数据
                 }
@@ -240,6 +242,7 @@ public class VideoTrainOngoingFragment extends BaseFragment {
         // Every resume restarts from page 1, dropping pages loaded by scrolling.
         if (listdata.size() > 0) {
             listdata.clear();//清空list数组
+            adapter.notifyDataSetChanged();
         }
         init_Data();
     }
