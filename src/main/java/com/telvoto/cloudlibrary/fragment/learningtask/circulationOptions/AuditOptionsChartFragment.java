@@ -126,12 +126,9 @@ public class AuditOptionsChartFragment extends Fragment {
                 }
                 //结束图不需要显示ArrowRow
                 holder.setGone(R.id.item_chart_iv_row, holder.getAdapterPosition() == mAdapter.getItemCount() - 1);
-                // Names are only ever hidden here, never shown again, so a recycled holder that
-                // once had an empty name keeps them gone for later items.
-                if (TextUtils.isEmpty(item.realname)) {
-                    holder.setGone(R.id.item_chart_view_line, true);
-                    holder.setGone(R.id.item_chart_tv_name, true);
-                }
+                // Names and their divider are hidden when empty and shown otherwise.
+                holder.setGone(R.id.item_chart_view_line, TextUtils.isEmpty(item.realname));
+                holder.setGone(R.id.item_chart_tv_name, TextUtils.isEmpty(item.realname));
             }
         });
     }
