@@ -119,12 +119,17 @@ public class AuditOptionsFragment extends Fragment {
                 helper.setText(R.id.tv_name, item.realname);
                 helper.setText(R.id.tv_time, item.createtime);
 
-                // Only the empty case is handled: the refusal text is hidden and the left bubble
-                // is set. A recycled holder keeps those settings for later rows that do carry
-                // errormsg.
+                // Without errormsg the left bubble is set; otherwise the cell's own background,
+                // kept from its first binding, is restored.
+                View cell = helper.getView(R.id.ll_cell);
+                if (cell.getTag(R.id.ll_cell) == null) {
+                    cell.setTag(R.id.ll_cell, cell.getBackground());
+                }
                 if (TextUtils.isEmpty(item.errormsg)) {
                     helper.setGone(R.id.tv_refuse, false);
                     helper.setBackgroundResource(R.id.ll_cell, R.mipmap.ic_audit_bubble_left);
+                } else {
+                    cell.setBackground((android.graphics.drawable.Drawable) cell.getTag(R.id.ll_cell));
                 }
                 helper.setText(R.id.tv_refuse, item.errormsg);
 
