@@ -34,6 +34,7 @@ import org.json.JSONObject
 class NotesFragment : BaseFragment() {
 
     private lateinit var mAdapter: BaseQuickAdapter<NotesModel, BaseViewHolder>
+    private var homeReceiver: MyReceiver? = null
 
     override fun getContentLayoutId(): Int {
         return R.layout.fragment_learn_notes
@@ -53,12 +54,18 @@ class NotesFragment : BaseFragment() {
     private fun initReceiver() {
         activity?.let {
             val homeReceiver = MyReceiver()
+            this.homeReceiver = homeReceiver
             val filter = IntentFilter()
             filter.addAction(ActionEnum.ACTION_COLLEGE_VIDEO_PLAY.action)
-            // The receiver is registered on the activity and no reference to it is kept, so it
-            // cannot be unregistered from this fragment and stays tied to the activity's lifetime.
+            // The receiver is registered on the activity and unregistered in onDestroyView.
             it.registerReceiver(homeReceiver, filter)
         }
+    }
+
+    override fun onDestroyView() {
+        homeReceiver?.let { activity?.unregisterReceiver(it) }
+        homeReceiver = null
+        super.onDestroyView()
     }
 
     private fun initListener() {
