@@ -295,6 +295,12 @@ public class EnterHospitalStudentSignFragment extends Fragment {
                     handler.sendMessage(msg);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            MyProgressBarDialogTools.hide();
+                        }
+                    });
                 }
             }
         };
@@ -305,5 +311,14 @@ public class EnterHospitalStudentSignFragment extends Fragment {
     @OnClick(R2.id.iv_refresh)
     public void onViewClicked() {
         userList();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
     }
 }
