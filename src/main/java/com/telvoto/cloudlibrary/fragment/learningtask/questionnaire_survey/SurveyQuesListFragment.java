@@ -165,9 +165,9 @@ public class SurveyQuesListFragment extends BaseFragment {
                         bean.is_finish = json.has("is_finish") ? json.getString("is_finish") : "";
                         mList.add(bean);
                     }
-                    // The adapter is handed mList itself, so the adapter and the fragment share
-                    // the same list.
-                    mAdapter.setNewInstance(mList);
+                    // The adapter is handed a copy of mList, so refilling mList does not change
+                    // the adapter's rows behind its back.
+                    mAdapter.setNewInstance(new ArrayList<>(mList));
                     // Switches the empty view between the list and its placeholder based on the
                     // row count.
                     mEmptyView.triggerOkOrEmpty(mAdapter.getItemCount()>0?true:false);
