@@ -89,8 +89,12 @@ class ZxingCaptureFragment  : BaseFragment(), QRCodeView.Delegate {
         super.onStop()
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         view?.findViewById<ZXingView>(R.id.zxingview)?.onDestroy()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
         LightSensorManager.getInstance().stop()
         super.onDestroy()
     }
