@@ -95,7 +95,6 @@ class CheckDialog(context: Context, themeResId: Int) : Dialog(context, themeResI
         val dialogContext = context
         listAdapter = object : BaseQuickAdapter<AccessoryModel.Data, BaseViewHolder>(R.layout.item_accessory_check_dialog_layout) {
             override fun convert(helper: BaseViewHolder, item: AccessoryModel.Data) {
-                val position = getItemPosition(item)
                 helper.getView<TextView>(R.id.check_name).text = item.name
 
                 // A row shows either the delete icon or the report button, never both. It hides
@@ -123,8 +122,8 @@ class CheckDialog(context: Context, themeResId: Int) : Dialog(context, themeResI
 
                 //删除
                 helper.getView<ImageView>(R.id.icon_delete).setOnClickListener {
-                    // position is the row index at the time this row was bound.
-                    removeItem(item, position)
+                    // the row index is looked up at the time of the tap.
+                    removeItem(item, getItemPosition(item))
                 }
 
                 //查看报告
@@ -138,15 +137,19 @@ class CheckDialog(context: Context, themeResId: Int) : Dialog(context, themeResI
                     // other case opens the CT report screen. With no matching resource, nothing
                     // opens.
                     if (mResource != null && mResource.size > 0) {
+                        var found = false
                         for (temp in mResource!!) {
                             if (temp.option_id == item.id) {
                                 list.addAll(temp.result!!)
-                                bundle.putSerializable("list", list as Serializable)
-                                if (list.size > 0 && list[0].pics == null) {
-                                    CaseTrainActivity.toBloodActivity(dialogContext, BloodReportActivity::class.java, bundle)
-                                } else {
-                                    CaseTrainActivity.toCTActivity(dialogContext, CTReportActivity::class.java, bundle)
-                                }
+                                found = true
+                            }
+                        }
+                        if (found) {
+                            bundle.putSerializable("list", list as Serializable)
+                            if (list.size > 0 && list[0].pics == null) {
+                                CaseTrainActivity.toBloodActivity(dialogContext, BloodReportActivity::class.java, bundle)
+                            } else {
+                                CaseTrainActivity.toCTActivity(dialogContext, CTReportActivity::class.java, bundle)
                             }
                         }
                     }
@@ -174,15 +177,20 @@ class CheckDialog(context: Context, themeResId: Int) : Dialog(context, themeResI
         dialog_submit.isEnabled = true
         this.basicInfo = basicInfo
         // Seeds from the cache only when no resources are loaded yet. Submit stays enabled unless
-        // every cached item has isSelected 1. For example, two cached items with isSelected 1 and
-        // 0 add the first item's report but keep submit enabled. An empty initMap leaves isPosted
-        // true, so submit is disabled.
+        // every cached item and every listed item has isSelected 1 in the cache. For example, two
+        // cached items with isSelected 1 and 0 add the first item's report but keep submit enabled.
+        // A listed item missing from initMap also keeps submit enabled.
         if (mResource != null && mResource.size == 0) {
             var isPosted = true
             for (temp in initMap.values) {
                 if (temp.isSelected == 1) {
                     mResource?.addAll(temp.report!!)
                 } else {
+                    isPosted = false
+                }
+            }
+            for (d in data) {
+                if (initMap[d.id]?.isSelected != 1) {
                     isPosted = false
                 }
             }
