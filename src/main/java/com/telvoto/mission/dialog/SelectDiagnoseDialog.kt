@@ -148,13 +148,13 @@ class SelectDiagnoseDialog(context: Context, themeResId: Int) : Dialog(context, 
 
 
             // Rebuilds the item's stored list so that it holds only checked entries, matched by
-            // id. Example: stored [A, B], tap B off → [A]; tap new C on → [A, C]. Unchecking the
+            // id and type. Example: stored [A, B], tap B off → [A]; tap new C on → [A, C]. Unchecking the
             // last entry leaves an empty list under the key rather than removing it.
             if (currentMap.containsKey(item?.id)) {
                 val result = currentMap[item?.id]
                 val list = mutableListOf<CaseDiagnoseModel.Data>()
                 for (obj in result!!) {
-                    if (obj.id == data.id) {
+                    if (obj.id == data.id && obj.type == data.type) {
                         obj.check = data.check
                         check = true
                     }
