@@ -36,6 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class AccessoryExaminationFragment : BaseFragment() {
     /**
@@ -209,7 +210,7 @@ class AccessoryExaminationFragment : BaseFragment() {
         val list = model.data
         // tabList is filled before the empty check. A list that is non-null but empty therefore
         // leaves both adapters untouched.
-        tabList.addAll(model.data!!)
+        if (list != null) tabList.addAll(list)
         if (list!=null&&list.isNotEmpty()){
             val item = list[0]
             item.isSelected = 1
@@ -229,13 +230,16 @@ class AccessoryExaminationFragment : BaseFragment() {
         if (dialog == null) dialog =CheckDialog(mContext,0)
         scope.launch {
             val resultMap = hashMapOf<String,List<Result>>()
+            val initCopies = linkedMapOf<String, Data>()
+            val checkCopies = linkedMapOf<String, Data>()
+            val tabCopies = linkedMapOf<String, Data>()
             val job = async {
                 //一级检查项id -> 已选中的二级检查项id
                 val pidMap = hashMapOf<String,String>()
                 list.forEach {
                     it.children?.forEach { children ->
-                        initMap[children.id!!] = children.copy()
-                        checkMap[children.id!!] = children.copy()
+                        initCopies[children.id!!] = children.copy()
+                        checkCopies[children.id!!] = children.copy()
                         // Only children that arrived selected and carry reports contribute
                         // results, each stored under its report's option_id. For example, a
                         // selected child with two report entries adds two keys.
@@ -252,14 +256,21 @@ class AccessoryExaminationFragment : BaseFragment() {
                     // Parents that have a preselected child join checkTab even if never clicked,
                     // so searches and getAccessoryReport can find them.
                     if (pidMap.size > 0&&pidMap.containsKey(it.id)){
-                        checkTab[it.id!!] = it
+                        tabCopies[it.id!!] = it
                     }
                 }
-                if (resultMap.size > 0) dialog!!.setResult(resultMap)
             }
             // The async block is awaited inside the launched coroutine. showAccessory returns
             // before the maps are filled.
             job.await()
+            withContext(Dispatchers.Main) {
+                initMap.putAll(initCopies)
+                checkCopies.forEach { (id, copy) ->
+                    if (!checkMap.containsKey(id)) checkMap[id] = copy
+                }
+                checkTab.putAll(tabCopies)
+                if (resultMap.size > 0) dialog!!.setResult(resultMap)
+            }
         }
     }
 
@@ -319,7 +330,7 @@ class AccessoryExaminationFragment : BaseFragment() {
         } else {
             if (keyMap.containsKey(data.id)) {
                 val children = keyMap[data.id]
-                childAdapter.replaceData(children as List<Data>)
+                childAdapter.setNewData(children as MutableList<Data>)
             }
         }
         // Every clicked parent is remembered, which widens the set of parents searched later.
