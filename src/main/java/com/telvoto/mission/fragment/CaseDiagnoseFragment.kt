@@ -177,7 +177,8 @@ class CaseDiagnoseFragment : BaseFragment() {
             override fun onSuccess(result: String?) {
                 val result = JSON.parseObject(result, CaseDiagnoseModel::class.java)
                 // An empty keyword loads the full list into both pools, tagged as in showDiagnose.
-                // A non-empty keyword re-initializes the dialog with the pools.
+                // A non-empty keyword re-initializes the dialog with the matching items, tagged the
+                // same way.
                 if (keyword == "") {
                     val data = result.data!!
                     for (item in data) {
@@ -189,7 +190,18 @@ class CaseDiagnoseFragment : BaseFragment() {
                         identifyData.add(data2)
                     }
                 } else {
-                    dialog!!.initView(type, this@CaseDiagnoseFragment, diagnoseData, identifyData)
+                    val searchDiagnose = mutableListOf<CaseDiagnoseModel.Data>()
+                    val searchIdentify = mutableListOf<CaseDiagnoseModel.Data>()
+                    val data = result.data!!
+                    for (item in data) {
+                        val data1 = item.copy()
+                        data1.type = "1"
+                        searchDiagnose.add(data1)
+                        val data2 = item.copy()
+                        data2.type = "2"
+                        searchIdentify.add(data2)
+                    }
+                    dialog!!.initView(type, this@CaseDiagnoseFragment, searchDiagnose, searchIdentify)
                 }
 
 
