@@ -56,8 +56,8 @@ class HealthCheckupFragment : BaseFragment() {
     private var dialog: HealthDialog? = null
 
     /**
-     * Parent categories by id. Only categories recorded here are searched: after showHealth that
-     * is just the first one, and a parent tap adds every row then in the parent list.
+     * Parent categories by id. Only categories recorded here are searched; a search first records
+     * every category in tabList, and a parent tap adds every row then in the parent list.
      */
     private var checkTab = HashMap<String, HealthModel.Data>()
     /**
@@ -126,6 +126,7 @@ class HealthCheckupFragment : BaseFragment() {
                     if (searchKey.isNotEmpty()) {
                         //筛选出模糊搜索后的大分类
                         val groupList = arrayListOf<HealthModel.Data>()
+                        tabList.forEach { checkTab[it.id!!] = it }
 
                         for (key in checkTab.keys) {
                             // Every searched category is deselected first, so only the first
@@ -290,8 +291,7 @@ class HealthCheckupFragment : BaseFragment() {
             } else {
                 data.check = 0
             }
-            // Records every row currently shown, which is how categories beyond the first become
-            // searchable.
+            // Records every row currently shown.
             checkTab[data.id!!] = data
         }
         parentAdapter.notifyDataSetChanged()
@@ -341,7 +341,7 @@ class HealthCheckupFragment : BaseFragment() {
 
     fun showHealth(model: HealthModel) {
         val data = model.data
-        tabList.addAll(model.data!!)
+        data?.let { tabList.addAll(it) }
         // The first category is selected and recorded in checkTab, and its children are shown only
         // when there are any.
         if (data != null && data.size > 0) {
