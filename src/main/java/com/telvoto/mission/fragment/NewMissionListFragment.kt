@@ -44,7 +44,7 @@ class NewMissionListFragment : BaseFragment() {
     var TYPE_KEY = 1
     /**
      * The current page, counting from 1: pull-to-refresh resets it to 1, load-more increments it,
-     * and onResume requests whatever value it holds.
+     * and onResume resets it to 1 before reloading.
      */
     private var page = 1
 
@@ -109,8 +109,9 @@ class NewMissionListFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Loads the list each time the fragment resumes, using the current page value; getCaseList
-        // chooses between replacing and appending from that value.
+        // Reloads the list from page 1 each time the fragment resumes, so getCaseList replaces the
+        // adapter's rows rather than appending to them.
+        page = 1
         getCaseList(page)
     }
 
@@ -144,8 +145,8 @@ class NewMissionListFragment : BaseFragment() {
                         JSON.parseObject(result, NewMissionListBean::class.java)
                     val data = listBean.data
                     val model = data?.data
-                    // Only a non-empty list changes the adapter. A null or empty result just stops
-                    // the active spinner and leaves the rows already shown.
+                    // A non-empty list fills the adapter. A null or empty result on page 1 clears
+                    // the rows and shows emptyView; on later pages it just stops the spinner.
                     if (model != null && model.size > 0) {
                         // This page is the method's parameter, so the decision follows the page
                         // that was requested.
@@ -172,6 +173,9 @@ class NewMissionListFragment : BaseFragment() {
                         }
                     } else {
                         if (page == 1) {
+                            caseAdapter?.setNewData(null)
+                            emptyView.visibility = View.VISIBLE
+                            case_recycler.visibility = View.GONE
                             label_refresh.finishRefresh()
                         } else {
                             label_refresh.finishLoadMore()
@@ -181,6 +185,11 @@ class NewMissionListFragment : BaseFragment() {
                     // Parse or view errors are printed and swallowed, so the list keeps its
                     // previous state.
                     e.printStackTrace()
+                    if (page == 1) {
+                        label_refresh.finishRefresh()
+                    } else {
+                        label_refresh.finishLoadMore()
+                    }
                 }
             }
         })
