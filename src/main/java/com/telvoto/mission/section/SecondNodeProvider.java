@@ -65,13 +65,14 @@ public class SecondNodeProvider extends BaseNodeProvider {
 
         boolean has_find = false;
         // Scanning backward, the first RootNode reached is the tapped item's own group and records
-        // it as chosen; groups further up are cleared, and earlier items are unchecked. Example:
+        // it as chosen if it is now checked, else clears its choice; groups further up are cleared,
+        // and earlier items are unchecked. Example:
         // rows [R0, A, R1, B, C], tap C at 4: step 3 unchecks B, step 2 sets R1's choice to C,
         // step 1 unchecks A, step 0 clears R0.
         for (int i = position - 1; i > -1; i--) {
             if (getAdapter().getData().get(i) instanceof RootNode) {
                 if (!has_find) {
-                    ((RootNode) getAdapter().getData().get(i)).setCheck_childNode(childNode);
+                    ((RootNode) getAdapter().getData().get(i)).setCheck_childNode(childNode.getIs_check() ? childNode : null);
                     has_find = true;
                 } else {
                     ((RootNode) getAdapter().getData().get(i)).setCheck_childNode(null);
