@@ -221,7 +221,7 @@ class CTReportActivity : BaseActivity() {
                 dotData(i, index)
             }
             findViewById<ViewPager>(R.id.report_viewPager).currentItem = index
-            // Only the first call attaches an adapter; the current item is set again after
+            // Each call attaches its new adapter; the current item is set again after
             // attaching because the pager has no pages to select before that.
             if (adapter == null) {
                 adapter = ImageAdapter(views)
@@ -229,7 +229,9 @@ class CTReportActivity : BaseActivity() {
                 findViewById<ViewPager>(R.id.report_viewPager).currentItem = index
             } else {
                 adapter = ImageAdapter(views)
+                findViewById<ViewPager>(R.id.report_viewPager).adapter = adapter
                 adapter?.notifyDataSetChanged()
+                findViewById<ViewPager>(R.id.report_viewPager).currentItem = index
             }
         }
 
