@@ -178,12 +178,12 @@ class CaseTrainActivity : BaseActivity(), TrainingContract.View {
         presenter = TrainingPresenter(this)
         // The four requests start together with async, and the launched coroutine waits for all of
         // them. Results reach the screen through the trainX callbacks, not through the awaited
-        // values. Only getAccessory also receives examId; the other three use caseId alone.
+        // values. All four receive the resolved id, and only getAccessory also receives examId.
         scope.launch {
-            val basic = async { presenter?.getBasic(caseId) }
-            val health = async { presenter?.getHealth(caseId) }
-            val accessory = async { presenter?.getAccessory(caseId, examId) }
-            val diagnose = async { presenter?.getDiagnose(caseId) }
+            val basic = async { presenter?.getBasic(id) }
+            val health = async { presenter?.getHealth(id) }
+            val accessory = async { presenter?.getAccessory(id, examId) }
+            val diagnose = async { presenter?.getDiagnose(id) }
             "${basic.await()} ${health.await()} ${accessory.await()} ${diagnose.await()}"
         }
     }
