@@ -133,6 +133,7 @@ public class Case_introductionActivity extends BaseActivity {
             if (icon != null && !icon.contains("http")) {
                 icon = "https://" + icon;
             }
+            portViewUrl = icon == null ? "" : icon;
             Glide.with(this)
                     .load(icon)
                     .into(iv_portraitView);
