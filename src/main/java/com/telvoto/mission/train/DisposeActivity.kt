@@ -92,8 +92,8 @@ class DisposeActivity : BaseActivity() {
      */
     private val checkList = mutableListOf<DisposeModel.Data>()// 确认后操作记录
     /**
-     * Live objects by id for tabs, children and grandchildren; submission keeps only checkList
-     * entries found here and reads parent names from it by pid.
+     * Live objects by id for tabs, children, grandchildren and their children; submission keeps
+     * only checkList entries found here and reads parent names from it by pid.
      */
     private var idMap = HashMap<String, DisposeModel.Data>()
 
@@ -338,7 +338,8 @@ class DisposeActivity : BaseActivity() {
                         var allNoHasChild = true
                         // Walks three levels (tab, child, grandchild). Each item is stored live in
                         // idMap and as separate copies in initMap and checkMap, so later toggles
-                        // on live rows do not change the initial state.
+                        // on live rows do not change the initial state; a grandchild's own
+                        // children go into idMap only.
                         for (tab in dataList) {
                             tabMap[tab.id!!] = tab.children!!
                             checkTab[tab.id!!] = tab
@@ -355,6 +356,7 @@ class DisposeActivity : BaseActivity() {
                                 if (child.children != null && child.children!!.size > 0) {
                                     for (another in child.children!!) {
                                         idMap[another.id!!] = another
+                                        another.children?.forEach { idMap[it.id!!] = it }
                                         initMap[another.id!!] = another.copy()
                                         checkMap[another.id!!] = another.copy()
                                         // Any unselected grandchild means there is still something
@@ -577,14 +579,12 @@ class DisposeActivity : BaseActivity() {
             } else {
                 //多级菜单
                 if (item.children != null && item.children!!.size > 0) {
-                    // Each child rebinds the same holder, so the last child's branch decides which
-                    // shared nested adapter this row ends up with.
-                    item.children?.forEach {
-                        if (it.children != null && it.children!!.size > 0) {
-                            moreMenu(context, helper, item)
-                        } else {
-                            secondMenu(context, helper, item)
-                        }
+                    // A row with any child that has its own children gets the expandable nested
+                    // adapter; otherwise it gets the leaf adapter.
+                    if (item.children!!.any { it.children != null && it.children!!.size > 0 }) {
+                        moreMenu(context, helper, item)
+                    } else {
+                        secondMenu(context, helper, item)
                     }
                 }
             }
@@ -611,10 +611,10 @@ class DisposeActivity : BaseActivity() {
     }
 
     /**
-     * One instance is shared by every second-level row, so each bind replaces its data with that
-     * row's children.
+     * Each access builds a new instance, so every second-level row gets its own adapter holding
+     * that row's children.
      */
-    private val childAdapter = object : BaseQuickAdapter<DisposeModel.Data, BaseViewHolder>(R.layout.item_dispose_child_layout) {
+    private val childAdapter get() = object : BaseQuickAdapter<DisposeModel.Data, BaseViewHolder>(R.layout.item_dispose_child_layout) {
         override fun convert(helper: BaseViewHolder, item: DisposeModel.Data) {
             val itemPosition = getItemPosition(item)
             helper.setText(R.id.item_child_name, item.treatment)
@@ -638,10 +638,10 @@ class DisposeActivity : BaseActivity() {
     }
 
     /**
-     * Shared by every expandable third-level entry in moreAdapter; each bind replaces its data
-     * with the current entry's children.
+     * Each access builds a new instance, so every expandable third-level entry in moreAdapter gets
+     * its own adapter holding that entry's children.
      */
-    internal val thirdAdapter = object : BaseQuickAdapter<DisposeModel.Data, BaseViewHolder>(R.layout.item_dispose_child_layout) {
+    internal val thirdAdapter get() = object : BaseQuickAdapter<DisposeModel.Data, BaseViewHolder>(R.layout.item_dispose_child_layout) {
         override fun convert(helper: BaseViewHolder, item: DisposeModel.Data) {
             val itemPosition = getItemPosition(item)
             helper.setText(R.id.item_child_name, item.treatment)
@@ -665,15 +665,15 @@ class DisposeActivity : BaseActivity() {
     }
 
     /**
-     * A null children list marks a leaf, shown with the check icon. Any non-null list, even an
-     * empty one, makes an expandable entry with the arrow icon.
+     * A null or empty children list marks a leaf, shown with the check icon. A non-empty list
+     * makes an expandable entry with the arrow icon.
      */
-    private val moreAdapter = object : BaseQuickAdapter<DisposeModel.Data, BaseViewHolder>(R.layout.item_dispose_more_layout) {
+    private val moreAdapter get() = object : BaseQuickAdapter<DisposeModel.Data, BaseViewHolder>(R.layout.item_dispose_more_layout) {
         override fun convert(helper: BaseViewHolder, item: DisposeModel.Data) {
             val itemPosition = getItemPosition(item)
             helper.setText(R.id.item_child_name, item.treatment)
             val indicator = helper.getView<ImageView>(R.id.item_child_arrow)
-            if (item.children == null) {
+            if (item.children == null || item.children!!.isEmpty()) {
                 indicator.setImageResource(R.mipmap.icon_train_choice)
                 indicator.visibility = View.GONE
                 if (item.isSelected == 1) {
@@ -696,12 +696,13 @@ class DisposeActivity : BaseActivity() {
             }
             val itemList = helper.getView<RecyclerView>(R.id.item_third_list)
             itemList.layoutManager = LinearLayoutManager(context)
-            itemList.adapter = thirdAdapter
-            item.children?.let { thirdAdapter.replaceData(it) }
+            val third = thirdAdapter
+            itemList.adapter = third
+            item.children?.let { third.replaceData(it) }
             // A leaf click toggles selection. A branch click only reveals the nested list and
             // never hides it again.
             helper.itemView.setOnClickListener {
-                if (item.children == null) {
+                if (item.children == null || item.children!!.isEmpty()) {
                     itemClick(this, item, itemPosition)
                 } else {
                     itemList.visibility = View.VISIBLE
@@ -719,8 +720,9 @@ class DisposeActivity : BaseActivity() {
         val arrow = helper.getView<ImageView>(R.id.item_dispose_arrow)
         val menu = helper.getView<RecyclerView>(R.id.item_dispose_list)
         menu.layoutManager = LinearLayoutManager(context)
-        menu.adapter = childAdapter
-        childAdapter.replaceData(item.children!!)
+        val adapter = childAdapter
+        menu.adapter = adapter
+        adapter.replaceData(item.children!!)
         helper.itemView.setOnClickListener {
             if (menu.visibility == View.GONE) {
                 arrow.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.icon_diagnose_up))
@@ -741,8 +743,9 @@ class DisposeActivity : BaseActivity() {
         val arrow = helper.getView<ImageView>(R.id.item_dispose_arrow)
         val menu = helper.getView<RecyclerView>(R.id.item_dispose_list)
         menu.layoutManager = LinearLayoutManager(context)
-        menu.adapter = moreAdapter
-        moreAdapter.replaceData(item.children!!)
+        val adapter = moreAdapter
+        menu.adapter = adapter
+        adapter.replaceData(item.children!!)
         helper.itemView.setOnClickListener {
             if (menu.visibility == View.GONE) {
                 arrow.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.icon_diagnose_up))
