@@ -97,7 +97,7 @@ class OperateRecordActivity: BaseActivity() {
         super.initData()
 
         // The messages run after initData returns, in the order they were sent, so the count taken
-        // at message 5 already sees the four filled adapters.
+        // at message 5 already sees the five filled adapters.
         handler.sendMessage(Message().apply { what=0 })
         handler.sendMessage(Message().apply { what=1 })
         handler.sendMessage(Message().apply { what=2 })
@@ -237,9 +237,9 @@ class OperateRecordActivity: BaseActivity() {
                     makeDispose()
                 }
                 5 ->{
-                    // Adds up the rows of four adapters. disposeAdapter is not part of this count.
-                    val recodeNumber = consultAdapter.data.size+healthAdapter.data.size+accessoryAdapter.data.size+diagnoseAdapter.data.size
-                    // Passes whether any of those four sections holds rows.
+                    // Adds up the rows of all five adapters.
+                    val recodeNumber = consultAdapter.data.size+healthAdapter.data.size+accessoryAdapter.data.size+diagnoseAdapter.data.size+disposeAdapter.data.size
+                    // Passes whether any of those five sections holds rows.
                     findViewById<EmptyView>(R.id.emptyView).triggerOkOrEmpty(recodeNumber>0)
                 }
             }
@@ -257,9 +257,12 @@ class OperateRecordActivity: BaseActivity() {
 
                    if(question!=""){
                        val image = getView<ImageView>(R.id.diagnose_question_icon)
-                       // Glide is called only when head_img is non-null, so a question row without
-                       // an image keeps whatever the layout already shows in that view.
-                       head_img?.run {loadImg(this,image)}
+                       // Glide loads head_img when it is non-null, and a question row without
+                       // an image shows the default avatar.
+                       head_img?.run {loadImg(this,image)} ?: run {
+                           Glide.with(mContext).clear(image)
+                           image.setImageResource(R.mipmap.ic_default_man)
+                       }
                        setText(R.id.diagnose_question_text,question)
                    }else{
                        val image = getView<ImageView>(R.id.diagnose_answer_icon)
