@@ -27,6 +27,7 @@ import com.telvoto.mission.view.WaveView
 import kotlin.math.roundToInt
 import org.json.JSONException
 import org.json.JSONObject
+import java.util.Locale
 
 class ScoreActivity : BaseActivity() {
 
@@ -88,7 +89,7 @@ class ScoreActivity : BaseActivity() {
                 val info = model.data?.info
                 var time = info?.study_time
                 // Drop a leading "00分" (zero minutes) from the study time
-                if (time != null && time.contains("00分") && time.length >= 3) {
+                if (time != null && time.startsWith("00分") && time.length >= 3) {
                     // Removes the first three characters, so "00分30秒" becomes "30秒".
                     time = time.substring(3, time.length)
                 }
@@ -148,7 +149,7 @@ class ScoreActivity : BaseActivity() {
         // The value must be non-null, because !! throws on null. For example, "0.857" is formatted
         // as "0.86".
         val f = percent!!.toFloat()
-        return String.format("%.2f", f)
+        return String.format(Locale.US, "%.2f", f)
     }
 
     /**
