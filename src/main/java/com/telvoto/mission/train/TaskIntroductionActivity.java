@@ -139,7 +139,10 @@ public class TaskIntroductionActivity extends BaseActivity {
                 @Override
                 public void performAction(View view) {
                     Bundle bundle = new Bundle();
-                    // model is read at tap time, so this relies on pullData having loaded it.
+                    // model is read at tap time; nothing happens until pullData has loaded it.
+                    if (model == null) {
+                        return;
+                    }
                     bundle.putString("exam_id", model.exam_id);
                     bundle.putString("study_id", study_id);
                     bundle.putString("system", model.system);
