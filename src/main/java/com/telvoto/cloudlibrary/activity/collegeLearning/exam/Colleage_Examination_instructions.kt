@@ -84,10 +84,8 @@ class Colleage_Examination_instructions : BaseActivity() {
                 if (fastClick()) {
                     // Leaving for the notes screen stops a pending countdown, so checkCheat is not
                     // fired and the exam screen is not opened while the user reads the notes.
-                    if (timer != null) {
-                        timer!!.cancel()
-                        timer = null
-                    }
+                    timer?.cancel()
+                    timer = null
                     var bundle = Bundle()
                     bundle.putString("id", "2")
                     runActivity(mContext,Examination_notes::class.java,bundle)
@@ -192,6 +190,11 @@ class Colleage_Examination_instructions : BaseActivity() {
         LogUtil.e("考试打印","按了返回键")
         super.onBackPressed()
 
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
 
@@ -456,10 +459,10 @@ class Colleage_Examination_instructions : BaseActivity() {
                 if (json!!.has("VerifyStatus") && json.getString("VerifyStatus") == "1") {
                     if (minSimilarityScore <= json.getInt("FaceComparisonScore")) {
                         faceImageUrl = json.getJSONObject("Material").getString("FaceImageUrl")
-                        // The file name is taken between the last slash and the last question
-                        // mark, so it keeps its leading slash and drops the query; a URL without
-                        // "?" makes lastIndexOf return -1 and substring throws.
-                        fileName = faceImageUrl.substring(faceImageUrl.lastIndexOf("/"),faceImageUrl.lastIndexOf("?"))
+                        // The file name is taken from the last slash before any query string,
+                        // so it keeps its leading slash and drops the query.
+                        val urlPath = faceImageUrl.substringBefore("?")
+                        fileName = urlPath.substring(urlPath.lastIndexOf("/"))
                         try {
                             Utils.getFileName("datumMap")
                         } catch (e: Exception) {
@@ -576,6 +579,10 @@ class Colleage_Examination_instructions : BaseActivity() {
                 UIToast.showMessage(json.getString("errorMessage"))
                 Utils.getFileName("datumMap")
                 setValue3()
+            }
+
+            override fun onError(response: Response<String>) {
+                RPEventError(getString(R.string.label_medical_examination_55))
             }
         })
     }
