@@ -41,8 +41,8 @@ class CheckOtherDeviceCallback(formalExamination: Formal_examination2) : CommonS
         } catch (e: Exception) {
             return
         }
-        val data = jsonObject.getJSONObject("data")
-        val status = data.getString("status")
+        val data = jsonObject.optJSONObject("data") ?: return
+        val status = data.optString("status")
         // Only "0" is handled here; any other status is ignored.
         when(status){
             "0"->{
