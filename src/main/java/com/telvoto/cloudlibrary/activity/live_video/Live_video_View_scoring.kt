@@ -138,9 +138,20 @@ class Live_video_View_scoring : BaseActivity() {
             val myWebViewClient = MyWebViewClient(webview)
             webview.webViewClient = myWebViewClient
             webview.webChromeClient = xWebChromeClient(this@Live_video_View_scoring, this@Live_video_View_scoring.findViewById(R.id.video_view))
-            webview.loadDataWithBaseURL(null, appendHtml(HtmlFormat.getNewContent(item.comment).toString() + " <script>  document.body.style.lineHeight = 1.5</script> \\n" +
+            webview.loadDataWithBaseURL(null, appendHtml(HtmlFormat.getNewContent(item.comment).toString() + " <script>  document.body.style.lineHeight = 1.5</script> \n" +
                     "</body></html>"), "text/html", "utf-8", null)
             webview.addJavascriptInterface(JavaScriptInterface(webview.context), "imagelistner");
+
+            val card = helper.getView<CardView>(R.id.item_card)
+            if (card.getTag(R.id.item_card) == null) {
+                card.setTag(R.id.item_card, ViewGroup.MarginLayoutParams(card.layoutParams as ViewGroup.MarginLayoutParams))
+            }
+            val defaultParams = card.getTag(R.id.item_card) as ViewGroup.MarginLayoutParams
+            val resetParams = card.layoutParams as ViewGroup.MarginLayoutParams
+            resetParams.width = defaultParams.width
+            resetParams.leftMargin = defaultParams.leftMargin
+            resetParams.rightMargin = defaultParams.rightMargin
+            card.layoutParams = resetParams
 
             //如果数据只有1个，设置cardview全屏宽度
             if (data.size == 1) {
@@ -152,7 +163,7 @@ class Live_video_View_scoring : BaseActivity() {
             }
 
             // 第一个和最后一个特殊处理：宽度340dp，外侧边距20dp
-            if (helper.adapterPosition == 0) {
+            else if (helper.adapterPosition == 0) {
                 val layoutParams = helper.getView<CardView>(R.id.item_card).layoutParams
 
                 layoutParams.width = Utils.dp2px(mContext,340f)
