@@ -139,7 +139,7 @@ class UploadHomeActivity : BindingBaseActivity() {
                 "video::-webkit-media-controls-panel {\n" +
                 "    width: calc(100% + 50px); \n" +
                 "}</style></head><body>" + content +
-                " <script>  document.body.style.lineHeight = 1.5</script> \\n" +
+                " <script>  document.body.style.lineHeight = 1.5</script> \n" +
                 "</body></html>"
     }
 
