@@ -46,7 +46,7 @@ class VerifyTokenCallback(private val instructions: Examination_instructions) : 
                 // Timer threads cannot touch views, so each tick hops to the UI thread.
                 instructions.runOnUiThread {
                     recLenFace--
-                    if (recLenFace < 1) {
+                    if (recLenFace < 1 && instructions.timerFace != null) {
                         // Cancel and clear the timer before starting verification so no further
                         // tick starts it again.
                         instructions.timerFace!!.cancel()
