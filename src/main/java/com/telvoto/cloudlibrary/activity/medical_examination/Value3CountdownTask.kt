@@ -22,7 +22,7 @@ class Value3CountdownTask(private val instructions: Examination_instructions, pr
             // Decrement happens before the check, so a start value of 1 finishes on the first
             // tick.
             recLen.element--
-            if (recLen.element < 1) {
+            if (recLen.element < 1 && instructions.timer != null) {
                 instructions.timer!!.cancel()
                 instructions.timer = null
                 // Paper type "1" opens the formal exam directly with is_Face false; any other type
