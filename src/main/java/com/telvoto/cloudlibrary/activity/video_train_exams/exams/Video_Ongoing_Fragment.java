@@ -146,6 +146,7 @@ public class Video_Ongoing_Fragment extends BaseFragment {
                 page = 1;
                 if (listdata.size() > 0)
                     listdata.clear();
+                adapter.notifyDataSetChanged();
                 init_Data();
                 // The refresh indicator is closed at once, before the asynchronous post answers,
                 // so it never reflects the request's outcome.
@@ -246,6 +247,7 @@ public class Video_Ongoing_Fragment extends BaseFragment {
         page = 1;
         if (listdata.size() > 0)
             listdata.clear();
+        adapter.notifyDataSetChanged();
 
         init_Data();
     }
@@ -265,6 +267,7 @@ public class Video_Ongoing_Fragment extends BaseFragment {
                     page = 1;
                     if (listdata.size() > 0)
                         listdata.clear();
+                    adapter.notifyDataSetChanged();
 
                     init_Data();
                 }
