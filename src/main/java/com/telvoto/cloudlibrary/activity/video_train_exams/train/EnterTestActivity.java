@@ -303,7 +303,7 @@ public class EnterTestActivity extends BaseActivity {
             SpannableStringBuilder builder = new SpannableStringBuilder();
             builder.append("【" + item.getType() + "】" + "第" + item.getNumber() + "题：" + item.getQuestion());
             //设置前景色为蓝色
-            builder.setSpan(new ForegroundColorSpan(Color.parseColor("#3897F9")), 0, builder.toString().lastIndexOf("】") + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            builder.setSpan(new ForegroundColorSpan(Color.parseColor("#3897F9")), 0, ("【" + item.getType() + "】").length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             switch (helper.getItemViewType()) {
                 case 1:
                 case 2:

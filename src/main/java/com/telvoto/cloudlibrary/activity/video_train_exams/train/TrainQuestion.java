@@ -242,12 +242,12 @@ public class TrainQuestion implements MultiItemEntity {
             // 题干
             content.append("【" + problem.getType() + "】第" + problem.getNumber() + "题：");
             // "$$" in the question marks each blank, so n markers give n+1 pieces and n blanks.
-            String[] array = problem.getQuestion().split("[$][$]");
+            String[] array = problem.getQuestion().split("[$][$]", -1);
 
             // s是 填空 --- 填空 --- 填空的样子
             for (int i = 0; i < array.length; i++) {
                 String s = array[i];
-                int index = s.indexOf("<sub>");
+                int index = s.replaceAll("</?sup>", "").indexOf("<sub>");
                 // Checks index > 0, so a tag at the very start of a piece is not processed and
                 // stays as literal text.
                 while (index > 0) {
@@ -255,10 +255,10 @@ public class TrainQuestion implements MultiItemEntity {
                     // Range maps into content: the tag's index plus text already appended, ending
                     // where the closing tag sits after the opening tag is removed. E.g. content
                     // length 20, "H<sub>2</sub>O" gives 21..22.
-                    subs.add(new AnswerRange(index + (content.length() > 0 ? content.length() : 0), ((content.length() > 0 ? content.length() : 0)) + first_s.indexOf("</sub>")));
+                    subs.add(new AnswerRange(index + (content.length() > 0 ? content.length() : 0), ((content.length() > 0 ? content.length() : 0)) + first_s.replaceAll("</?sup>", "").indexOf("</sub>")));
                     s = first_s.replaceFirst("</sub>", "");
 
-                    index = s.indexOf("<sub>");
+                    index = s.replaceAll("</?sup>", "").indexOf("<sub>");
                 }
 
                 int index_2 = s.indexOf("<sup>");
@@ -295,9 +295,8 @@ public class TrainQuestion implements MultiItemEntity {
 
             // 设置【】蓝色字体
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor(color));
-            // Colours the header up to and including the last "】" in the content, so a "】" inside
-            // the question text extends it.
-            getContent().setSpan(foregroundColorSpan, 0, getContent().toString().lastIndexOf("】") + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            // Colours the header up to and including the first "】", which closes the type label.
+            getContent().setSpan(foregroundColorSpan, 0, getContent().toString().indexOf("】") + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
             // 设置上标和下标
             for (int i = 0; i < getSubs().size(); i++) {
