@@ -78,11 +78,13 @@ class ColleageTimeUtils() {
         val end = TIME_END
         // The first start sets an absolute deadline. Later calls recompute the remaining time from
         // it, so time spent away still counts. For example, 90000 ms left gives 90.
-        if (isFirst) {
-            CURR_COUNT = COUNT
-            TIME_END = t + CURR_COUNT * 1000
-        } else {
-            CURR_COUNT = (end - t).toInt() / 1000
+        synchronized(this) {
+            if (isFirst) {
+                CURR_COUNT = COUNT
+                TIME_END = t + CURR_COUNT * 1000
+            } else {
+                CURR_COUNT = (end - t).toInt() / 1000
+            }
         }
         txtCountdown = textView
         // Only one Timer is ever created. Later calls just update the count and the target view.
@@ -93,7 +95,7 @@ class ColleageTimeUtils() {
                     val message = Message()
                     // The current value is sent before it is decremented, and the delay is 0, so
                     // the full time shows at once.
-                    message.what = CURR_COUNT--
+                    message.what = synchronized(this@ColleageTimeUtils) { CURR_COUNT-- }
                     handler.sendMessage(message)
 
                 }
@@ -113,11 +115,11 @@ class ColleageTimeUtils() {
         var second = second
         var min = 0
         var hour = 0
-        if (second > 60) {
+        if (second >= 60) {
             min = second / 60
             second %= 60
         }
-        if (min > 60) {
+        if (min >= 60) {
             hour = min / 60
             min %= 60
         }
