@@ -58,10 +58,10 @@ class CourseIntroductionFragment : BaseFragment() {
                         if (introduce != "") {
                             // The introduction is rendered as HTML markup; an empty string shows
                             // the placeholder instead.
-                            view!!.findViewById<TextView>(R.id.tv_course).text =
+                            view?.findViewById<TextView>(R.id.tv_course)?.text =
                                 Html.fromHtml(introduce)
                         } else {
-                            view!!.findViewById<TextView>(R.id.tv_course).text = "暂无专家信息"
+                            view?.findViewById<TextView>(R.id.tv_course)?.text = "暂无专家信息"
                         }
                     }
                 }
