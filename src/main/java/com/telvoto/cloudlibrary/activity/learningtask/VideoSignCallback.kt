@@ -94,27 +94,27 @@ class VideoSignCallback(val activity: NewVideoSignActivity) : CommonStringCallba
                     Log.d("snow","已过期，不能签到")
                 } else {
                     if (type == "0") {
-                        activity.findViewById<TextView>(R.id.video_sign1).text = obj.getString("sign_num")
-                        activity.findViewById<TextView>(R.id.video_sign3).text = obj.getString("be_sign_num")
+                        activity.findViewById<TextView>(R.id.video_sign1).text = activity.sign_num
+                        activity.findViewById<TextView>(R.id.video_sign3).text = activity.be_sign_num
                         activity.findViewById<LinearLayout>(R.id.video_sign_img1).isClickable = false
                         activity.findViewById<LinearLayout>(R.id.video_sign_img1).setBackgroundResource(R.mipmap.video_sign2)
                     }
                 }
             } else if (activity.sign == "1") {
                 if (activity.expired == "1") {  // 过期
-                    activity.findViewById<TextView>(R.id.video_sign1).text = obj.getString("sign_num")
-                    activity.findViewById<TextView>(R.id.video_sign3).text = obj.getString("be_sign_num")
+                    activity.findViewById<TextView>(R.id.video_sign1).text = activity.sign_num
+                    activity.findViewById<TextView>(R.id.video_sign3).text = activity.be_sign_num
                     activity.findViewById<LinearLayout>(R.id.video_sign_img1).setBackgroundResource(R.mipmap.video_sign2)
                     activity.findViewById<LinearLayout>(R.id.video_sign_img1).isClickable = false
                 } else {
                     if (type == "0") {
-                        activity.findViewById<TextView>(R.id.video_sign1).text = obj.getString("sign_num")
-                        activity.findViewById<TextView>(R.id.video_sign3).text = obj.getString("be_sign_num")
+                        activity.findViewById<TextView>(R.id.video_sign1).text = activity.sign_num
+                        activity.findViewById<TextView>(R.id.video_sign3).text = activity.be_sign_num
                         activity.findViewById<LinearLayout>(R.id.video_sign_img1).setBackgroundResource(R.mipmap.video_sign2)
                         activity.findViewById<LinearLayout>(R.id.video_sign_img1).isClickable = false
                     } else if (type == "1") {
-                        activity.findViewById<TextView>(R.id.video_sign1).text = obj.getString("sign_num")
-                        activity.findViewById<TextView>(R.id.video_sign3).text = obj.getString("be_sign_num")
+                        activity.findViewById<TextView>(R.id.video_sign1).text = activity.sign_num
+                        activity.findViewById<TextView>(R.id.video_sign3).text = activity.be_sign_num
                         activity.findViewById<LinearLayout>(R.id.video_sign_img1).isClickable = true
                         activity.findViewById<LinearLayout>(R.id.video_sign_img1).setBackgroundResource(R.mipmap.learning_task04)
                         // Without this listener, the clickable button would do nothing.
@@ -143,7 +143,7 @@ class VideoSignCallback(val activity: NewVideoSignActivity) : CommonStringCallba
             activity.list!!.clear()
             // This is a string comparison, so "3" and "03" count as different. Sign points are
             // loaded only while the counts differ.
-            if (obj.getString("sign_num") != obj.getString("be_sign_num")) {
+            if (activity.sign_num != activity.be_sign_num) {
                 // The points are read only when "data" is a JSON object. Any other type, or no
                 // data, leaves the list empty.
                 if (obj.has("data") && obj.get("data") is JSONObject) {
