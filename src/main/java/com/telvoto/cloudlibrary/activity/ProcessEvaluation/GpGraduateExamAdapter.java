@@ -115,8 +115,8 @@ public class GpGraduateExamAdapter extends BaseAdapter {
     }
 
     /**
-     * True when every character is a digit; an empty string returns true, and a decimal point or
-     * minus sign returns false.
+     * True when the text is not empty and every character is a digit; a decimal point or minus
+     * sign returns false.
      */
     public static boolean isNumeric(String str){
         // Walks from the last character down to index 0, stopping at the first non-digit.
@@ -125,7 +125,7 @@ public class GpGraduateExamAdapter extends BaseAdapter {
                 return false;
             }
         }
-        return true;
+        return !str.isEmpty();
     }
 
     class ViewHolder{
