@@ -447,9 +447,9 @@ public class DBFlowHelper {
             ExaminationScriptpaperDb examination_script_paper = (ExaminationScriptpaperDb) SQLite.select().from(ExaminationScriptpaperDb.class).where(ExaminationScriptpaperDb_Table.eid.eq(eid)).querySingle();
             if (examination_script_paper != null) {
                 // Time is kept as a string and added up across calls. For example, a stored "120"
-                // plus 30 is saved as "150". A stored value that is not an int, or is too large
-                // for one, makes parseInt throw, and the catch below leaves the row as it was.
-                long time = Integer.parseInt(examination_script_paper.datetiem_count) + datetiem_count;
+                // plus 30 is saved as "150". A stored value that is not a number makes parseLong
+                // throw, and the catch below leaves the row as it was.
+                long time = Long.parseLong(examination_script_paper.datetiem_count) + datetiem_count;
                 SQLite.update(ExaminationScriptpaperDb.class).set(ExaminationScriptpaperDb_Table.config.eq(config),
                         ExaminationScriptpaperDb_Table.datetiem_count.eq(String.valueOf(time)))
                         .where(ExaminationScriptpaperDb_Table.eid.eq(eid)).execute();

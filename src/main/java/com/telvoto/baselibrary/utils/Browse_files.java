@@ -26,6 +26,8 @@ public class Browse_files {
         String ext = path.substring(path.lastIndexOf(".") + 1);
         switch (ext) {
             case "mp3":
+            case "MP3":
+            case "wav":
             case "WAV":
             case "cda":
                 openAudio(context, path);
@@ -43,6 +45,7 @@ public class Browse_files {
                 openPicture(context, path);
                 break;
             case "mp4":
+            case "MP4":
             case "3gp":
             case "rm":
             case "rmvb":
@@ -75,6 +78,8 @@ public class Browse_files {
                 openDocument(context, path, f_name);
                 break;
             case "mp3":
+            case "MP3":
+            case "wav":
             case "WAV":
             case "cda":
                 openAudio(context, path);
@@ -87,6 +92,7 @@ public class Browse_files {
                 openPicture(context, path);
                 break;
             case "mp4":
+            case "MP4":
             case "3gp":
             case "rm":
             case "rmvb":
