@@ -365,7 +365,7 @@ public class HospitalRecordsViewFragment extends Fragment {
             if (isPingyue) {
                 tv_pingyu.setVisibility(View.VISIBLE);
             } else {
-                if (TextUtils.isEmpty(this.mDetailBean.pingyu.is_comment)) {
+                if (this.mDetailBean.pingyu == null || TextUtils.isEmpty(this.mDetailBean.pingyu.is_comment)) {
                     tv_pingyu.setVisibility(View.GONE);
                 } else {
                     tv_pingyu.setVisibility(View.VISIBLE);
