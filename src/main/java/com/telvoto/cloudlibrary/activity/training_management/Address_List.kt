@@ -32,6 +32,7 @@ class Address_List : BaseActivity(), Inputtips.InputtipsListener {
     }.apply {
         setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as Tip
+            if (item.point == null) return@setOnItemClickListener
             setResult(2, Intent().apply {
                 putExtra("lng", item.point.longitude)
                 putExtra("lat", item.point.latitude)
