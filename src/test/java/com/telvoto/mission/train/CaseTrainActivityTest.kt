@@ -2,14 +2,20 @@ package com.telvoto.mission.train
 
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.demo.common.base.Application
 import com.telvoto.mission.R
 import com.telvoto.mission.logIn
 import com.telvoto.mission.model.CaseDiagnose
+import com.telvoto.mission.model.Diagnose
+import com.telvoto.mission.model.DisposeModel
 import com.telvoto.mission.model.HealthModel
+import com.telvoto.mission.model.ReportModel
 import com.telvoto.mission.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -119,5 +125,59 @@ class CaseTrainActivityTest {
         assertEquals(listOf("12", "13"), activity.consultFragment.getConsult().map { it.id })
         assertEquals(4, activity.consultFragment.requireView()
             .findViewById<RecyclerView>(R.id.consult_chat_list).adapter!!.itemCount)
+    }
+
+    @Test
+    fun searchFindsItemsOfEveryCategory() {
+        val health = open().healthFragment.requireView()
+        val items = health.findViewById<RecyclerView>(R.id.health_program_child_list)
+        waitFor { items.adapter!!.itemCount == 2 }
+        val search = health.findViewById<EditText>(R.id.health_search_edit)
+        search.setText("听诊")
+        search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        assertEquals(listOf("心脏听诊"), (items.adapter as BaseQuickAdapter<*, *>).data.map { (it as HealthModel.Data).title })
+    }
+
+    /** The screen's extras with no consultation, examination or diagnosis. */
+    private fun nothingRecorded(intent: Intent) = intent.putExtra("consult", ArrayList<CaseDiagnose.Data>())
+        .putExtra("health", ArrayList<HealthModel.Item>()).putExtra("accessory", ArrayList<ReportModel.Accessory>())
+        .putExtra("diagnose", ArrayList<Diagnose>())
+
+    @Test
+    fun aRecordOfTreatmentsAloneIsShown() {
+        val intent = nothingRecorded(Intent(RuntimeEnvironment.getApplication(), OperateRecordActivity::class.java))
+            .putExtra("dispose", arrayListOf(DisposeModel.Dispose("511", "阿司匹林 300mg 嚼服", "药物治疗")))
+        val record = Robolectric.buildActivity(OperateRecordActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, record.findViewById<View>(R.id.emptyView).visibility)
+    }
+
+    /** The treatment screen of case 303, whose tab holds three groups, the last with a nested group. */
+    private fun openTreatment(): DisposeActivity {
+        val intent = nothingRecorded(Intent(RuntimeEnvironment.getApplication(), DisposeActivity::class.java))
+            .putExtra("case_id", "303").putExtra("exam_id", "")
+        val activity = Robolectric.buildActivity(DisposeActivity::class.java, intent).setup().get()
+        waitFor { activity.findViewById<RecyclerView>(R.id.dispose_list).adapter!!.itemCount == 3 }
+        return activity
+    }
+
+    private fun nested(list: RecyclerView, position: Int) =
+        list.laidOut().findViewHolderForAdapterPosition(position)!!.itemView.findViewById<RecyclerView>(R.id.item_dispose_list)
+
+    @Test
+    fun eachTreatmentGroupListsItsOwnItems() {
+        val list = openTreatment().findViewById<RecyclerView>(R.id.dispose_list)
+        val first = nested(list, 0).adapter as BaseQuickAdapter<*, *>
+        assertEquals(listOf("吗啡 3mg 静推"), first.data.map { (it as DisposeModel.Data).treatment })
+    }
+
+    @Test
+    fun anItemWithAnEmptySubListCanBeChosen() {
+        val activity = openTreatment()
+        val list = activity.findViewById<RecyclerView>(R.id.dispose_list)
+        clickRow(list, 2)
+        clickRow(nested(list, 2), 0)
+        activity.findViewById<View>(R.id.dialog_bottom_confirm).performClick()
+        assertEquals("1", activity.findViewById<TextView>(R.id.dialog_dispose_point).text.toString())
     }
 }

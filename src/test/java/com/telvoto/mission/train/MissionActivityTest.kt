@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /** J078: the case-training task lists, a task's introduction, and starting its training. */
@@ -124,5 +125,32 @@ class MissionActivityTest {
             shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20)
         }
         assertNull(shadowOf(intro).nextStartedActivity)
+    }
+
+    @Test
+    fun gradeWaitsForTheTaskToLoad() {
+        val intent = Intent(app, TaskIntroductionActivity::class.java)
+            .putExtra("DELIVERY_KEY", CaseModel("903", "", "", "", "", ""))
+            .putExtra("exam_id", "903").putExtra("study_id", "77").putExtra("study_status_name", "已通过")
+        val intro = Robolectric.buildActivity(TaskIntroductionActivity::class.java, intent).setup().get()
+        waitFor { ShadowToast.getTextOfLatestToast() == "考试不存在" }
+        val grade = arrayListOf<View>()
+        intro.titleBar.findViewsWithText(grade, intro.getString(R.string.label_task_introduction_grade), View.FIND_VIEWS_WITH_TEXT)
+        grade.single().performClick()
+        assertNull(shadowOf(intro).nextStartedActivity)
+    }
+
+    @Test
+    fun comingBackAfterLoadingMoreShowsEachTaskOnce() {
+        val screen = Robolectric.buildActivity(MissionActivity::class.java).setup()
+        val inProgress = screen.get().supportFragmentManager.fragments
+            .filterIsInstance<NewMissionListFragment>().first { it.TYPE_KEY == 2 }
+        val list = recycler(inProgress)
+        waitFor { list.adapter!!.itemCount == 2 }
+        list.scrollBy(0, 10_000) // scrolling to the end loads the next page
+        waitFor { list.adapter!!.itemCount == 4 }
+        screen.pause().resume()
+        waitFor { list.adapter!!.itemCount != 4 }
+        assertEquals(2, list.adapter!!.itemCount)
     }
 }

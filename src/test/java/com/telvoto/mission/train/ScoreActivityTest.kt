@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubserver.StubServer
+import java.util.Locale
 
 /** J079's end: the score report of a finished training. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,5 +44,16 @@ class ScoreActivityTest {
         waitFor { parts.adapter!!.itemCount == 5 }
         assertEquals("45秒", activity.findViewById<TextView>(R.id.score_time_text).text.toString())
         assertEquals(82, activity.findViewById<WaveView>(R.id.score_train_wave).progress)
+    }
+
+    @Test
+    fun scoreReportOpensWhereTheDecimalSeparatorIsAComma() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            scoreReportShowsTimeTotalAndPartScores()
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }

@@ -30,6 +30,15 @@ class FilePreviewTest {
         assertEquals("/sdcard/talk.mp3", audio.getStringExtra(AudioPlayActivity.KEY_URL))
     }
 
+    @Test
+    fun mediaWithOtherCasedExtensionsPlays() {
+        val app = RuntimeEnvironment.getApplication()
+        Browse_files.open_file("/sdcard/voice.wav", "voice.wav", app)
+        assertEquals(AudioPlayActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        Browse_files.open_file("/sdcard/clip.MP4", "clip.MP4", app)
+        assertEquals("com.telvoto.ccmtv.yx.activity.video.VideoPlayerActivity", shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
     /** A document whose link names no extension is downloaded and handed to another app. */
     @Test
     fun aDocumentWithoutAnExtensionIsHandedOn() {

@@ -77,4 +77,24 @@ class FunctionEditorTest {
         waitFor { screen.adapterSearchList.size == 1 && screen.findViewById<View>(R.id.rv_list).visibility == View.GONE }
         assertEquals(listOf("学习任务"), screen.adapterSearchList[0].commonTools.map { it.name })
     }
+
+    /** Edits not yet saved stay when the screen is paused and resumed. */
+    @Test
+    fun unsavedEditsOutlastAPauseAndResume() {
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), Personal_Center_Function_Editor2::class.java)
+            .putExtra("title", "更多").putExtra("name", "更多").putExtra("fid", "0").putExtra("Str_truename", Utils.getReal_name())
+        val controller = Robolectric.buildActivity(Personal_Center_Function_Editor2::class.java, intent).setup()
+        val editor = controller.get()
+        waitFor { editor.commonly_used_adapter.data.size == 2 && editor.my_recycler_adapter.data.size == 4 }
+        editor.findViewById<View>(R.id.editor_text).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        editor.findViewById<RecyclerView>(R.id.my_recycler).findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        controller.pause().resume()
+        val end = System.currentTimeMillis() + 1_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(3, editor.commonly_used_adapter.data.size)
+    }
 }

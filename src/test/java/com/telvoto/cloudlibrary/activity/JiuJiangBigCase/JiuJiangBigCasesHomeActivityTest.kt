@@ -1,6 +1,7 @@
 package com.telvoto.cloudlibrary.activity.JiuJiangBigCase
 
 import android.content.Intent
+import android.view.MotionEvent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.demo.common.base.Application
@@ -48,6 +49,23 @@ class JiuJiangBigCasesHomeActivityTest {
         val rows = cases.findViewById<RecyclerView>(R.id.cases_list_recyclerview)
         waitFor { rows.adapter?.itemCount == 2 }
         assertEquals("张伟", rows.row(0).findViewById<TextView>(R.id.tv_realname).text.toString())
+    }
+
+    @Test
+    fun loadMoreFetchesTheLastPartPageOfAMonth() {
+        Utils.saveUid("10001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), JiuJiangBigCasesListActivity::class.java)
+            .putExtra("type", "1").putExtra("year", "2026").putExtra("month", "11")
+        val cases = Robolectric.buildActivity(JiuJiangBigCasesListActivity::class.java, intent).setup().get()
+        val rows = cases.findViewById<RecyclerView>(R.id.cases_list_recyclerview)
+        waitFor { rows.adapter?.itemCount == 10 }
+        // a finger pulls the list up at its end: load more fetches page 2, the 11th case
+        rows.scrollBy(0, 100_000)
+        val pull = cases.findViewById<android.view.View>(R.id.refreshLayout)
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 800f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 200f)) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, y, 0))
+        }
+        waitFor { rows.adapter?.itemCount == 11 }
     }
 
     @Test

@@ -60,6 +60,16 @@ class NewExaminerActivityTest {
     }
 
     @Test
+    fun weekPickerOpensEmptyWhenTheWeeksFailedToLoad() {
+        Utils.saveUid("10002")
+        val activity = Robolectric.buildActivity(NewExaminerActivity::class.java).setup().get()
+        waitFor { ShadowToast.getTextOfLatestToast() == "暂无考核安排" }
+        activity.findViewById<TextView>(R.id.tv_week).performClick()
+        shadowOf(Looper.getMainLooper()).idle() // a popup shows on the next main-thread turn
+        assertEquals(0, org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.myListview).adapter.count)
+    }
+
+    @Test
     fun checkedStudentsAreMovedBack() {
         Utils.saveUid("10001")
         val intent = Intent(RuntimeEnvironment.getApplication(), GpStudentListActivity::class.java)

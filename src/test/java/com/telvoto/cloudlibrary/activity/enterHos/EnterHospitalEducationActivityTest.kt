@@ -1,6 +1,7 @@
 package com.telvoto.cloudlibrary.activity.enterHos
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
@@ -91,5 +92,22 @@ class EnterHospitalEducationActivityTest {
         survey.findViewById<TextView>(R.id.tv_submit).performClick()
         waitFor { survey.isFinishing }
         assertEquals("提交成功，感谢您的参与", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theSignInCodeStopsCountingDownOnceTheTeacherLeaves() {
+        Utils.saveUid("10001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), EnterHospitalTeacherDetailsActivity::class.java)
+            .putExtra("rk_edu_id", "91").putExtra("title", "2026年12月入院教育")
+        val teacher = Robolectric.buildActivity(EnterHospitalTeacherDetailsActivity::class.java, intent).setup()
+        val countdown = teacher.get().findViewById<TextView>(R.id.code_text)
+        waitFor { countdown.text.startsWith("二维码刷新倒计时") && teacher.get().findViewById<ListView>(R.id.user_list).adapter.count == 2 }
+        teacher.pause().stop().destroy()
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idle() // what the timer sent before it stopped
+        val shown = countdown.text.toString()
+        Thread.sleep(2100) // the code's timer ticks once a second
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(shown, countdown.text.toString())
     }
 }

@@ -2,6 +2,7 @@ package com.telvoto.cloudlibrary.activity.learningtask
 
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.demo.common.base.Application
@@ -55,5 +56,28 @@ class LearningTaskActivityTest {
         waitFor { list.adapter?.itemCount == 1 }
         assertEquals("院内感染防控", list.row(0).findViewById<TextView>(R.id.task_title1).text.toString())
         assertEquals("搜索", activity.findViewById<TextView>(R.id.activity_title_name).text.toString())
+    }
+
+    @Test
+    fun returningFromATaskReloadsTheNotStartedPagesInOrder() {
+        Utils.saveUid("10001")
+        val activity = Robolectric.buildActivity(LearningTaskActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.not_start_list)
+        waitFor { list.adapter?.itemCount == 1 }
+        // a finger pulls the list up at its end: load more fetches page 2
+        val pull = activity.findViewById<android.view.View>(R.id.refreshLayout)
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 800f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 200f)) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, y, 0))
+        }
+        waitFor { list.adapter?.itemCount == 2 }
+        val rows = list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        val loaded = rows.getItem(1)
+        list.row(0).performClick()
+        val detail = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(TaskDetailActivity::class.java.name, detail.intent.component!!.className)
+        shadowOf(activity).receiveResult(detail.intent, Activity.RESULT_OK, null)
+        // the reload has replaced both rows
+        waitFor { rows.itemCount == 2 && rows.getItem(1) !== loaded }
+        assertEquals(listOf("急诊分诊流程", "院前急救演练"), (0..1).map { list.row(it).findViewById<TextView>(R.id.task_title1).text.toString() })
     }
 }

@@ -55,4 +55,14 @@ class NewVideoSignActivityTest {
         }
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun aSignCountLeftOutOfTheReplyCountsAsNone() {
+        Utils.saveUid("10001")
+        val intent = Intent().setClassName("com.telvoto.ccmtv.yx", NewVideoSignActivity::class.java.name)
+            .putExtra("aid", "5003").putExtra("tid", "101").putExtra("expired", "2").putExtra("is_show", "0")
+        val activity = Robolectric.buildActivity(NewVideoSignActivity::class.java, intent).setup().get()
+        waitFor { activity.findViewById<View>(R.id.video_sign_img1).isClickable }
+        assertEquals("0", activity.findViewById<TextView>(R.id.video_sign1).text.toString())
+    }
 }

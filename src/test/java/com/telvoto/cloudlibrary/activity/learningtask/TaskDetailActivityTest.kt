@@ -64,6 +64,19 @@ class TaskDetailActivityTest {
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
+    @Test
+    fun anUploadedPictureIsDeletedFromItsRow() {
+        Utils.saveUid("10001")
+        val intent = android.content.Intent().putExtra("taskid", "102").putExtra("cid", "3").putExtra("expired", "2")
+        val activity = Robolectric.buildActivity(TaskDetailActivity::class.java,
+            intent.setClassName("com.telvoto.ccmtv.yx", TaskDetailActivity::class.java.name)).setup().get()
+        val files = activity.findViewById<RecyclerView>(R.id.video_list)
+        waitFor { files.adapter?.itemCount == 2 }
+        files.row(1).findViewById<TextView>(R.id.task_detail_delete).performClick()
+        waitFor { files.adapter?.itemCount == 1 }
+        assertEquals("学习心得.docx", files.row(0).findViewById<TextView>(R.id.task_image_title_2).text.toString())
+    }
+
     /** J060: a task whose condition is its papers (task_type_id 5) opens the one-lesson test from its paper button. */
     @Test
     fun paperButtonOpensTheTaskTest() {

@@ -1,6 +1,10 @@
 package com.telvoto.cloudlibrary.activity.learningtask
 
 import android.content.Intent
+import android.graphics.Color
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.demo.common.base.Application
@@ -51,5 +55,22 @@ class TaskResearchActivityTest {
         options.row(0).findViewById<android.view.View>(R.id.item_view_click).performClick()
         activity.findViewById<TextView>(R.id.tv_submit).performClick()
         waitFor { activity.isFinishing && ShadowToast.getTextOfLatestToast() == "提交成功" }
+    }
+
+    @Test
+    fun onlyRequiredQuestionsAreMarkedAndEveryNumberIsBlue() {
+        Utils.saveUid("10001")
+        com.telvoto.baselibrary.base.BaseActivity::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -60_000L)
+        val intent = Intent().setClassName("com.telvoto.ccmtv.yx", TaskResearchActivity::class.java.name)
+            .putExtra("tid", "101").putExtra("survey_status", "2")
+        val activity = Robolectric.buildActivity(TaskResearchActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor { list.adapter?.itemCount == 2 }
+        // row 0: a required choice question; row 1: an optional essay question
+        for ((row, marker) in listOf(0 to View.VISIBLE, 1 to View.GONE)) {
+            assertEquals(marker, list.row(row).findViewById<View>(R.id.item_tv_must).visibility)
+            val title = list.row(row).findViewById<TextView>(R.id.item_tv_title).text as Spanned
+            assertEquals(Color.parseColor("#3997f9"), title.getSpans(0, 1, ForegroundColorSpan::class.java).single().foregroundColor)
+        }
     }
 }

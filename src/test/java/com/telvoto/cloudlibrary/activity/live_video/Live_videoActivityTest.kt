@@ -60,4 +60,26 @@ class Live_videoActivityTest {
         findByText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!.performClick()
         waitUntilToast("提交成功，等待老师评分")
     }
+
+    /** An audio answer whose upload the server refuses is taken off its question, so the paper can still be handed in. */
+    @Test
+    fun aRefusedAudioUploadDoesNotHoldThePaperBack() {
+        Utils.saveUid("10001")
+        val exam = Robolectric.buildActivity(Live_video_Formal_examination::class.java,
+            Intent(RuntimeEnvironment.getApplication(), Live_video_Formal_examination::class.java).putExtra("my_exams_id", "801")).setup().get()
+        val questions = exam.findViewById<RecyclerView>(R.id.live_recycler_view)
+        waitFor { questions.adapter?.itemCount == 2 }
+        val phone = org.robolectric.Shadows.shadowOf(exam)
+        org.robolectric.Shadows.shadowOf(exam.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        questions.row(1).findViewById<View>(R.id.upload).performClick()
+        waitFor { phone.peekNextStartedActivityForResult() != null }  // the permission check runs off the main thread
+        val audio = java.io.File(exam.cacheDir, "操作要点讲解.mp3").apply { writeBytes(ByteArray(2048)) }
+        phone.receiveResult(phone.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(audio)))
+        waitFor { org.robolectric.shadows.ShadowToast.shownToastCount() > 0 }  // the server's refusal of the upload request
+        assertEquals(1, exam.adapter.getItem(1).fileList.size)
+        exam.findViewById<View>(R.id.examination_instructions_buttpm).performClick()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        findByText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!.performClick()
+        waitUntilToast("提交成功，等待老师评分")
+    }
 }

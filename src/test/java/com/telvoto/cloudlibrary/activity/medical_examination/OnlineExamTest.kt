@@ -68,6 +68,17 @@ class OnlineExamTest {
         assertEquals("100", instructions.findViewById<TextView>(R.id.total_score_of_examination).text.toString())
     }
 
+    /** My exams left before its list comes back: the reply still fills the list and finds no page to show it on. */
+    @Test
+    fun examListLeftBeforeItsReplyComesBack() {
+        Utils.saveUid("10001")
+        Robolectric.buildActivity(My_exams_LearningTaskActivity::class.java, Intent()).setup()  // the screen gone back to
+        val left = Robolectric.buildActivity(My_exams_LearningTaskActivity::class.java, Intent()).setup()
+        val inProgress = left.get().supportFragmentManager.fragments.filterIsInstance<My_exams_Fragment>().first { it.type == 1 }
+        left.pause().stop().destroy()
+        waitFor { inProgress.adapter.data.size >= 2 }
+    }
+
     @Test
     fun paperShowsItsQuestionsAndHandingInShowsTheScore() {
         Utils.saveUid("10001")

@@ -78,4 +78,24 @@ class SurveyQuestionnaireActivityTest {
         waitFor { activity.isFinishing }
         assertEquals("提交成功，感谢您的参与", ShadowToast.getTextOfLatestToast())
     }
+
+    /** An essay row scrolled away and reused for a later essay question: the answer typed into it stays with its own question. */
+    @Test
+    fun anEssayAnswerStaysWithItsQuestionWhenItsRowIsReused() {
+        Utils.saveUid("10001")
+        Utils::class.java.getDeclaredField("lastFastClick").apply { isAccessible = true }.setLong(null, -60_000L)
+        val intent = Intent().setClassName("com.telvoto.ccmtv.yx", SurveyQuestionDetailActivity::class.java.name)
+            .putExtra(SurveyQuestionDetailActivity.QUESNAIRE_ID_KEY, "51").putExtra(SurveyQuestionDetailActivity.TYPE_ID_KEY, 1)
+        val activity = Robolectric.buildActivity(SurveyQuestionDetailActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor { list.adapter?.itemCount == 3 }
+        val adapter = list.adapter as SurveyQuestionDetailActivity.MultipleItemQuickAdapter
+        val essay = adapter.data[1]
+        adapter.addData(com.telvoto.cloudlibrary.model.SurveyQuestionMultBean(3).apply { type = "3"; question_number = 3; question_name = "其他"; commit_content_str = "" })
+        val row = adapter.createViewHolder(list, 3)
+        adapter.bindViewHolder(row, 2)
+        row.itemView.findViewById<android.widget.EditText>(R.id.item_et_answer).setText("增加病例讨论")
+        adapter.bindViewHolder(row, 3)
+        assertEquals("增加病例讨论", essay.commit_content_str)
+    }
 }

@@ -84,4 +84,24 @@ class AdmissionRecordbookListActivityTest {
         grid.performItemClick(grid.adapter.getView(1, null, grid), 1, 1L)
         assertEquals("雨水", activity.findViewById<TextView>(R.id.tv_solarterms).text.toString())
     }
+
+    /** The nations and solar terms loaded again after the record keep its nation and list each term once. */
+    @Test
+    fun reloadedNationsKeepTheRecordsNationAndEachTermOnce() {
+        Utils.saveUid("10001")
+        val from = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        AdmissionRecordbookDetailsActivity.runActivity(from, 1, "1", "511", "2026", "12")
+        val activity = Robolectric.buildActivity(AdmissionRecordbookDetailsActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        waitFor { activity.findViewById<EditText>(R.id.et_name)?.text?.toString() == "张伟" }
+        activity.pullCommonData()
+        val end = System.currentTimeMillis() + 1_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals("汉族", activity.findViewById<TextView>(R.id.spinner_minzu).text.toString())
+        activity.findViewById<View>(R.id.ll_choose_solarterms).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(3, ShadowDialog.getShownDialogs().firstNotNullOf { it.findViewById<GridView>(R.id.my_gridview) }.adapter.count)
+    }
 }

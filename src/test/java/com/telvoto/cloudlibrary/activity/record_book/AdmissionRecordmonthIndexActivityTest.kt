@@ -57,4 +57,31 @@ class AdmissionRecordmonthIndexActivityTest {
         confirm()
         waitFor { ShadowToast.getTextOfLatestToast() == "提交成功" && details.isFinishing }
     }
+
+    /** A record already commented shows the comment and its teacher in place of the input. */
+    @Test
+    fun aCommentedRecordShowsItsTeachersComment() {
+        Utils.saveUid("10001")
+        val from = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        AdmissionRecordbookDetailsReviewActivity.runActivity(from, 1, "2", "503", "2026", "12")
+        val details = Robolectric.buildActivity(AdmissionRecordbookDetailsReviewActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        waitFor { details.findViewById<TextView>(R.id.tv_teacher_name)?.text?.toString() == "带教老师：王老师" }
+        assertEquals(android.view.View.GONE, details.findViewById<android.view.View>(R.id.ll_make).visibility)
+        assertEquals("病史采集完整，查体规范。", details.findViewById<EditText>(R.id.et_content).text.toString())
+    }
+
+    /** A closed record looked through page by page: the step buttons hidden on the first and the attachments page come back on the others. */
+    @Test
+    fun aClosedRecordKeepsItsStepButtonsOnTheMiddlePages() {
+        Utils.saveUid("10001")
+        val from = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        AdmissionRecordbookDetailsLookActivity.runActivity(from, 0, "2", "502", "2026", "12")
+        val look = Robolectric.buildActivity(AdmissionRecordbookDetailsLookActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        waitFor { look.viewPager.adapter != null }
+        look.viewPager.currentItem = 3
+        look.viewPager.currentItem = 0
+        look.viewPager.currentItem = 1
+        assertEquals(android.view.View.VISIBLE, look.findViewById<android.view.View>(R.id.btn_previous_step).visibility)
+        assertEquals(android.view.View.VISIBLE, look.findViewById<android.view.View>(R.id.btn_next_step).visibility)
+    }
 }

@@ -90,4 +90,26 @@ class TeachTrainTest {
         assertEquals(Examination_instructions2::class.java.name, exam.component!!.className)
         assertEquals("teach", exam.getStringExtra("type"))
     }
+
+    /** Six sign-in points with a one-minute window each: the first is asked for, and left unsigned it is reported missed. */
+    @Test
+    fun aVideoWithSixSignInPointsAsksForTheFirstAndReportsItMissed() {
+        Utils.saveUid("10001")
+        allowFastClick() // the bridge opens the course behind Utils.fastClick: no tap of an earlier test holds it back
+        val web = Robolectric.buildActivity(Activity::class.java).setup().get()
+        JavaScriptinterface(web, WebView(web), false).jump_teachers_detail("11", "33", "0", "teachers_video")
+        val course = Robolectric.buildActivity(VideoTeachTrainActivity::class.java, shadowOf(web).nextStartedActivity).setup().get()
+        val title = course.findViewById<TextView>(R.id.activity_title_name)
+        val end = System.currentTimeMillis() + 10_000
+        while (title.text.toString() != "临床带教的基本方法" && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        course.findViewById<View>(R.id.play_img).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6))
+        assertTrue(ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.ll_sign) != null)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(60))
+        assertEquals("您错过了第1次签到，是否重新开始学习此任务？",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_content).text.toString())
+    }
 }

@@ -50,4 +50,21 @@ class Event_CoursewareTest {
         waitFor { list.adapter!!.itemCount == 2 }
         assertEquals(listOf("教学查房课件.pdf", "查房记录.pdf"), Event_utils.courseware_data.map { it.file_name })
     }
+
+    @Test
+    fun backIsRefusedWhileAShareIsUploading() {
+        Utils.saveUid("10001")
+        Event_utils.courseware_data = mutableListOf()
+        val intent = Intent(RuntimeEnvironment.getApplication(), Event_Courseware::class.java)
+            .putExtra("id", "301").putExtra("fid", "9").putExtra("type", "1").putExtra("category", 5)
+            .putExtra("title", "分享")
+        val activity = Robolectric.buildActivity(Event_Courseware::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.courseware)
+        waitFor { list.adapter!!.itemCount == 1 }
+        activity.uploadPicked("病例讨论.pdf")
+        activity.onBackPressed()
+        org.junit.Assert.assertFalse(activity.isFinishing)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        org.junit.Assert.assertTrue(org.robolectric.shadows.ShadowToast.showedToast("还有文件正在上传中，请勿关闭此页面！"))
+    }
 }

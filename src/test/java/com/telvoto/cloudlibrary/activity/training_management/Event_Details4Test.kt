@@ -50,4 +50,16 @@ class Event_Details4Test {
             .setup().get().findViewById<RecyclerView>(R.id.lecturers)
         assertEquals(listOf("孙丽", "周伟"), (0..1).map { lecturers.row(it).findViewById<TextView>(R.id._item_text).text.toString() })
     }
+
+    @Test
+    fun theFilterPanelOpensBeforeTheActivityTypesHaveCome() {
+        Utils.saveUid("10001")
+        val list = Robolectric.buildActivity(Training_management3::class.java,
+            Intent(RuntimeEnvironment.getApplication(), Training_management3::class.java).putExtra("fid", "5")).create().get()
+        // the title bar's 筛选, tapped before the getTypes reply is in
+        (list.titleBar.tvRight.parent as android.view.View).performClick()
+        assertEquals(android.view.View.VISIBLE, list.findViewById<android.view.View>(R.id.popwindow1).visibility)
+        val rows = list.findViewById<RecyclerView>(R.id.training_list)
+        waitFor { rows.adapter?.itemCount == 2 }
+    }
 }

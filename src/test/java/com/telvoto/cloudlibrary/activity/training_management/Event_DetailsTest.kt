@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /** J067: a finished activity opened from the list shows its details, participants, place on the map and approval flow. */
@@ -84,5 +85,19 @@ class Event_DetailsTest {
         waitFor { record.visibility == View.VISIBLE }
         assertEquals("查房后讨论了利尿剂的用法", record.text.toString())
         assertEquals("查房后讨论了利尿剂的用法", Event_utils.activity_record_data)
+    }
+
+    @Test
+    fun theAssessmentThatMayNotBeEnteredYetShowsTheServersAlertInsteadOfOpening() {
+        Utils.saveUid("10001")
+        val app = RuntimeEnvironment.getApplication()
+        val details = Robolectric.buildActivity(Event_Details::class.java,
+            Intent(app, Event_Details::class.java).putExtra("fid", "9").putExtra("id", "302")).setup().get()
+        val assessment = details.findViewById<View>(R.id.after_class_assessment)
+        waitFor { assessment.visibility == View.VISIBLE && Event_utils.residents.size == 2 }
+        assessment.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle() // the toast shows on the next main-thread turn
+        assertEquals("课后测评尚未开放", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 }

@@ -47,4 +47,18 @@ class Training_managementTest {
         (first.findViewById<TextView>(R.id.item_content).parent as android.view.View).performClick()
         assertEquals(New_teaching_activities::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun aStatusThatTheDetailsSavedIsShownOnReturn() {
+        Utils.saveUid("10001")
+        val controller = Robolectric.buildActivity(Training_management::class.java,
+            Intent(RuntimeEnvironment.getApplication(), Training_management::class.java).putExtra("fid", "9")).setup()
+        val list = controller.get().findViewById<RecyclerView>(R.id.training_list)
+        waitFor { list.adapter?.itemCount == 3 }
+        assertEquals(controller.get().getString(R.string.label_training_28), list.row(2).findViewById<TextView>(R.id._item_button).text.toString())
+        // what the details screen of activity 303 saves once its handbook is submitted (status 4)
+        Utils.saveEvent_details_status("{\"303\":\"4\"}")
+        controller.pause().stop().restart().resume()
+        assertEquals(controller.get().getString(R.string.label_training_26), list.row(2).findViewById<TextView>(R.id._item_button).text.toString())
+    }
 }

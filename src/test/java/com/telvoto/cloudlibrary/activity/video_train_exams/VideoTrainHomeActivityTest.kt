@@ -14,6 +14,7 @@ import com.telvoto.ccmtv.yx.waitUntilStarted
 import com.telvoto.cloudlibrary.activity.video_train_exams.train.VideoTrainHomeActivity
 import com.telvoto.cloudlibrary.activity.video_train_exams.train.VideoTrainIntroduceActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,5 +79,20 @@ class VideoTrainHomeActivityTest {
             System.setOut(out)
         }
         assertEquals(1, log.toString().lines().count { it.contains("act=trainTestQuestionPost ") })
+    }
+
+    @Test
+    fun aRowTappedWhileTheListReloadsOnReturnOpensNothing() {
+        Utils.saveUid("10001")
+        val home = Robolectric.buildActivity(VideoTrainHomeActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), VideoTrainHomeActivity::class.java).putExtra("title", "临床能力训练")).setup()
+        val list = home.get().findViewById<RecyclerView>(R.id.recycler_on_going)
+        waitFor { list.adapter?.itemCount == 2 }
+        val row = list.row(0)
+        home.pause().resume() // back on the screen: the list reloads from page 1
+        com.aliyun.svideo.common.utils.FastClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        row.performClick() // before the reply is in
+        assertNull(shadowOf(home.get()).nextStartedActivity)
+        waitFor { list.adapter?.itemCount == 2 }
     }
 }

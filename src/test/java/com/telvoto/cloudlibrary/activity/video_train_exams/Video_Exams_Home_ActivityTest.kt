@@ -13,6 +13,7 @@ import com.telvoto.cloudlibrary.activity.video_train_exams.exams.VideoExamsListD
 import com.telvoto.ccmtv.yx.waitUntilToast
 import com.telvoto.cloudlibrary.activity.video_train_exams.exams.Video_Exams_Home_Activity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -68,5 +69,21 @@ class Video_Exams_Home_ActivityTest {
         waitFor { test.findViewById<TextView>(R.id.tv_select_num).text.toString() == "1" }
         test.findViewById<android.view.View>(R.id.tv_summit_test).performClick()
         waitUntilToast("考前测试已提交，得分80分")
+    }
+
+    @Test
+    fun aNotStartedRowTappedWhileTheListReloadsOnReturnOpensNothing() {
+        Utils.saveUid("10001")
+        val home = Robolectric.buildActivity(Video_Exams_Home_Activity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), Video_Exams_Home_Activity::class.java).putExtra("title", "临床能力考核")).setup()
+        val list = home.get().findViewById<RecyclerView>(R.id.recycler_not_started)
+        val ongoing = home.get().findViewById<RecyclerView>(R.id.recycler_on_going)
+        waitFor { list.adapter?.itemCount == 1 && ongoing.adapter?.itemCount == 2 }
+        val row = list.row(0)
+        home.pause().resume() // back on the screen: both lists reload from page 1
+        com.aliyun.svideo.common.utils.FastClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        row.performClick() // before the reply is in
+        assertNull(shadowOf(home.get()).nextStartedActivity)
+        waitFor { list.adapter?.itemCount == 1 && ongoing.adapter?.itemCount == 2 }
     }
 }

@@ -63,4 +63,18 @@ class StudyScoreActivityTest {
         types.row(0).performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.detail_recyclerview)?.adapter?.itemCount == 1 }
     }
+
+    /** A type tapped twice before its records arrive leaves one sheet open. */
+    @Test
+    fun aSecondTapLeavesOneRecordsSheet() {
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), StudyScoreDetailsActivity::class.java)
+            .putExtra("year_data", "2026-12")
+        val details = Robolectric.buildActivity(StudyScoreDetailsActivity::class.java, intent).setup().visible().get()
+        val types = details.findViewById<RecyclerView>(R.id.my_recyclerview)
+        waitUntil { types.findViewHolderForAdapterPosition(0) != null }
+        types.row(0).performClick()
+        types.row(0).performClick()
+        waitUntil { ShadowDialog.getShownDialogs().size == 2 }
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
+    }
 }
