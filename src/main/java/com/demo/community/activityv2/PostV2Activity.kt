@@ -398,7 +398,7 @@ class PostV2Activity : BaseBindActivity<ActivtiyPostv2Binding>(), View.OnClickLi
                             .ignoreBy(200)
                             .filter { path: String? ->
                                 !(TextUtils.isEmpty(path) || path!!.lowercase(
-                                    Locale.getDefault()
+                                    Locale.ROOT
                                 ).endsWith(".gif"))
                             }
                             .setCompressListener(object : OnCompressListener {
