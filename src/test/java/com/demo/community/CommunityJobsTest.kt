@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** J092–J096: the community screens show what the server stand-in holds and send what the user writes. */
+/** The community screens show what the server stand-in holds and send what the user writes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CommunityJobsTest {
@@ -66,7 +66,7 @@ class CommunityJobsTest {
     private fun intent(cls: Class<*>, vararg extras: Pair<String, String>) =
         Intent(RuntimeEnvironment.getApplication(), cls).apply { extras.forEach { putExtra(it.first, it.second) } }
 
-    /** J092: a post's videos list, the first one heads the screen, and a like shows the server's new count. */
+    /** A post's videos list, the first one heads the screen, and a like shows the server's new count. */
     @Test
     fun aPostsVideosShowAndCanBeLiked() {
         val activity = Robolectric.buildActivity(FollowVideoDetailActivity::class.java,
@@ -79,7 +79,7 @@ class CommunityJobsTest {
         waitFor { likes.text.toString() == "6" }
     }
 
-    /** J092: each video's row shows its plays, and the video chosen after a like heads the screen with its own likes. */
+    /** Each video's row shows its plays, and the video chosen after a like heads the screen with its own likes. */
     @Test
     fun aChosenVideoHeadsTheScreenWithItsOwnPlaysAndLikes() {
         val activity = Robolectric.buildActivity(FollowVideoDetailActivity::class.java,
@@ -96,7 +96,7 @@ class CommunityJobsTest {
         assertEquals(Color.parseColor("#BBBBBB"), (likes.compoundDrawables[0] as GradientDrawable).color!!.defaultColor)
     }
 
-    /** J093: a post turned from a picture to a video collection, then to an article, asks each time and keeps
+    /** A post turned from a picture to a video collection, then to an article, asks each time and keeps
      *  neither the picture nor the collection. */
     @Test
     fun aPostTurnedToACollectionThenAnArticleDropsWhatItHeld() {
@@ -120,7 +120,7 @@ class CommunityJobsTest {
         waitFor { activity.videoAdapter.data.isEmpty() }
     }
 
-    /** J093: an empty post is refused; a written one is sent (upDynamic) and the screen closes. */
+    /** An empty post is refused; a written one is sent (upDynamic) and the screen closes. */
     @Test
     fun aPostNeedsTextAndIsSent() {
         val activity = Robolectric.buildActivity(PostV2Activity::class.java).setup().get()
@@ -135,7 +135,7 @@ class CommunityJobsTest {
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
     }
 
-    /** J093: a picture of the phone's gallery, chosen in the picture selector, goes up (aliossfileupload) and the
+    /** A picture of the phone's gallery, chosen in the picture selector, goes up (aliossfileupload) and the
      *  post carries it (upDynamic: type 2, the picture's address). */
     @Test
     fun aPictureFromTheGalleryIsPosted() {
@@ -152,7 +152,7 @@ class CommunityJobsTest {
         assertEquals("2" to uploaded.ossPath, sent.type to sent.images)
     }
 
-    /** J093: a post that joins a topic activity (topic_act_id) gets its share poster from getcommunityBill. */
+    /** A post that joins a topic activity (topic_act_id) gets its share poster from getcommunityBill. */
     @Test
     fun aTopicActivityPostOffersItsPoster() {
         val activity = Robolectric.buildActivity(PostV2Activity::class.java,
@@ -165,7 +165,7 @@ class CommunityJobsTest {
         assertFalse(activity.isFinishing)
     }
 
-    /** J093's video: a cover template makes the row's cover from its title (getCoverResource, by the template's type). */
+    /** A video post: a cover template makes the row's cover from its title (getCoverResource, by the template's type). */
     @Test
     fun aTemplateCoverIsMadeForTheVideo() {
         val activity = Robolectric.buildActivity(ComuUploadVideoActivity::class.java).setup().get()
@@ -176,7 +176,7 @@ class CommunityJobsTest {
         waitFor { activity.datalist[0].cover.endsWith("/files/banner.png") }
     }
 
-    /** J094: a forward with a comment is sent (saveTransferDynamic) and the screen closes. */
+    /** A forward with a comment is sent (saveTransferDynamic) and the screen closes. */
     @Test
     fun aForwardIsSent() {
         val activity = Robolectric.buildActivity(PostForwardV2Activity::class.java,
@@ -187,7 +187,7 @@ class CommunityJobsTest {
         assertEquals("转发成功", ShadowToast.getTextOfLatestToast())
     }
 
-    /** J095: a member's home shows that member's profile, and without review rights the review tab goes. */
+    /** A member's home shows that member's profile, and without review rights the review tab goes. */
     @Test
     fun aMembersHomeShowsTheProfile() {
         val activity = Robolectric.buildActivity(PersonalHomeActivity::class.java,
@@ -198,7 +198,7 @@ class CommunityJobsTest {
         waitFor { pages.adapter!!.count == 3 }
     }
 
-    /** J096: the old community's post page shows the post's author (getCommunityDetail), draws its comment
+    /** The old community's post page shows the post's author (getCommunityDetail), draws its comment
      *  (getEssayCommentList), and a like, its undoing and a collect move the counts (doEssay, by flg). */
     @Test
     fun anOldPostShowsItsAuthorAndCommentAndIsLikedAndCollected() {
@@ -218,7 +218,7 @@ class CommunityJobsTest {
         waitFor { collect.text.toString() == "3" && ShadowToast.getTextOfLatestToast() == "收藏成功" }
     }
 
-    /** J093's video: the upload auth comes from getalivideoinfo, and an upload the VOD service refuses is reported failed. */
+    /** A video post: the upload auth comes from getalivideoinfo, and an upload the VOD service refuses is reported failed. */
     @Test
     fun aRefusedVideoUploadIsReportedFailed() {
         val video = java.io.File.createTempFile("post", ".mp4")

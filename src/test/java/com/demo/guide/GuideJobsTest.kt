@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** J085–J089: the guideline screens show what the server stand-in holds and send the user's choices. */
+/** The guideline screens show what the server stand-in holds and send the user's choices. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GuideJobsTest {
@@ -46,7 +46,6 @@ class GuideJobsTest {
         Utils.saveUid("10001")
     }
 
-    /** J085 */
     @Test
     fun aGuidelineOpensWithItsCommentsAndCanBeCollected() {
         val activity = Robolectric.buildActivity(GuideArticleDetailsActivity::class.java, Intent().putExtra("id", 301)).setup().get()
@@ -68,7 +67,7 @@ class GuideJobsTest {
         waitFor { sheet.binding.commentEdit.text.isEmpty() }
     }
 
-    /** J085: the bottom bar's 收藏 counts on the collect label and leaves the like count as it was. */
+    /** The bottom bar's 收藏 counts on the collect label and leaves the like count as it was. */
     @Test
     fun collectingAGuidelineLeavesItsLikeCount() {
         val activity = Robolectric.buildActivity(GuideArticleDetailsActivity::class.java, Intent().putExtra("id", 301)).setup().get()
@@ -79,7 +78,7 @@ class GuideJobsTest {
         assertEquals("13", activity.binding.guideArticleCollect.text.toString())
     }
 
-    /** J086: a keyword search shows its results and draws the keyword as a history tag; the author teams list by letter. */
+    /** A keyword search shows its results and draws the keyword as a history tag; the author teams list by letter. */
     @Test
     fun searchesByKeywordAndListsTheAuthorTeams() {
         val search = Robolectric.buildActivity(GuideSearchArticlActivity::class.java).setup().get()
@@ -95,7 +94,6 @@ class GuideJobsTest {
         assertEquals(2, activity.binding.rvDepart.childCount)
     }
 
-    /** J087 */
     @Test
     fun meetingsListByDepartmentAndYear() {
         val activity = Robolectric.buildActivity(GuideMettingActivity::class.java).setup().get()
@@ -106,7 +104,6 @@ class GuideJobsTest {
         assertEquals(listOf("时间", "2024", "2023"), activity.adapter.data.map { it.year })
     }
 
-    /** J088 */
     @Test
     fun collectedAndDownloadedGuidelinesShow() {
         val activity = Robolectric.buildActivity(GuideCollectAndDownActivity::class.java).setup().get()
@@ -116,7 +113,7 @@ class GuideJobsTest {
         assertEquals("2型糖尿病基层诊疗指南", (item.guideTools as GuideCollectAndDownResponse.Data.Data_2.CollectDownItem).title)
     }
 
-    /** J089: the type comes from the server's list, and the form is refused until a file is chosen. */
+    /** The type comes from the server's list, and the form is refused until a file is chosen. */
     @Test
     fun anUploadTakesItsTypeFromTheListAndNeedsAFile() {
         val activity = Robolectric.buildActivity(GuideUploadActivity::class.java).setup().get()
@@ -133,7 +130,7 @@ class GuideJobsTest {
         waitForToast("请选择上传文档")
     }
 
-    /** J089: a second tap on 原创 keeps the type of the sub-choice that stays checked. */
+    /** A second tap on 原创 keeps the type of the sub-choice that stays checked. */
     @Test
     fun anOriginalGuidelineKeepsItsSubTypeWhenTappedAgain() {
         val activity = Robolectric.buildActivity(GuideUploadActivity::class.java).setup().get()
@@ -144,7 +141,7 @@ class GuideJobsTest {
         assertEquals(2, activity.type)
     }
 
-    /** J089: 我的指南 lists the user's uploads under the server's type tabs; 编辑 opens the upload form filled with it. */
+    /** 我的指南 lists the user's uploads under the server's type tabs; 编辑 opens the upload form filled with it. */
     @Test
     fun myGuidelinesListTheUploadsAndOneOpensForEditing() {
         val activity = Robolectric.buildActivity(GuideMyActivity::class.java).setup().get()

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J084: the guidelines home lists the department tabs and the guidelines of the first tab. */
+/** The guidelines home lists the department tabs and the guidelines of the first tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GuideToolsWindyActivityTest {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** J091: a post's page shows its author from dynamicDetail; a like, a comment and a delete go through and show the replies. */
+/** A post's page shows its author from dynamicDetail; a like, a comment and a delete go through and show the replies. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FollowDetailsV2ActivityTest {
@@ -69,7 +69,7 @@ class FollowDetailsV2ActivityTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
     }
 
-    /** J091's comment picture: a comment of a picture alone, chosen in the picture selector, goes up (aliossfileupload)
+    /** A comment's picture: a comment of a picture alone, chosen in the picture selector, goes up (aliossfileupload)
      *  and is sent as a picture comment (flag 2, its address); the new comment shows the picture. */
     @Test
     fun aPictureAloneMakesAComment() {

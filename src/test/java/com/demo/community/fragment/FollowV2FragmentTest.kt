@@ -22,7 +22,7 @@ class FeedHostActivity : BaseActivity() {
     override fun getContentLayoutId() = 0
 }
 
-/** J090: the community feed's "all" tab lists the posts of the server's dynamicHall reply. */
+/** The community feed's "all" tab lists the posts of the server's dynamicHall reply. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FollowV2FragmentTest {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J102: a paper's answer sheet shows its statistics, its questions and the answering modes; a filtered cell opens that question. */
+/** A paper's answer sheet shows its statistics, its questions and the answering modes; a filtered cell opens that question. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AnswerSheetActivityTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J100: the question banks are listed; picking one and going on opens its subject choice with the bank's tree. */
+/** The question banks are listed; picking one and going on opens its subject choice with the bank's tree. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChoiceQuestionBankActivityTest {

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J101: the question-bank home shows the chosen bank with a tab for each of its subjects, and its papers. */
+/** The question-bank home shows the chosen bank with a tab for each of its subjects, and its papers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChoiceQuestionMainActivityTest {

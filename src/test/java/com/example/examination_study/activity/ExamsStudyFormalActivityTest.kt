@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J102: a paper opens on its answering screen, a choice is posted and the page shows the answer and statistics; a mock exam is handed in; a paper without questions says so. */
+/** A paper opens on its answering screen, a choice is posted and the page shows the answer and statistics; a mock exam is handed in; a paper without questions says so. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExamsStudyFormalActivityTest {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import com.example.examination_study.activity.medicalexams.ExamsFormalActivity
 import com.example.examination_study.activity.medicalexams.ExamsInstructionActivity
 
-/** J103 and J109: the custom practice set offers the subjects to pick from, starts its paper and reviews it; the mock-exam home lists the papers, a paper's instructions start the exam, and an exercise paper is answered and handed in. */
+/** The custom practice set offers the subjects to pick from, starts its paper and reviews it; the mock-exam home lists the papers, a paper's instructions start the exam, and an exercise paper is answered and handed in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PracticeSetsTest {

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J104, J105, J106, J107, J108: the wrong-question book, the notes, the comments, the collections, the records and the orders show the server's lists. */
+/** The wrong-question book, the notes, the comments, the collections, the records and the orders show the server's lists. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class QuestionBooksTest {

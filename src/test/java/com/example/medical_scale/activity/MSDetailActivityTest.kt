@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J083: a scale opens from its route, can be collected and commented, and the user's comments and their replies show. */
+/** A scale opens from its route, can be collected and commented, and the user's comments and their replies show. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MSDetailActivityTest {

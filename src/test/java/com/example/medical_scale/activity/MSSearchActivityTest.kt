@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J081: searching scales lists the matches and keeps the keyword in the local history. */
+/** Searching scales lists the matches and keeps the keyword in the local history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MSSearchActivityTest {

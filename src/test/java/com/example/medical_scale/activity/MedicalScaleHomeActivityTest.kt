@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.time.Duration
 
-/** J080: the scales home shows the subscribed departments as tabs, lists each one's scales, and changes the subscription. */
+/** The scales home shows the subscribed departments as tabs, lists each one's scales, and changes the subscription. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MedicalScaleHomeActivityTest {

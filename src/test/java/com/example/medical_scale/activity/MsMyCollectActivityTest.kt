@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J082: my collected scales, one tab per department, each listing what the user collected there. */
+/** My collected scales, one tab per department, each listing what the user collected there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MsMyCollectActivityTest {

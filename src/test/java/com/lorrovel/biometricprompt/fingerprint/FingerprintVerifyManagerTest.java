@@ -34,7 +34,7 @@ import java.util.List;
 import androidkeystore.AndroidKeyStoreProvider;
 
 /**
- * The fingerprint verification of J006 (fingerprint login, turning it on): the device checks, the keystore cipher the
+ * The fingerprint verification of fingerprint login and of turning it on: the device checks, the keystore cipher the
  * prompt is bound to, and the outcomes reaching the callback. The device keystore is the stand-in that the start and
  * the tests put in place (launcher.PhoneSystem).
  */

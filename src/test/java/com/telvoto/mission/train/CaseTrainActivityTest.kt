@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J079: training on a virtual patient, from the case's tabs to the treatment and the score. */
+/** Training on a virtual patient, from the case's tabs to the treatment and the score. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CaseTrainActivityTest {

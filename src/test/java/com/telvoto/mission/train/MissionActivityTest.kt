@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** J078: the case-training task lists, a task's introduction, and starting its training. */
+/** The case-training task lists, a task's introduction, and starting its training. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MissionActivityTest {

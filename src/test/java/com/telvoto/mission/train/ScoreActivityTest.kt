@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 import java.util.Locale
 
-/** J079's end: the score report of a finished training. */
+/** The score report of a finished training. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ScoreActivityTest {

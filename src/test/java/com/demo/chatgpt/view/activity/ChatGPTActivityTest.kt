@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import stubserver.StubServer
 
-/** J097: the assistant greets a user with no chat yet, offers the hot questions, answers one (counting down the quota) and pages back through older messages. */
+/** The assistant greets a user with no chat yet, offers the hot questions, answers one (counting down the quota) and pages back through older messages. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChatGPTActivityTest {

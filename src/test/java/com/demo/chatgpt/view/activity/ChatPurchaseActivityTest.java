@@ -33,7 +33,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * J099: the packages for more chat time, the recommended one chosen; an unpaid payment changes nothing, a paid one
+ * The packages for more chat time, the recommended one chosen; an unpaid payment changes nothing, a paid one
  * (set by the test alone) fetches the new quota and tells the chat screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J098: past chats by date, search, delete (a date's header goes with its last chat), and one chat read in full. */
+/** Past chats by date, search, delete (a date's header goes with its last chat), and one chat read in full. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChatRecordActivityTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J114: an article shows its title, author and hospital from the server's data. */
+/** An article shows its title, author and hospital from the server's data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LLClientArticleActivityTest {
@@ -49,7 +49,7 @@ class LLClientArticleActivityTest {
         assertEquals("示例人民医院 内分泌科", text(R.id.article_hos_name))
     }
 
-    /** J114: a posted comment is confirmed by the server and the comment list loads again. */
+    /** A posted comment is confirmed by the server and the comment list loads again. */
     @Test
     fun aPostedCommentReloadsTheComments() {
         val intent = Intent().putExtra("aid", "301")

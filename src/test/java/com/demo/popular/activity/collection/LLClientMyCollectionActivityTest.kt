@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J117: "mine" → favourites lists the user's videos and articles in their tabs. */
+/** "mine" → favourites lists the user's videos and articles in their tabs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LLClientMyCollectionActivityTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J115: a found hospital's page shows its name, grade, phones, addresses and experts. */
+/** A found hospital's page shows its name, grade, phones, addresses and experts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LLClientHospitalInfoActivityTest {

@@ -26,7 +26,7 @@ import stubserver.StubServer
 import java.time.Duration
 
 /**
- * J115: with location allowed, the hospital list loads once the location client answers (here, with no network, its
+ * With location allowed, the hospital list loads once the location client answers (here, with no network, its
  * error after its own timeout), and a keyword sent with the keyboard's enter key narrows it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,7 +65,7 @@ class LLClientSearchHospitalActivityTest {
         assertEquals("示例中医医院", list.getChildAt(0).findViewById<TextView>(R.id.tv_name).text.toString())
     }
 
-    /** J115: a user who declines location in the explaining dialog still gets the hospitals of the default area. */
+    /** A user who declines location in the explaining dialog still gets the hospitals of the default area. */
     @Test
     fun hospitalsLoadWhenLocationIsDeclined() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,

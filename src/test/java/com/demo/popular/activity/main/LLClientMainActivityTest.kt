@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J110, J111 and J117: the public home (route /popular/LLClientMainActivity) and the choice of diseases it opens. */
+/** The public home (route /popular/LLClientMainActivity) and the choice of diseases it opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LLClientMainActivityTest {
@@ -54,7 +54,7 @@ class LLClientMainActivityTest {
         return main to home
     }
 
-    /** J110: shortcuts, disease tabs and a tab's videos, articles and experts; "more" lists the tab's videos. */
+    /** Shortcuts, disease tabs and a tab's videos, articles and experts; "more" lists the tab's videos. */
     @Test
     fun homeShowsShortcutsTabsAndTheTabsKnowledge() {
         val (_, home) = openHome()
@@ -68,7 +68,7 @@ class LLClientMainActivityTest {
         waitFor { findByText(more.window.decorView, "高血压的饮食调理") != null }
     }
 
-    /** J111: the chosen disease is saved and the home's tabs are rebuilt from the server's reply. */
+    /** The chosen disease is saved and the home's tabs are rebuilt from the server's reply. */
     @Test
     fun aChosenDiseaseBecomesAHomeTab() {
         val (main, home) = openHome()
@@ -87,7 +87,7 @@ class LLClientMainActivityTest {
         assertEquals("冠心病", home.pagerAdapter!!.getPageTitle(2).toString())
     }
 
-    /** J117: "mine" switches to the doctor version with the account the server names. */
+    /** "mine" switches to the doctor version with the account the server names. */
     @Test
     fun mineSwitchesToTheDoctorVersion() {
         val (main, _) = openHome()

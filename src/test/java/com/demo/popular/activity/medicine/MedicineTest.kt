@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J116: the medicine assistant lists the classes, searches medicines and shows a medicine's leaflet. */
+/** The medicine assistant lists the classes, searches medicines and shows a medicine's leaflet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MedicineTest {

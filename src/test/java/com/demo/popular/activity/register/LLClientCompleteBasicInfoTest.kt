@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** J117: "mine" → edit basic info shows the user's saved profile and saves it back. */
+/** "mine" → edit basic info shows the user's saved profile and saves it back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LLClientCompleteBasicInfoTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J112: the public search shows hot words and guesses, and the result screen lists videos and articles apart. */
+/** The public search shows hot words and guesses, and the result screen lists videos and articles apart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SearchTest {

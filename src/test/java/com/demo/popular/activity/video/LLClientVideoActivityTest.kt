@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J113: a health video shows its info, expert and comments; a like counts up from the server's status. */
+/** A health video shows its info, expert and comments; a like counts up from the server's status. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LLClientVideoActivityTest {
@@ -60,7 +60,7 @@ class LLClientVideoActivityTest {
         waitFor { text(R.id.tv_video_likes) == "13" }
     }
 
-    /** J113: a comment written in the editor is posted and shows first in the list. */
+    /** A comment written in the editor is posted and shows first in the list. */
     @Test
     fun aPostedCommentShowsFirst() {
         val list = postACommentOnVideo201()
@@ -68,7 +68,7 @@ class LLClientVideoActivityTest {
         waitFor { list.getChildAt(0)?.let { findByText(it, "很有帮助") } != null }
     }
 
-    /** J113: a double tap on the delete of one's own comment deletes that comment only. */
+    /** A double tap on the delete of one's own comment deletes that comment only. */
     @Test
     fun aDoubleTappedDeleteRemovesOnlyTheOwnComment() {
         val list = postACommentOnVideo201()

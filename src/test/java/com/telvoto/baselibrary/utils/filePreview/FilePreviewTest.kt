@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** J118: an attachment opens the preview screen that fits its type. */
+/** An attachment opens the preview screen that fits its type. */
 @RunWith(RobolectricTestRunner::class)
 class FilePreviewTest {
     @Test

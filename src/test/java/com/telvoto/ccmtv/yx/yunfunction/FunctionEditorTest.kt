@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** J021: the cloud tool catalogue (with its search) and "my common functions" load from the server; in edit mode a tool already chosen is refused, and the order is saved. */
+/** The cloud tool catalogue (with its search) and "my common functions" load from the server; in edit mode a tool already chosen is refused, and the order is saved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FunctionEditorTest {

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J075: the big cases by year and month; a month opens its list, which shows that month's cases; a new case is handed in. */
+/** The big cases by year and month; a month opens its list, which shows that month's cases; a new case is handed in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class JiuJiangBigCasesHomeActivityTest {

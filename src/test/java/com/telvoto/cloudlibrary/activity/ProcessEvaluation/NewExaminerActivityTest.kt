@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J077: the students to assess in the current week; one that needs a template opens the template choice; checked students moved back. */
+/** The students to assess in the current week; one that needs a template opens the template choice; checked students moved back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NewExaminerActivityTest {

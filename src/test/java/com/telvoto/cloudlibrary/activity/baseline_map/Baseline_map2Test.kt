@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
- * J062: a face captured but not yet bound (status 1) is fetched and sent up again from the baseline
+ * A face captured but not yet bound (status 1) is fetched and sent up again from the baseline
  * screen; the bind that a finished upload runs binds it as the baseline.
  */
 @RunWith(RobolectricTestRunner::class)

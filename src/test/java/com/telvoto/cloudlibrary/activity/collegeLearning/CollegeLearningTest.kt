@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** J063 and J064: a college chapter with its tabs and notes, and a college exam from its list to its handed-in score. */
+/** A college chapter with its tabs and notes, and a college exam from its list to its handed-in score. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CollegeLearningTest {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.util.Timer
 
-/** J076: the entrance educations; the teacher's one shows its students' sign-in; a student signs in with the scanned code and answers the survey. */
+/** The entrance educations; the teacher's one shows its students' sign-in; a student signs in with the scanned code and answers the survey. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EnterHospitalEducationActivityTest {

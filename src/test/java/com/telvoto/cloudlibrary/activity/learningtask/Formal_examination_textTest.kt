@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J060: a task's in-class practice: the paper starts, is handed in, and the result screen shows the score. */
+/** A task's in-class practice: the paper starts, is handed in, and the result screen shows the score. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class Formal_examination_textTest {

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J058: the learning task lists, and the keyword search that reloads the selected tab. */
+/** The learning task lists, and the keyword search that reloads the selected tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LearningTaskActivityTest {

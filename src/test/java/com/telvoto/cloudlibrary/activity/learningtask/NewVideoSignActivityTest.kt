@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.time.Duration
 
-/** J059: a task video's sign points open the sign dialog as it plays, and signing counts each one. */
+/** A task video's sign points open the sign dialog as it plays, and signing counts each one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NewVideoSignActivityTest {

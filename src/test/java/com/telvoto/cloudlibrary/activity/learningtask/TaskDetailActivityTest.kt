@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J059: a task's detail through its route, and its video items open the video screen. */
+/** A task's detail through its route, and its video items open the video screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TaskDetailActivityTest {
@@ -77,7 +77,7 @@ class TaskDetailActivityTest {
         assertEquals("学习心得.docx", files.row(0).findViewById<TextView>(R.id.task_image_title_2).text.toString())
     }
 
-    /** J060: a task whose condition is its papers (task_type_id 5) opens the one-lesson test from its paper button. */
+    /** A task whose condition is its papers (task_type_id 5) opens the one-lesson test from its paper button. */
     @Test
     fun paperButtonOpensTheTaskTest() {
         Utils.saveUid("10001")

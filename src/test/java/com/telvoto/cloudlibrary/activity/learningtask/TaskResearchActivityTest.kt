@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** J060: a task's survey, as TaskDetailActivity's 进入调研 opens it: a required question blocks the hand-in. */
+/** A task's survey, as TaskDetailActivity's 进入调研 opens it: a required question blocks the hand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TaskResearchActivityTest {

@@ -21,7 +21,7 @@ import com.telvoto.ccmtv.yx.waitUntilStarted
 import com.telvoto.ccmtv.yx.waitUntilToast
 import stubserver.StubServer
 
-/** J069: the video-answer exams in progress; one opens its questions with their uploaded answers, and the paper is handed in. */
+/** The video-answer exams in progress; one opens its questions with their uploaded answers, and the paper is handed in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class Live_videoActivityTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** J061: online exams, from the list of my exams to the paper, its hand-in and the result. */
+/** Online exams, from the list of my exams to the paper, its hand-in and the result. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OnlineExamTest {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** J072: the questionnaires in progress, as the server stand-in lists them, and one filled in and sent. */
+/** The questionnaires in progress, as the server stand-in lists them, and one filled in and sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SurveyQuestionnaireActivityTest {

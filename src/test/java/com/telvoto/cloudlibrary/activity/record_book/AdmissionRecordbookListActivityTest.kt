@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J073: the record books by year and month; a month opens its records; a record's attachment deleted and the record saved. */
+/** The record books by year and month; a month opens its records; a record's attachment deleted and the record saved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AdmissionRecordbookListActivityTest {

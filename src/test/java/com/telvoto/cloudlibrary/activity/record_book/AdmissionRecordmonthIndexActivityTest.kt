@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J074: a teacher's month of record books; an editable one opens for review with the student's record and takes a comment. */
+/** A teacher's month of record books; an editable one opens for review with the student's record and takes a comment. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AdmissionRecordmonthIndexActivityTest {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J065: a teacher-training article or video opened from the web page's bridge; the video's sign-ins open the course's exam. */
+/** A teacher-training article or video opened from the web page's bridge; the video's sign-ins open the course's exam. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TeachTrainTest {

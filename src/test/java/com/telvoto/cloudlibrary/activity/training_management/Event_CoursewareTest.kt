@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J068: an activity's courseware, as the details screen loaded it; its owner uploads a file and deletes another. */
+/** An activity's courseware, as the details screen loaded it; its owner uploads a file and deletes another. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class Event_CoursewareTest {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** J067: a participant signs in to an activity with its scanned code, then asks for leave from its details. */
+/** A participant signs in to an activity with its scanned code, then asks for leave from its details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class Event_Details2Test {

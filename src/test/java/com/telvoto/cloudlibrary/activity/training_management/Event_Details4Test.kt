@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J067: an activity of the teacher list (tealist) shows its own details and its lecturers. */
+/** An activity of the teacher list (tealist) shows its own details and its lecturers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class Event_Details4Test {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** J067: a finished activity opened from the list shows its details, participants, place on the map and approval flow. */
+/** A finished activity opened from the list shows its details, participants, place on the map and approval flow. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class Event_DetailsTest {

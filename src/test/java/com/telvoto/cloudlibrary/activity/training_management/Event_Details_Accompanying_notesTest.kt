@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** J067: a participant hands in a note on the activity; the activity's owner reads the participants' notes. */
+/** A participant hands in a note on the activity; the activity's owner reads the participants' notes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class Event_Details_Accompanying_notesTest {

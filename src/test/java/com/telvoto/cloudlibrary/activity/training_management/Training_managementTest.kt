@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J066: the teaching activities of a project, with the button each status gives. */
+/** The teaching activities of a project, with the button each status gives. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class Training_managementTest {

@@ -26,7 +26,7 @@ import stubserver.StubServer
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** J071: the ongoing skill trainings; one opens its introduction and its video, and the video's test is answered and handed in once a tap. */
+/** The ongoing skill trainings; one opens its introduction and its video, and the video's test is answered and handed in once a tap. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VideoTrainHomeActivityTest {

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J070: the skill assessments in progress, each row within the list; one opens its details, and its pre-test is answered and scored. */
+/** The skill assessments in progress, each row within the list; one opens its details, and its pre-test is answered and scored. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class Video_Exams_Home_ActivityTest {

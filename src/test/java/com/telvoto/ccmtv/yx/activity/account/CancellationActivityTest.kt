@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J010: the account is cancelled from its route once the notice is ticked; the login is cleared. */
+/** The account is cancelled from its route once the notice is ticked; the login is cleared. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CancellationActivityTest {

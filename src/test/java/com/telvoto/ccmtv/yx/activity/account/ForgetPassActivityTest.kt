@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J005: a forgotten password is reset with the SMS code; a code of the wrong length is refused before sending. */
+/** A forgotten password is reset with the SMS code; a code of the wrong length is refused before sending. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ForgetPassActivityTest {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J009: the bound phone is changed: the new number gets a code, and the typed code binds it; WeChat is unbound. */
+/** The bound phone is changed: the new number gets a code, and the typed code binds it; WeChat is unbound. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HasPhoneNumActivityTest {

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J011: the profile's hospital is picked by province, then city, then hospital; the choice goes back to the profile, which saves. */
+/** The profile's hospital is picked by province, then city, then hospital; the choice goes back to the profile, which saves. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HospitalProvinceTest {

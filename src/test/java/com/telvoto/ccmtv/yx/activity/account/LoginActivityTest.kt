@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 import java.time.Duration
 
-/** J002 (and J003): the doctor logs in by account and password on the medical-staff tab; the agreement must be ticked first. */
+/** The doctor logs in by account and password on the medical-staff tab; the agreement must be ticked first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoginActivityTest {
@@ -53,7 +53,7 @@ class LoginActivityTest {
         waitUntil { Utils.getGp_type() == "1" }
         assertEquals("10001", Utils.getUid())
         assertEquals("13800000001", Utils.getPhone())
-        // J019: the login's hospital-platform user gives the cloud tab its home page.
+        // The login's hospital-platform user gives the cloud tab its home page.
         assertTrue(Utils.getYunUrl().endsWith("files/page.html"))
     }
 
@@ -87,7 +87,7 @@ class LoginActivityTest {
         assertEquals("", Utils.getUid())
     }
 
-    /** J003: WeChat login needs the WeChat client, which the sign-in stand-in never has. */
+    /** WeChat login needs the WeChat client, which the sign-in stand-in never has. */
     @Test
     fun weChatLoginAsksForTheWeChatClient() {
         val tab = openLoginTab()
@@ -97,7 +97,7 @@ class LoginActivityTest {
         assertEquals("", Utils.getUid())
     }
 
-    /** J003: a WeChat id is bound to an existing account by its name and password, which logs that account in. */
+    /** A WeChat id is bound to an existing account by its name and password, which logs that account in. */
     @Test
     fun weChatIsBoundToAnAccountByItsPassword() {
         val intent = Intent(RuntimeEnvironment.getApplication(), Wechat_login_binding_userpwdActivity::class.java).putExtra("unionid", "wx-1")

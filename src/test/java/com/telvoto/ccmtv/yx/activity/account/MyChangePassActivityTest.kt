@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J008: the login password is changed with the old one; the user logs in again. A wrong old password keeps the login. The pay password is set by SMS code. */
+/** The login password is changed with the old one; the user logs in again. A wrong old password keeps the login. The pay password is set by SMS code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MyChangePassActivityTest {

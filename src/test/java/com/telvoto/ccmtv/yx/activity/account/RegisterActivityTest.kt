@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J004: a new doctor registers by phone and SMS code, sets a password and lands on the main screen logged in. */
+/** A new doctor registers by phone and SMS code, sets a password and lands on the main screen logged in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RegisterActivityTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J007: a user with a second account switches to it after confirming; the login becomes that account's. */
+/** A user with a second account switches to it after confirming; the login becomes that account's. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SwitchRoleActivityTest {

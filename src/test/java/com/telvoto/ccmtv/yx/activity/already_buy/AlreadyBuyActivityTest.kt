@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J027: what I have bought; a bought video opens, a package taken off sale does not. */
+/** What I have bought; a bought video opens, a package taken off sale does not. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AlreadyBuyActivityTest {

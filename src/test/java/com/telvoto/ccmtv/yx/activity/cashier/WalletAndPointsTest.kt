@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J033 wallet and recharge, J034 points account, J035 points mall. */
+/** Wallet and recharge, points account, points mall. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WalletAndPointsTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** J026: my collections open on the videos (getManageCollection id 1); one opens the player, a removed one (delMyCollection) leaves the list. */
+/** My collections open on the videos (getManageCollection id 1); one opens the player, a removed one (delMyCollection) leaves the list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MyCollectionsActivityTest {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 import java.time.Duration
 
-/** J051: the hospital live opens only with name, id and password; getOALiveInfo's webinar is then watched in the live SDK. */
+/** The hospital live opens only with name, id and password; getOALiveInfo's webinar is then watched in the live SDK. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class Direct_broadcast_main2Test {

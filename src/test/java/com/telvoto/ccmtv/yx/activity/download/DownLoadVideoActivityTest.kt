@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J016: only finished downloads (renamed with a leading space) are listed; one plays offline from its file. */
+/** Only finished downloads (renamed with a leading space) are listed; one plays offline from its file. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DownLoadVideoActivityTest {

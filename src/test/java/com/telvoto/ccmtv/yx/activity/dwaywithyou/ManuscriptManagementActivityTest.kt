@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J046: the older manuscript list shows my uploads, and its "rejected" tab asks for the rejected ones only. */
+/** The older manuscript list shows my uploads, and its "rejected" tab asks for the rejected ones only. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ManuscriptManagementActivityTest {

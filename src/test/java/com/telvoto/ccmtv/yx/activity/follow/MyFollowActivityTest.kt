@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J025: my fans and my follows are two lists (getfollowusers by type); my follows list the users of getfollowusers; unfollowing flips the row, a row opens the user's home page. */
+/** My fans and my follows are two lists (getfollowusers by type); my follows list the users of getfollowusers; unfollowing flips the row, a row opens the user's home page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MyFollowActivityTest {

@@ -47,8 +47,8 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * J031 feedback, J032 customer service, J036 gift cards, J037 exchange codes, J038 invitations, J039 VIP,
- * J040 payment (answers unpaid), J041 course package order, J053 exam-prep hall, J054 credits.
+ * Feedback, customer service, gift cards, exchange codes, invitations, VIP,
+ * payment (answers unpaid), course package order, exam-prep hall, credits.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

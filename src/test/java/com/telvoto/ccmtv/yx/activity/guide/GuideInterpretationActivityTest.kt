@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 import java.time.Duration
 
-/** J052: guideline interpretation videos by category (getPublicationVideoks, getPublicationVideoData); a video opens the player. */
+/** Guideline interpretation videos by category (getPublicationVideoks, getPublicationVideoData); a video opens the player. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GuideInterpretationActivityTest {

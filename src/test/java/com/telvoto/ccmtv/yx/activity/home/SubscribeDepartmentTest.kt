@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import stubserver.StubServer
 import java.time.Duration
 
-/** J014: favourite departments: pick departments under a category, their count shows, and saving them closes the screen; the home feed's departments are edited the same way. */
+/** Favourite departments: pick departments under a category, their count shows, and saving them closes the screen; the home feed's departments are edited the same way. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SubscribeDepartmentTest {

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J057: the medal wall shows the medal groups and medals of getMyMedal; a medal opens its detail (seeMedal). */
+/** The medal wall shows the medal groups and medals of getMyMedal; a medal opens its detail (seeMedal). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MedalListActivityTest {

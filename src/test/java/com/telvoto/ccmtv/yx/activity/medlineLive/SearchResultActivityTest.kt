@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J050: the live room's tabs list their rows; a live search lists the broadcasts of getCCMTVLiveList; one opens in the web view. */
+/** The live room's tabs list their rows; a live search lists the broadcasts of getCCMTVLiveList; one opens in the web view. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SearchResultActivityTest {

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J029: the messages route lists the hospital notices; a tapped notice opens with its text. */
+/** The messages route lists the hospital notices; a tapped notice opens with its text. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NewMessageActivityTest {

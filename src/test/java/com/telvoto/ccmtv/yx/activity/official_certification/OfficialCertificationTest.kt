@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J049: official certification from the mine tab: the three states, one type's conditions, the person in charge's phone. */
+/** Official certification from the mine tab: the three states, one type's conditions, the person in charge's phone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OfficialCertificationTest {

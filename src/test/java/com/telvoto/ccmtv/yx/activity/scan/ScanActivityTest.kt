@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 import java.time.Duration
 
-/** J022: a scanned code (handed in as the scanner would) logs in on the web, or opens the page it stands for. */
+/** A scanned code (handed in as the scanner would) logs in on the web, or opens the page it stands for. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ScanActivityTest {
@@ -98,7 +98,7 @@ class ScanActivityTest {
         assertEquals("T-9", shadowOf(screen).resultIntent.getStringExtra("token"))
     }
 
-    /** J066, J076: a screen that signs in itself (FROM_KEY) gets the scanned text back. */
+    /** A screen that signs in itself (FROM_KEY) gets the scanned text back. */
     @Test
     fun aSignInCodeGoesBackToTheScreenThatAskedForIt() {
         val screen = scan("https://yun.example/ryedu/sign?ry_edu_id=92", Intent().putExtra(ScanActivity.FROM_KEY, true))

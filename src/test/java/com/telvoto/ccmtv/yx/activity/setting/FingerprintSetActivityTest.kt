@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBiometricPrompt
 
-/** J006: fingerprint login is turned off after a confirmation; turning it on needs a matching finger on the prompt. */
+/** Fingerprint login is turned off after a confirmation; turning it on needs a matching finger on the prompt. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FingerprintSetActivityTest {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J030: settings show the user's state; log out asks the server, then confirms and clears the login; about shows the introduction. */
+/** Settings show the user's state; log out asks the server, then confirms and clears the login; about shows the introduction. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingActivityNewTest {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBiometricPrompt
 import stubserver.StubServer
 
-/** J006: with fingerprint login on, a start asks for the finger; a wrong one is refused, a matching one logs in again. */
+/** With fingerprint login on, a start asks for the finger; a wrong one is refused, a matching one logs in again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FingerLoginActivityTest {

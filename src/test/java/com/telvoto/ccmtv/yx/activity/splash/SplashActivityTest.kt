@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J001: the launcher asks for consent on the first run, then shows the guide and goes on to login or the main screen. */
+/** The launcher asks for consent on the first run, then shows the guide and goes on to login or the main screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SplashActivityTest {

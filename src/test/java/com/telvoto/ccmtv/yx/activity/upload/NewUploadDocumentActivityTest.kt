@@ -28,7 +28,7 @@ import stubserver.StubServer
 import java.io.File
 import java.time.Duration
 
-/** J044: a creator's document chosen in the file manager is uploaded to OSS and saved with its form; the success screen follows. */
+/** A creator's document chosen in the file manager is uploaded to OSS and saved with its form; the success screen follows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NewUploadDocumentActivityTest {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLog
 import stubserver.StubServer
 import java.time.Duration
 
-/** J043: a creator's video from the creation centre goes to the upload service with its form and the server's VOD upload auth; no department, no upload. */
+/** A creator's video from the creation centre goes to the upload service with its form and the server's VOD upload auth; no department, no upload. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NewUploadVideoActivityTest {

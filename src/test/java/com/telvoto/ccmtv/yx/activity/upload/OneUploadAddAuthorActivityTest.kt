@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J047: the author-data screen opens from its route and shows the creator's saved data. */
+/** The author-data screen opens from its route and shows the creator's saved data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OneUploadAddAuthorActivityTest {

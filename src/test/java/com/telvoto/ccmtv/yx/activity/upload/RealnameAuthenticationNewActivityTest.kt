@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J048: real-name verification shows the submitted identity and its review state. */
+/** Real-name verification shows the submitted identity and its review state. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RealnameAuthenticationNewActivityTest {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J042: the creation centre opens from its route with the upload rules and leads to the upload list. */
+/** The creation centre opens from its route with the upload rules and leads to the upload list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UploadHomeActivityTest {

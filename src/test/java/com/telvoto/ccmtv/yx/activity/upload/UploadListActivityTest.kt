@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J045: my uploads show their review states; a status label and the document tab filter; a row is deleted. */
+/** My uploads show their review states; a status label and the document tab filter; a row is deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UploadListActivityTest {

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J028: the study records open on the tab that "type" names and list the watched videos of dataRecord. */
+/** The study records open on the tab that "type" names and list the watched videos of dataRecord. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StudyRecordListActivityTest {

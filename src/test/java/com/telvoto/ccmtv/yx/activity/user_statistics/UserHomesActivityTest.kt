@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J024: another user's home page (getexperthomepage) shows who they are and that I follow them; the button unfollows. */
+/** Another user's home page (getexperthomepage) shows who they are and that I follow them; the button unfollows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UserHomesActivityTest {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** J015: the player shows the asked video (getVideoInfo by aid); a like counts up, a comment is sent, a chapter seeks, a download is queued. */
+/** The player shows the asked video (getVideoInfo by aid); a like counts up, a comment is sent, a chapter seeks, a download is queued. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AliVodPlayerActivityTest {

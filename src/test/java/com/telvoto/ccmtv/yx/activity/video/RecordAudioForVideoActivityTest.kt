@@ -29,7 +29,7 @@ import org.robolectric.shadows.util.DataSource
 import stubserver.StubServer
 import java.time.Duration
 
-/** J017: a recording is uploaded; the voice-over screen lists the video's recorded voice-overs (getvideodubbing), a remark shown only where there is one; a deleted one leaves the list. */
+/** A recording is uploaded; the voice-over screen lists the video's recorded voice-overs (getvideodubbing), a remark shown only where there is one; a deleted one leaves the list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RecordAudioForVideoActivityTest {
@@ -78,7 +78,7 @@ class RecordAudioForVideoActivityTest {
         assertEquals("配音 2", list.rowAt(0).findViewById<TextView>(R.id.item_title).text.toString())
     }
 
-    /** J017: a voice-over recorded for two seconds is uploaded when it stops (videodubbingfileuploads). */
+    /** A voice-over recorded for two seconds is uploaded when it stops (videodubbingfileuploads). */
     @Test
     fun aRecordedVoiceOverIsUploaded() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
@@ -91,7 +91,7 @@ class RecordAudioForVideoActivityTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "上传成功" }
     }
 
-    /** J017: a voice-over paused while it is still loading stays paused once it has loaded. */
+    /** A voice-over paused while it is still loading stays paused once it has loaded. */
     @Test
     fun aVoiceOverPausedWhileLoadingStaysPaused() {
         val activity = openVoiceOvers()

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J018: a web page opens in the app's web screen from its route, with the native bridge "android" that opens app screens. */
+/** A web page opens in the app's web screen from its route, with the native bridge "android" that opens app screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ActivityWebActivityTest {

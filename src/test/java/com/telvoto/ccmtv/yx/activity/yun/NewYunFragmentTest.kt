@@ -26,8 +26,8 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * J019: the cloud tab shows the hospital platform's home page that the login saved, with the bridge its JS calls; none saved gives a blank page.
- * J022: the page's scan opens the scanner, whose text comes back to the page (the cloud tab's and the 云平台 tab's).
+ * The cloud tab shows the hospital platform's home page that the login saved, with the bridge its JS calls; none saved gives a blank page.
+ * The page's scan opens the scanner, whose text comes back to the page (the cloud tab's and the 云平台 tab's).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

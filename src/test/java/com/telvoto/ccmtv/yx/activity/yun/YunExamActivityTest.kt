@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J020: an online exam opens in the web exam container from its route; the page's bridge starts the next exam and hears the camera refusal. */
+/** An online exam opens in the web exam container from its route; the page's bridge starts the next exam and hears the camera refusal. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class YunExamActivityTest {

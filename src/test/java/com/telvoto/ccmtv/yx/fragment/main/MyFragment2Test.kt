@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J023: the mine tab (index 4 of the main screen) shows the user's counters and tools, and switches to the public version. */
+/** The mine tab (index 4 of the main screen) shows the user's counters and tools, and switches to the public version. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MyFragment2Test {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import stubserver.StubServer
 import java.time.Duration
 
-/** J012, J013: the doctor home tab of the main screen shows the server's home page and its article pager, and its shortcuts and "more" open their screens. */
+/** The doctor home tab of the main screen shows the server's home page and its article pager, and its shortcuts and "more" open their screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeMainFragmentTest {

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J055: the cloud tab's page asks for all course packages (JS LearningPackage("")): the list with prices; a package opens its details, its introduction, and is collected. */
+/** The cloud tab's page asks for all course packages (JS LearningPackage("")): the list with prices; a package opens its details, its introduction, and is collected. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class Home_LearningPackageActivityTest {

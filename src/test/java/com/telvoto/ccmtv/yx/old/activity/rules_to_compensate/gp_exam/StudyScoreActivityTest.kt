@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J056: the cloud tool "activities_credit" opens the study credits by year and month; a month opens its credit types, a type its records. */
+/** The cloud tool "activities_credit" opens the study credits by year and month; a month opens its credit types, a type its records. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StudyScoreActivityTest {
