@@ -32,7 +32,7 @@ import stubserver.StubServer
 /** The guideline screens show what the server stand-in holds and send the user's choices. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class GuideJobsTest {
+class GuideScreensTest {
     companion object {
         @BeforeClass
         @JvmStatic

@@ -52,7 +52,7 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class MoneyJobsTest {
+class MoneyScreensTest {
     companion object {
         @BeforeClass
         @JvmStatic

@@ -47,7 +47,7 @@ import stubserver.StubServer
 /** The community screens show what the server stand-in holds and send what the user writes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class CommunityJobsTest {
+class CommunityScreensTest {
     companion object {
         @BeforeClass
         @JvmStatic
