@@ -41,7 +41,7 @@ class Video_book_Main : BaseActivity() {
 
     override fun initWidget() {
         super.initWidget()
-        titleBar.setTitle(getString(R.string.h6_library))
+        titleBar.setTitle(getString(R.string.library))
         val list = findViewById<RecyclerView>(R.id.rv_list)
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter

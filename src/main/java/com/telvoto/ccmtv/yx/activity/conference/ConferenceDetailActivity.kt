@@ -21,7 +21,7 @@ class ConferenceDetailActivity : BaseActivity() {
 
     override fun initWidget() {
         super.initWidget()
-        titleBar.setTitle(intent.getStringExtra("title") ?: getString(R.string.h6_conference))
+        titleBar.setTitle(intent.getStringExtra("title") ?: getString(R.string.conference))
     }
 
     override fun initData() {

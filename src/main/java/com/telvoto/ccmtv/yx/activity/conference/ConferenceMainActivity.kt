@@ -37,7 +37,7 @@ class ConferenceMainActivity : BaseActivity() {
 
     override fun initWidget() {
         super.initWidget()
-        titleBar.setTitle(getString(R.string.h6_conference))
+        titleBar.setTitle(getString(R.string.conference))
         val list = findViewById<RecyclerView>(R.id.rv_list)
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter

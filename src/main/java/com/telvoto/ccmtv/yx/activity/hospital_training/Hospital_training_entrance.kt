@@ -14,7 +14,7 @@ class Hospital_training_entrance : BaseActivity() {
 
     override fun initWidget() {
         super.initWidget()
-        titleBar.setTitle(getString(R.string.h6_hospital_training))
+        titleBar.setTitle(getString(R.string.hospital_training))
         findViewById<TextView>(R.id.tv_policies).setOnClickListener {
             runActivity(this, Policies_and_regulations2::class.java)
         }

@@ -27,7 +27,7 @@ class QrcodeLoginActivity : BaseActivity() {
 
     override fun initWidget() {
         super.initWidget()
-        titleBar.setTitle(getString(R.string.h10_qrcode_login_title))
+        titleBar.setTitle(getString(R.string.qrcode_login_title))
         findViewById<TextView>(R.id.tv_qrcode_login_cancel).setOnClickListener { finish() }
         findViewById<TextView>(R.id.tv_qrcode_login_ok).setOnClickListener {
             if (fastClick()) {

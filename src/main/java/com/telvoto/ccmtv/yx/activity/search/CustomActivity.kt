@@ -40,7 +40,7 @@ open class CustomActivity : BaseActivity() {
     override fun initWidget() {
         super.initWidget()
         val title = intent.getStringExtra("custom_title") ?: intent.getStringExtra("video_class")
-        titleBar.setTitle(if (title.isNullOrEmpty()) getString(R.string.h6_videos) else title)
+        titleBar.setTitle(if (title.isNullOrEmpty()) getString(R.string.videos) else title)
         val list = findViewById<RecyclerView>(R.id.rv_list)
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter

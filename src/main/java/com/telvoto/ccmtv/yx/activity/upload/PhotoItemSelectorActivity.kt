@@ -39,7 +39,7 @@ class PhotoItemSelectorActivity : BaseActivity() {
 
     override fun initWidget() {
         super.initWidget()
-        titleBar.setTitle(getString(R.string.h10_photo_select_title))
+        titleBar.setTitle(getString(R.string.photo_select_title))
         titleBar.setRightText("完成")
         titleBar.setRightClickListener { finishWithSelection() }
         val list = findViewById<RecyclerView>(R.id.rv_photo_items)

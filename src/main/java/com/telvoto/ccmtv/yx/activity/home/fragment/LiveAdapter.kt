@@ -24,7 +24,7 @@ class LiveAdapter(
         Glide.with(mainFragment.requireContext()).load(item.picurl).error(R.mipmap.img_default)
             .into(holder.getView<ImageView>(R.id.iv_live_cover))
         val appointment = holder.getView<TextView>(R.id.home_live_appointment)
-        appointment.setText(if (item.reserve_status == "2") R.string.h6_live_book else R.string.h6_live_enter)
+        appointment.setText(if (item.reserve_status == "2") R.string.live_book else R.string.live_enter)
         appointment.setTag(R.id.item, item)
         appointment.setTag(R.id.position, holder.layoutPosition)
         appointment.setOnClickListener(mainFragment)

@@ -14,6 +14,6 @@ class LiveAppointmentCallback(
     override fun onSuccess(result: String?) {
         item.reserve_status = "1"
         mainFragment.liveAdapter.notifyItemChanged(position)
-        UIToast.showMessage(R.string.h6_live_booked)
+        UIToast.showMessage(R.string.live_booked)
     }
 }
