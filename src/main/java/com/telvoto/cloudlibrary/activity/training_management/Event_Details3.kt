@@ -382,7 +382,7 @@ class Event_Details3 : BaseActivity() {
     //弹窗_介绍
     fun showIntroduction() {
         XPopup.Builder(mContext).asCustom(
-            Event_Details3ShowIntroduction1(
+            Event_Details3IntroductionPopup(
                 this@Event_Details3,
                 mContext
             )
@@ -424,7 +424,7 @@ class Event_Details3 : BaseActivity() {
         // The popup is kept in submit_xpopup so it can be referred to after it is shown.
         submit_xpopup = XPopup.Builder(mContext)
             .hasShadowBg(true).hasStatusBarShadow(false)
-            .asCustom(Event_Details3ShowSubmitLyout1(this@Event_Details3, mContext)).show()
+            .asCustom(Event_Details3RejectPopup(this@Event_Details3, mContext)).show()
     }
 
     //获取活动信息

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Listener whose onClick does nothing, so a view given it takes clicks without any effect.
  */
-object Event_Details3InitWidget1: View.OnClickListener {
+object NoOpClickListener: View.OnClickListener {
     override fun onClick(view: View?) {
 
     }

@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.CenterPopupView
  * Event_Details3ShowSubmitLyout
  * 提交项目1
  */
-class Event_Details3ShowSubmitLyout1(private val details: Event_Details3,context: Context) : CenterPopupView(context) {
+class Event_Details3RejectPopup(private val details: Event_Details3,context: Context) : CenterPopupView(context) {
     override fun getImplLayoutId(): Int {
         return R.layout.teaching_audit_toast
     }

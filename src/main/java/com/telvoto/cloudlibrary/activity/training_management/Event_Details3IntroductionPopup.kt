@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.CenterPopupView
  * Event_Details3ShowIntroduction
  * 简介
  */
-class Event_Details3ShowIntroduction1(private val details:Event_Details3,context: Context) : CenterPopupView(context) {
+class Event_Details3IntroductionPopup(private val details:Event_Details3,context: Context) : CenterPopupView(context) {
     override fun getImplLayoutId(): Int {
         return R.layout.item_activity_record
     }
