@@ -17,8 +17,8 @@ class DeleteLayoutPopup(val details: Event_Details, context: Context) : CenterPo
 
     override fun onCreate() {
         super.onCreate()
-        val cel_del_text = findViewById<View>(R.id.cel_del_text) as TextView
-        val del_submit_text = findViewById<View>(R.id.del_submit_text) as TextView
+        val cel_del_text = findViewById<TextView>(R.id.cel_del_text)
+        val del_submit_text = findViewById<TextView>(R.id.del_submit_text)
         cel_del_text.setOnClickListener { dismiss() }
         del_submit_text.setOnClickListener { details.deleteData() }
     }

@@ -93,7 +93,7 @@ class My_Participant_Fragment : BaseFragment() {
             val item = adapter.getItem(position) as Resident_model
             when (view.id) {
                 R.id._item_address -> {
-                    (requireView().findViewById<View>(R.id.amap_layout) as LinearLayout).visibility =
+                    requireView().findViewById<LinearLayout>(R.id.amap_layout).visibility =
                         View.VISIBLE
                     val markerOptions: ArrayList<MarkerOptions> =
                         ArrayList()
@@ -122,9 +122,9 @@ class My_Participant_Fragment : BaseFragment() {
                     } else {
                         requireView().findViewById<MapView>(R.id.mapView).visibility = View.GONE
                     }
-                    (requireView().findViewById<View>(R.id.time_start) as TextView).text =
+                    requireView().findViewById<TextView>(R.id.time_start).text =
                         String.format(getString(R.string.label_training_101), item.sign_time)
-                    (requireView().findViewById<View>(R.id.attendance_addr) as TextView).text =
+                    requireView().findViewById<TextView>(R.id.attendance_addr).text =
                         String.format(getString(R.string.label_training_102), item.place)
                 }
                 // Only is_temp "2" opens the web page; any other value shows a toast.
@@ -220,7 +220,7 @@ class My_Participant_Fragment : BaseFragment() {
         requireView().findViewById<LinearLayout>(R.id.amap_layout)
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
-                    (requireView().findViewById<View>(R.id.amap_layout) as LinearLayout).visibility =
+                    requireView().findViewById<LinearLayout>(R.id.amap_layout).visibility =
                         View.GONE
                     // Clearing drops every marker added by earlier map clicks.
                     aMap!!.clear()

@@ -17,9 +17,9 @@ class SubmitLayoutPopup(val details: Event_Details, context: Context) : CenterPo
 
     override fun onCreate() {
         super.onCreate()
-        val close_text = findViewById<View>(R.id.close_text) as TextView
-        val submit_text = findViewById<View>(R.id.submit_text) as TextView
-        (findViewById<View>(R.id.item_msg) as TextView).text = details.submit_layout3_text
+        val close_text = findViewById<TextView>(R.id.close_text)
+        val submit_text = findViewById<TextView>(R.id.submit_text)
+        findViewById<TextView>(R.id.item_msg).text = details.submit_layout3_text
         close_text.setOnClickListener { dismiss() }
         submit_text.setOnClickListener { details.submitData() }
     }

@@ -735,7 +735,7 @@ class Training_management2 :BaseActivity() {
             .asCustom(object : PositionPopupView(mContext) {
                 override fun onCreate() {
                     super.onCreate()
-                    val recyclerView = findViewById<View>(R.id.recycler_view) as RecyclerView
+                    val recyclerView = findViewById<RecyclerView>(R.id.recycler_view)
                     recyclerView.layoutManager = LinearLayoutManager(this@Training_management2.mContext)
                     recyclerView.adapter = training_type_adapter
                 }

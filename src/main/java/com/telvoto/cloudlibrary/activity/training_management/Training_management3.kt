@@ -85,18 +85,18 @@ class Training_management3 : BaseActivity() {
                     "自定义" -> select_type = 4
                     else -> select_type = 5
                 }
-                (findViewById<View>(R.id.start_time) as BaseShapeTextView).setText(
-                    if (select_time == (findViewById<View>(R.id.start_time) as BaseShapeTextView).getText()) select_time else defaultTime
+                findViewById<BaseShapeTextView>(R.id.start_time).setText(
+                    if (select_time == findViewById<BaseShapeTextView>(R.id.start_time).getText()) select_time else defaultTime
                 )
-                (findViewById<View>(R.id.end_time) as BaseShapeTextView).setText(
-                    if (select_time2 == (findViewById<View>(R.id.end_time) as BaseShapeTextView).getText()) select_time2 else defaultTime
+                findViewById<BaseShapeTextView>(R.id.end_time).setText(
+                    if (select_time2 == findViewById<BaseShapeTextView>(R.id.end_time).getText()) select_time2 else defaultTime
                 )
-                (findViewById<View>(R.id.popwindow1) as LinearLayout).setVisibility(
-                    if ((findViewById<View>(R.id.popwindow1) as LinearLayout).getVisibility() == View.VISIBLE) View.GONE else View.VISIBLE
+                findViewById<LinearLayout>(R.id.popwindow1).setVisibility(
+                    if (findViewById<LinearLayout>(R.id.popwindow1).getVisibility() == View.VISIBLE) View.GONE else View.VISIBLE
                 )
                 // The visibility was just toggled, so this branch runs only when the panel is
                 // being opened, not closed.
-                if ((findViewById<View>(R.id.popwindow1) as LinearLayout).getVisibility() == View.VISIBLE) {
+                if (findViewById<LinearLayout>(R.id.popwindow1).getVisibility() == View.VISIBLE) {
                     if (expandables.size > 1) {
                         // Only reassign when the group's selection differs from the last submitted
                         // one, so reopening the panel discards unsubmitted child clicks and shows
@@ -122,66 +122,66 @@ class Training_management3 : BaseActivity() {
                 expandable_adapter.notifyDataSetChanged()
             }
         })
-        (findViewById<View>(R.id.start_time) as BaseShapeTextView).setText(defaultTime)
-        (findViewById<View>(R.id.end_time) as BaseShapeTextView).setText(defaultTime)
+        findViewById<BaseShapeTextView>(R.id.start_time).setText(defaultTime)
+        findViewById<BaseShapeTextView>(R.id.end_time).setText(defaultTime)
         // The default filter is the current month, taken from the button's own text so it matches
         // the labels compared against in getActivities.
-        year_type = (findViewById<View>(R.id.current_month) as TextView).getText().toString()
+        year_type = findViewById<TextView>(R.id.current_month).getText().toString()
         setStatus(findViewById(R.id.that_day), false)
         setStatus(findViewById(R.id.recent_half_a_year), false)
         setStatus(findViewById(R.id.current_month), true)
         setStatus(findViewById(R.id.in_recent_year), false)
 
         //当前天
-        (findViewById<View>(R.id.that_day) as TextView).setOnClickListener(object : OnClickListener {
+        findViewById<TextView>(R.id.that_day).setOnClickListener(object : OnClickListener {
             override fun onClick(v: View?) {
                 // Marks the pending choice as "today" and highlights its button; year_type is only
                 // updated on submit.
                 setStatus2(0)
-                (findViewById<View>(R.id.start_time) as BaseShapeTextView).setText(DateUtil.getCurrDate("yyyyMMdd"))
-                (findViewById<View>(R.id.end_time) as BaseShapeTextView).setText(DateUtil.getCurrDate("yyyyMMdd"))
+                findViewById<BaseShapeTextView>(R.id.start_time).setText(DateUtil.getCurrDate("yyyyMMdd"))
+                findViewById<BaseShapeTextView>(R.id.end_time).setText(DateUtil.getCurrDate("yyyyMMdd"))
             }
         })
         //本月1号到月底
-        (findViewById<View>(R.id.current_month) as TextView).setOnClickListener(object : OnClickListener {
+        findViewById<TextView>(R.id.current_month).setOnClickListener(object : OnClickListener {
             override fun onClick(v: View?) {
                 setStatus2(1)
-                (findViewById<View>(R.id.start_time) as BaseShapeTextView).setText(DateUtil.getCurrMonthDate("yyyyMMdd"))
-                (findViewById<View>(R.id.end_time) as BaseShapeTextView).setText(DateUtil.getCurrMonthDate_end("yyyyMMdd"))
+                findViewById<BaseShapeTextView>(R.id.start_time).setText(DateUtil.getCurrMonthDate("yyyyMMdd"))
+                findViewById<BaseShapeTextView>(R.id.end_time).setText(DateUtil.getCurrMonthDate_end("yyyyMMdd"))
             }
         })
         //最近半年
-        (findViewById<View>(R.id.recent_half_a_year) as TextView).setOnClickListener(object : OnClickListener {
+        findViewById<TextView>(R.id.recent_half_a_year).setOnClickListener(object : OnClickListener {
             override fun onClick(v: View?) {
                 setStatus2(2)
-                (findViewById<View>(R.id.start_time) as BaseShapeTextView).setText(DateUtil.getCurrHalf_a_yearDate("yyyyMMdd"))
-                (findViewById<View>(R.id.end_time) as BaseShapeTextView).setText(DateUtil.getCurrMonthDate_end("yyyyMMdd"))
+                findViewById<BaseShapeTextView>(R.id.start_time).setText(DateUtil.getCurrHalf_a_yearDate("yyyyMMdd"))
+                findViewById<BaseShapeTextView>(R.id.end_time).setText(DateUtil.getCurrMonthDate_end("yyyyMMdd"))
             }
         })
         //最近一年
-        (findViewById<View>(R.id.in_recent_year) as TextView).setOnClickListener(object : OnClickListener {
+        findViewById<TextView>(R.id.in_recent_year).setOnClickListener(object : OnClickListener {
             override fun onClick(v: View?) {
                 setStatus2(3)
-                (findViewById<View>(R.id.start_time) as BaseShapeTextView).setText(DateUtil.getCurrYearDate("yyyyMMdd"))
-                (findViewById<View>(R.id.end_time) as BaseShapeTextView).setText(DateUtil.getCurrMonthDate_end("yyyyMMdd"))
+                findViewById<BaseShapeTextView>(R.id.start_time).setText(DateUtil.getCurrYearDate("yyyyMMdd"))
+                findViewById<BaseShapeTextView>(R.id.end_time).setText(DateUtil.getCurrMonthDate_end("yyyyMMdd"))
             }
         })
         //筛选提交
-        (findViewById<View>(R.id.condition_submit) as TextView).setOnClickListener(object : OnClickListener {
+        findViewById<TextView>(R.id.condition_submit).setOnClickListener(object : OnClickListener {
             override fun onClick(v: View?) {
                 when (select_type) {
-                    0 -> year_type = (findViewById<View>(R.id.that_day) as TextView).getText().toString()
-                    1 -> year_type = (findViewById<View>(R.id.current_month) as TextView).getText().toString()
-                    2 -> year_type = (findViewById<View>(R.id.recent_half_a_year) as TextView).getText().toString()
-                    3 -> year_type = (findViewById<View>(R.id.in_recent_year) as TextView).getText().toString()
+                    0 -> year_type = findViewById<TextView>(R.id.that_day).getText().toString()
+                    1 -> year_type = findViewById<TextView>(R.id.current_month).getText().toString()
+                    2 -> year_type = findViewById<TextView>(R.id.recent_half_a_year).getText().toString()
+                    3 -> year_type = findViewById<TextView>(R.id.in_recent_year).getText().toString()
                     // An empty year_type makes getActivities send no year_type field at all.
                     5 -> year_type = ""
                     4 -> {
                         year_type = "自定义"
                         // Custom dates are saved so reopening the panel can restore them; the
                         // request itself reads the text views directly.
-                        select_time = (findViewById<View>(R.id.start_time) as BaseShapeTextView).getText().toString()
-                        select_time2 = (findViewById<View>(R.id.end_time) as BaseShapeTextView).getText().toString()
+                        select_time = findViewById<BaseShapeTextView>(R.id.start_time).getText().toString()
+                        select_time2 = findViewById<BaseShapeTextView>(R.id.end_time).getText().toString()
                     }
 
                     else -> {}
@@ -202,7 +202,7 @@ class Training_management3 : BaseActivity() {
                     // With a single group this is the type group, whose id is always "1".
                     expandable1 = expandables[0].select_expandable
                 }
-                (findViewById<View>(R.id.popwindow1) as LinearLayout).setVisibility(View.GONE)
+                findViewById<LinearLayout>(R.id.popwindow1).setVisibility(View.GONE)
                 // A new filter invalidates paging, so the list restarts at page 1; page 1 results
                 // also clear the old rows in onSuccess.
                 page = 1
@@ -210,15 +210,15 @@ class Training_management3 : BaseActivity() {
             }
         })
         //筛选重置
-        (findViewById<View>(R.id.condition_reset) as TextView).setOnClickListener(object : OnClickListener {
+        findViewById<TextView>(R.id.condition_reset).setOnClickListener(object : OnClickListener {
             override fun onClick(v: View?) {
                 // Reset only changes the panel state; nothing is applied or requested until the
                 // user submits.
                 select_type = 1
-                setStatus((findViewById<View>(R.id.that_day) as TextView), false)
-                setStatus((findViewById<View>(R.id.recent_half_a_year) as TextView), false)
-                setStatus((findViewById<View>(R.id.current_month) as TextView), true)
-                setStatus((findViewById<View>(R.id.in_recent_year) as TextView), false)
+                setStatus(findViewById<TextView>(R.id.that_day), false)
+                setStatus(findViewById<TextView>(R.id.recent_half_a_year), false)
+                setStatus(findViewById<TextView>(R.id.current_month), true)
+                setStatus(findViewById<TextView>(R.id.in_recent_year), false)
                 // With several groups every selection is cleared; with only the type group it
                 // falls back to the last submitted choice instead.
                 if (expandables.size > 1) {
@@ -233,7 +233,7 @@ class Training_management3 : BaseActivity() {
                 expandable_adapter.notifyDataSetChanged()
             }
         })
-        (findViewById<View>(R.id.start_time) as BaseShapeTextView).setOnClickListener(object : OnClickListener {
+        findViewById<BaseShapeTextView>(R.id.start_time).setOnClickListener(object : OnClickListener {
             override fun onClick(v: View?) {
                 setStatus2(4)
                 // Choosing either date switches the pending filter to custom (4) and clears all
@@ -241,7 +241,7 @@ class Training_management3 : BaseActivity() {
                 selectTime(true, findViewById(R.id.start_time), current_start_Date)
             }
         })
-        (findViewById<View>(R.id.end_time) as BaseShapeTextView).setOnClickListener(object : OnClickListener {
+        findViewById<BaseShapeTextView>(R.id.end_time).setOnClickListener(object : OnClickListener {
             override fun onClick(v: View?) {
                 setStatus2(4)
                 selectTime(false, findViewById(R.id.end_time), current_end_Date)
@@ -314,9 +314,9 @@ class Training_management3 : BaseActivity() {
         })
 
         //筛选的底层遮盖
-        (findViewById<View>(R.id.hind_id) as View).setOnClickListener(object : OnClickListener {
+        findViewById<View>(R.id.hind_id).setOnClickListener(object : OnClickListener {
             override fun onClick(v: View?) {
-                (findViewById<View>(R.id.popwindow1) as LinearLayout).setVisibility(
+                findViewById<LinearLayout>(R.id.popwindow1).setVisibility(
                     View.GONE
                 )
             }
@@ -401,49 +401,49 @@ class Training_management3 : BaseActivity() {
         when (num) {
             0 -> {
                 select_type = 0
-                setStatus((findViewById<View>(R.id.that_day) as TextView), true)
-                setStatus((findViewById<View>(R.id.current_month) as TextView), false)
-                setStatus((findViewById<View>(R.id.recent_half_a_year) as TextView), false)
-                setStatus((findViewById<View>(R.id.in_recent_year) as TextView), false)
+                setStatus(findViewById<TextView>(R.id.that_day), true)
+                setStatus(findViewById<TextView>(R.id.current_month), false)
+                setStatus(findViewById<TextView>(R.id.recent_half_a_year), false)
+                setStatus(findViewById<TextView>(R.id.in_recent_year), false)
             }
 
             1 -> {
                 select_type = 1
-                setStatus((findViewById<View>(R.id.current_month) as TextView), true)
-                setStatus((findViewById<View>(R.id.that_day) as TextView), false)
-                setStatus((findViewById<View>(R.id.recent_half_a_year) as TextView), false)
-                setStatus((findViewById<View>(R.id.in_recent_year) as TextView), false)
+                setStatus(findViewById<TextView>(R.id.current_month), true)
+                setStatus(findViewById<TextView>(R.id.that_day), false)
+                setStatus(findViewById<TextView>(R.id.recent_half_a_year), false)
+                setStatus(findViewById<TextView>(R.id.in_recent_year), false)
             }
 
             2 -> {
                 select_type = 2
-                setStatus((findViewById<View>(R.id.recent_half_a_year) as TextView), true)
-                setStatus((findViewById<View>(R.id.that_day) as TextView), false)
-                setStatus((findViewById<View>(R.id.current_month) as TextView), false)
-                setStatus((findViewById<View>(R.id.in_recent_year) as TextView), false)
+                setStatus(findViewById<TextView>(R.id.recent_half_a_year), true)
+                setStatus(findViewById<TextView>(R.id.that_day), false)
+                setStatus(findViewById<TextView>(R.id.current_month), false)
+                setStatus(findViewById<TextView>(R.id.in_recent_year), false)
             }
 
             3 -> {
                 select_type = 3
-                setStatus((findViewById<View>(R.id.in_recent_year) as TextView), true)
-                setStatus((findViewById<View>(R.id.that_day) as TextView), false)
-                setStatus((findViewById<View>(R.id.current_month) as TextView), false)
-                setStatus((findViewById<View>(R.id.recent_half_a_year) as TextView), false)
+                setStatus(findViewById<TextView>(R.id.in_recent_year), true)
+                setStatus(findViewById<TextView>(R.id.that_day), false)
+                setStatus(findViewById<TextView>(R.id.current_month), false)
+                setStatus(findViewById<TextView>(R.id.recent_half_a_year), false)
             }
 
             4 -> {
                 select_type = 4
-                setStatus((findViewById<View>(R.id.that_day) as TextView), false)
-                setStatus((findViewById<View>(R.id.current_month) as TextView), false)
-                setStatus((findViewById<View>(R.id.recent_half_a_year) as TextView), false)
-                setStatus((findViewById<View>(R.id.in_recent_year) as TextView), false)
+                setStatus(findViewById<TextView>(R.id.that_day), false)
+                setStatus(findViewById<TextView>(R.id.current_month), false)
+                setStatus(findViewById<TextView>(R.id.recent_half_a_year), false)
+                setStatus(findViewById<TextView>(R.id.in_recent_year), false)
             }
 
             else -> {
-                setStatus((findViewById<View>(R.id.that_day) as TextView), false)
-                setStatus((findViewById<View>(R.id.current_month) as TextView), false)
-                setStatus((findViewById<View>(R.id.recent_half_a_year) as TextView), false)
-                setStatus((findViewById<View>(R.id.in_recent_year) as TextView), false)
+                setStatus(findViewById<TextView>(R.id.that_day), false)
+                setStatus(findViewById<TextView>(R.id.current_month), false)
+                setStatus(findViewById<TextView>(R.id.recent_half_a_year), false)
+                setStatus(findViewById<TextView>(R.id.in_recent_year), false)
             }
         }
     }
@@ -493,11 +493,11 @@ class Training_management3 : BaseActivity() {
                     `object`.put("year_type", 5)
                     `object`.put(
                         "year", (DateUtil.format(
-                            (findViewById<View>(R.id.start_time) as BaseShapeTextView).getText()
+                            findViewById<BaseShapeTextView>(R.id.start_time).getText()
                                 .toString(), "-", "yyyy-MM-dd"
                         )
                                 + "~" + DateUtil.format(
-                            (findViewById<View>(R.id.end_time) as BaseShapeTextView).getText()
+                            findViewById<BaseShapeTextView>(R.id.end_time).getText()
                                 .toString(), "-", "yyyy-MM-dd"
                         ))
                     )
