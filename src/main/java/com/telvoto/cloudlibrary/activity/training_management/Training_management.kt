@@ -422,7 +422,7 @@ class Training_management : BaseActivity() {
 
                 override fun getImplLayoutId(): Int = R.layout.audit_list_type2
             })
-            .show() as BasePopupView
+            .show()
 
     }
     fun deleteData(item: Training_model) {

@@ -544,7 +544,7 @@ class Training_management3 : BaseActivity() {
 
                 // Shows the empty view when the adapter has no rows after this response.
                 emptyView.triggerOkOrEmpty(
-                    (if (training_adapter.data.size > 0) true else false) as Boolean
+                    if (training_adapter.data.size > 0) true else false
                 )
             }
 
@@ -553,7 +553,7 @@ class Training_management3 : BaseActivity() {
                 // On error the rows already shown are kept, and the empty view appears only when
                 // there are none.
                 emptyView.triggerOkOrEmpty(
-                    (if (training_adapter.data.size > 0) true else false) as Boolean
+                    if (training_adapter.data.size > 0) true else false
                 )
             }
         })
