@@ -1071,8 +1071,8 @@ public class VideoTeachTrainActivity extends BaseActivity {
         }else{
             // Splits whole seconds into parts. For example, 3725 gives hour 1, minute 2, second 5,
             // which prints as "01:02:05".
-            int second=(int) ((int) TotalTime % 60);
-            int minute=(int) ((int) TotalTime %3600 /60);
+            int second=(int) TotalTime % 60;
+            int minute=(int) TotalTime %3600 /60;
             int hour=(int) (TotalTime/3600);
             if(hour>0){
                 return formatter.format("%02d:%02d:%02d", hour,minute,second).toString();
