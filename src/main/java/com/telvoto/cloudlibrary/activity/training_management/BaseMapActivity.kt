@@ -253,7 +253,7 @@ class BaseMapActivity : BaseActivity(), TextWatcher, Inputtips.InputtipsListener
         MyProgressBarDialogTools.hide()
         // Any code other than 1000 is ignored without a message, though the progress dialog is
         // still hidden first.
-        if (rcode == 1000) {
+        if (rcode == REQUEST_SUC) {
             if (result != null && result.query != null) {// 搜索poi的结果
                 // Compares against the stored query so results from an earlier, superseded search
                 // are dropped.
