@@ -9,6 +9,7 @@ package com.telvoto.baselibrary.utils
 
 import com.telvoto.baselibrary.config.Urls
 import com.telvoto.baselibrary.network.OkGoUtils
+import com.telvoto.baselibrary.network.api.ErrorEnum
 import com.telvoto.baselibrary.network.callback.CommonLoadingCallback
 import com.lzy.okgo.model.Response
 import kotlinx.coroutines.CoroutineScope
@@ -102,7 +103,7 @@ class FaceCompareUtil{
         if (result.isNotEmpty()) {
             val json = JSONObject(result)
             // Only code 200 reads data; any other code reports (false, 0.0).
-            if (json.has("code") && json.getInt("code") == 200) {
+            if (json.has("code") && json.getInt("code") == ErrorEnum.SUCCESS_200.code) {
                 val data = if (json.has("data")) json.getJSONObject("data") else null
                 var passed = ""
                 var verifyScore: Double = 0.0

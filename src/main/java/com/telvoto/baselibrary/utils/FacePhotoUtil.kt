@@ -12,6 +12,7 @@ import android.os.Handler
 import android.os.Message
 import com.telvoto.baselibrary.config.Urls
 import com.telvoto.baselibrary.network.OkGoUtils
+import com.telvoto.baselibrary.network.api.ErrorEnum
 import com.telvoto.baselibrary.network.callback.CommonLoadingCallback
 import com.telvoto.baselibrary.network.callback.CommonStringCallback
 import kotlinx.coroutines.CoroutineScope
@@ -101,7 +102,7 @@ class FacePhotoUtil {
                 val jsonObject = JSONObject(response)
                 // Only code 200 with a non-empty data.photo saves a photo; any other code, a
                 // missing data object or an empty photo goes to getOldBase.
-                if (jsonObject.has("code") && jsonObject.getInt("code") == 200) {
+                if (jsonObject.has("code") && jsonObject.getInt("code") == ErrorEnum.SUCCESS_200.code) {
                     var dataObj: JSONObject? = null
                     if (jsonObject.has("data")) {
                         dataObj = jsonObject.getJSONObject("data")
