@@ -1,1 +1,0 @@
-package com.telvoto.baselibrary.model
