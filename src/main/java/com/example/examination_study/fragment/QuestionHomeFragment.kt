@@ -94,7 +94,7 @@ class QuestionHomeFragment(): BaseBindFragment<FragmentQuestionHomeBinding>(),
         id = arguments?.getString("id").toString()
         // Adds the status bar height to the root's top padding so the title bar is pushed below
         // the status bar.
-        val mStatusBarHeight = StatusBarCompat.getStatusBarHeight(_mActivity as Context)
+        val mStatusBarHeight = StatusBarCompat.getStatusBarHeight(_mActivity)
         val param = binding.titleBackLinear.layoutParams as ConstraintLayout.LayoutParams
         param.topMargin = mStatusBarHeight + binding.root.paddingTop
         binding.titleBackLinear.layoutParams = param
@@ -104,7 +104,7 @@ class QuestionHomeFragment(): BaseBindFragment<FragmentQuestionHomeBinding>(),
         val drawable = GradientDrawable()
         drawable.setCornerRadii(
             ShapeView.getCornerRadii(
-                _mActivity as Context,
+                _mActivity,
                 12f,
                 0f,
                 12f,
@@ -114,7 +114,7 @@ class QuestionHomeFragment(): BaseBindFragment<FragmentQuestionHomeBinding>(),
         drawable.setColor(
             ColorStateList.valueOf(
                 ContextCompat.getColor(
-                    _mActivity as Context,
+                    _mActivity,
                     R.color._23A87B
                 )
             )
@@ -191,7 +191,7 @@ class QuestionHomeFragment(): BaseBindFragment<FragmentQuestionHomeBinding>(),
                         try {
                             ARouter.getInstance().build("/ccmtv/webactivity").withString("title",response.data.data.banner!![it].title).withString("url",response.data.data.banner!![it].linkurl).navigation(this@QuestionHomeFragment.context)
                         }catch (e:Exception){
-                            ToastUtils.showToast(_mActivity as Context, "暂无活动")
+                            ToastUtils.showToast(_mActivity, "暂无活动")
                         }
                     }
                     binding.questionHomeTopBanner.start()
@@ -298,7 +298,7 @@ class QuestionHomeFragment(): BaseBindFragment<FragmentQuestionHomeBinding>(),
             // pages again.
             val view: TabQuestionHomeViewBinding = TabQuestionHomeViewBinding.bind(tab?.customView!!)
             tab.customView = view.root
-            view.tabQuestionText.setTextColor(ContextCompat.getColor(_mActivity as Context, R.color._23A87B))
+            view.tabQuestionText.setTextColor(ContextCompat.getColor(_mActivity, R.color._23A87B))
             view.tabQuestionLine.visibility=View.VISIBLE
             if (towValueList.isNullOrEmpty()) return
             for (i in fragmentList.indices){
@@ -327,7 +327,7 @@ class QuestionHomeFragment(): BaseBindFragment<FragmentQuestionHomeBinding>(),
         else if (tab?.parent == binding.questionHomeTab){
             val view: TabQuestionHomeViewBinding = TabQuestionHomeViewBinding.bind(tab?.customView!!)
             tab.customView = view.root
-            view.tabQuestionText.setTextColor(ContextCompat.getColor(_mActivity as Context, R.color._333333))
+            view.tabQuestionText.setTextColor(ContextCompat.getColor(_mActivity, R.color._333333))
             view.tabQuestionLine.visibility=View.INVISIBLE
         }
     }
@@ -356,7 +356,7 @@ class QuestionHomeFragment(): BaseBindFragment<FragmentQuestionHomeBinding>(),
      * The banner uses this image view for each item before displayImage fills it.
      */
     override fun createImageView(context: Context?): AppCompatImageView {
-        return AppCompatImageView(_mActivity as Context)
+        return AppCompatImageView(_mActivity)
     }
 
     /**
@@ -369,10 +369,10 @@ class QuestionHomeFragment(): BaseBindFragment<FragmentQuestionHomeBinding>(),
         view.tabQuestionText.text = tabList[position]
         tab.customView = view.root
         if (position == 0){
-            view.tabQuestionText.setTextColor(ContextCompat.getColor(_mActivity as Context, R.color._23A87B))
+            view.tabQuestionText.setTextColor(ContextCompat.getColor(_mActivity, R.color._23A87B))
             view.tabQuestionLine.visibility=View.VISIBLE
         }else{
-            view.tabQuestionText.setTextColor(ContextCompat.getColor(_mActivity as Context, R.color._333333))
+            view.tabQuestionText.setTextColor(ContextCompat.getColor(_mActivity, R.color._333333))
             view.tabQuestionLine.visibility=View.INVISIBLE
         }
     }
@@ -403,7 +403,7 @@ class QuestionHomeFragment(): BaseBindFragment<FragmentQuestionHomeBinding>(),
                         ChoiceQuestionBankResponse::class.java)
 
                     val first = response.data.data.all?.getOrNull(0) ?: return
-                    ARouter.getInstance().build("/study/ChoiceQuestionActivity").withParcelable("questionData", first).withString("id", first.id).withInt("checkType", 1).navigation(_mActivity as Context)
+                    ARouter.getInstance().build("/study/ChoiceQuestionActivity").withParcelable("questionData", first).withString("id", first.id).withInt("checkType", 1).navigation(_mActivity)
                 }
             })
 
@@ -411,17 +411,17 @@ class QuestionHomeFragment(): BaseBindFragment<FragmentQuestionHomeBinding>(),
             // Passes the id of the top value selected at currentTopIndex as "sid". It does nothing
             // before data has loaded.
             if (towValueList != null && towValueList!!.size>0){
-                ARouter.getInstance().build("/study/ErrorBookActivity").withString("sid",towValueList!![currentTopIndex].id.toString()).navigation(_mActivity as Context)
+                ARouter.getInstance().build("/study/ErrorBookActivity").withString("sid",towValueList!![currentTopIndex].id.toString()).navigation(_mActivity)
             }
         }else if (v == binding.questionHomeTopTackBook){
             if (towValueList != null && towValueList!!.size>0){
-                ARouter.getInstance().build("/study/NoteBookListActivity").withString("sid",towValueList!![currentTopIndex].id.toString()).navigation(_mActivity as Context)
+                ARouter.getInstance().build("/study/NoteBookListActivity").withString("sid",towValueList!![currentTopIndex].id.toString()).navigation(_mActivity)
             }
         }else if (v == binding.questionHomeTopCollectBook){
             // The collect and comment books open without arguments.
-            ARouter.getInstance().build("/study/MyCollectActivity").navigation(_mActivity as Context)
+            ARouter.getInstance().build("/study/MyCollectActivity").navigation(_mActivity)
         }else if (v == binding.questionHomeTopCommentBook){
-            ARouter.getInstance().build("/study/MyCommentActivity").navigation(_mActivity as Context)
+            ARouter.getInstance().build("/study/MyCommentActivity").navigation(_mActivity)
         }else if (v == binding.titleBackImg){
             // The back arrow closes the whole hosting activity, not just this fragment.
             _mActivity.finish()

@@ -45,7 +45,7 @@ class ShareDialog(context: Context) {
         window.setContentView(R.layout.share_dialog)
 
         gridView = window.findViewById<RecyclerView>(R.id.share_gridView)
-        cancelButton = window.findViewById<View>(R.id.share_cancel) as RelativeLayout
+        cancelButton = window.findViewById<RelativeLayout>(R.id.share_cancel)
         // Six items in three columns give two rows.
         gridView.layoutManager = GridLayoutManager(context, 3)
         gridView.adapter = adapter

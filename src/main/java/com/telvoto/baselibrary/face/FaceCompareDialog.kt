@@ -34,7 +34,6 @@ import androidx.camera.core.ImageProxy
 import androidx.camera.core.internal.utils.ImageUtil
 import androidx.camera.core.internal.utils.ImageUtil.CodecFailedException
 import androidx.camera.view.PreviewView
-import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.ImageUtils
 import com.hjq.permissions.XXPermissions
 import com.telvoto.baselibrary.R
@@ -239,7 +238,7 @@ class FaceCompareDialog(val baseActivity: BaseActivity) :
         // analysed frame already reach it.
         faceShowView?.setGetMultFace(faceCallback)
         cameraXHelp?.setUpCamera(
-            (baseActivity as LifecycleOwner),
+            baseActivity,
             baseActivity,
             cameraPreview!!.surfaceProvider,
             analysisListener

@@ -1,7 +1,6 @@
 package com.telvoto.baselibrary.filePicker
 
 import android.app.Activity
-import android.content.Context
 
 import com.telvoto.baselibrary.filePicker.FilePickerHelper.TYPE
 import com.telvoto.baselibrary.widget.dialog.ActionSheetDialog
@@ -18,7 +17,7 @@ import com.telvoto.baselibrary.widget.dialog.ActionSheetDialog
             TYPE.TYPE_ALL -> {
                 // TYPE_ALL first asks the user to choose between media and files, then opens the
                 // matching picker.
-                ActionSheetDialog(activity as Context)//事件列表
+                ActionSheetDialog(activity)//事件列表
                     .builder()//点击外部可取消
                     .setCancelable(true)
                     .setCanceledOnTouchOutside(true)

@@ -99,7 +99,7 @@ class ExamsFormalActivityAdapter(private val host : ExamsFormalActivity) : BaseM
 				// host.let here only returns the holder's LinearLayout; the lambda never uses
 				// host.
 				val questionsBox = host.let {
-					holder.getView<View>(R.id.radios_add_layout) as LinearLayout
+					holder.getView<LinearLayout>(R.id.radios_add_layout)
 				}
 				questionsBox.apply {
 					// The holder may still carry option views from the previously bound Problem,
@@ -162,7 +162,7 @@ class ExamsFormalActivityAdapter(private val host : ExamsFormalActivity) : BaseM
 			Question_Types.A1.type -> {//A1型
 				holder.getView<TextView>(R.id.radios_problem).loadtext(item.question_type_text + item.problem)
 				val questionsBox = host.let {
-					holder.getView<View>(R.id.radios_add_layout) as LinearLayout
+					holder.getView<LinearLayout>(R.id.radios_add_layout)
 				}
 				questionsBox.apply {
 					removeAllViews()
@@ -205,7 +205,7 @@ class ExamsFormalActivityAdapter(private val host : ExamsFormalActivity) : BaseM
 			Question_Types.MCQ.type -> {//多选题
 				holder.getView<TextView>(R.id.radios_problem).loadtext(item.question_type_text + item.problem)
 				val questionsBox = host.let {
-					holder.getView<View>(R.id.radios_add_layout) as LinearLayout
+					holder.getView<LinearLayout>(R.id.radios_add_layout)
 				}
 				questionsBox.apply {
 					removeAllViews()
@@ -247,7 +247,7 @@ class ExamsFormalActivityAdapter(private val host : ExamsFormalActivity) : BaseM
 			Question_Types.TOFF.type -> {//是非题
 				holder.getView<TextView>(R.id.radios_problem).loadtext(item.question_type_text + item.problem)
 				val questionsBox = host.let {
-					holder.getView<View>(R.id.radios_add_layout) as LinearLayout
+					holder.getView<LinearLayout>(R.id.radios_add_layout)
 				}
 				questionsBox.apply {
 					removeAllViews()
@@ -403,7 +403,7 @@ class ExamsFormalActivityAdapter(private val host : ExamsFormalActivity) : BaseM
 				// hidden exactly when it was given the empty string.
 				holder.setGone(R.id.radios_problem2,item.problem2.trim().isEmpty())
 				val questionsBox = host.let {
-					holder.getView<View>(R.id.radios_add_layout) as LinearLayout
+					holder.getView<LinearLayout>(R.id.radios_add_layout)
 				}
 				questionsBox.apply {
 					removeAllViews()
@@ -569,7 +569,7 @@ class ExamsFormalActivityAdapter(private val host : ExamsFormalActivity) : BaseM
 				holder.getView<TextView>(R.id.radios_problem).loadtext(item.question_type_text + item.problem)
 
 				val questionsBox = host.let {
-					holder.getView<View>(R.id.radios_add_layout) as LinearLayout
+					holder.getView<LinearLayout>(R.id.radios_add_layout)
 				}
 				questionsBox.apply {
 					removeAllViews()
