@@ -44,6 +44,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.gyf.barlibrary.ImmersionBar;
 import com.telvoto.baselibrary.R;
 import com.telvoto.baselibrary.dialog.LoadingDialog;
+import com.telvoto.baselibrary.filePicker.FilePicker;
 import com.telvoto.baselibrary.filePicker.observer.FilePickerObserver;
 import com.telvoto.baselibrary.filePicker.observer.FilePickerSubject;
 import com.telvoto.baselibrary.toast.UIToast;
@@ -561,7 +562,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.startActivityForResult(intent, requestCode);
         // For codes 666 and 888 a new observer is added to the shared subject after the launch;
         // onActivityResult later notifies every observer in that subject.
-        if (requestCode == 666 || requestCode == 888) {
+        if (requestCode == FilePicker.REQUEST_CODE_PHOTO || requestCode == FilePicker.REQUEST_CODE_DOC) {
             //文件选择
             FilePickerSubject.INSTANCE.addObserver(new FilePickerObserver(mContext));
         }
@@ -577,7 +578,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Each registered observer receives the result code, the data and the request code.
-        if (requestCode == 666 || requestCode == 888) {
+        if (requestCode == FilePicker.REQUEST_CODE_PHOTO || requestCode == FilePicker.REQUEST_CODE_DOC) {
             //文件选择
             List<FilePickerObserver> oberverList = FilePickerSubject.INSTANCE.getObservers();
             for (int i = 0; i < oberverList.size(); i++) {
