@@ -42,28 +42,28 @@ object ShareWrapper {
                 // These type numbers must match the ids given to the ShareItem entries in
                 // createUI.
                 when (item.type) {
-                    1 -> {
+                    ShareItem.QQ -> {
                         helper.shareQQ(title, content, picurl, linkurl)
                     }
 
-                    2 -> {
+                    ShareItem.QZONE -> {
                         helper.shareQZone(title, content, picurl, linkurl)
                     }
 
-                    3 -> {
+                    ShareItem.WXCHAT -> {
                         helper.share2WxFriend(title, content, picurl, linkurl)
                     }
 
-                    4 -> {
+                    ShareItem.WXCIRCLE -> {
                         helper.share2WxCircle(title, content, picurl, linkurl)
                     }
 
-                    5 -> {
+                    ShareItem.WEIBO -> {
                         // Weibo has no link field here, so the link is joined into the text,
                         // giving "示例频道:content~linkurl".
                         helper.share2Weibo(title, "示例频道:" + content + "~" + linkurl, picurl)
                     }
-                    6 -> {
+                    ShareItem.COPY -> {
                         helper.copy2Clipboard(context, linkurl)
                         UIToast.showMessage("复制成功")
                     }
@@ -96,23 +96,23 @@ object ShareWrapper {
         ui.setOnItemClickListener(object : ShareUI.onItemClickListener {
             override fun click(item: ShareItem) {
                 when (item.type) {
-                    1 -> {
+                    ShareItem.QQ -> {
                         helper.shareImg2QQ(bitmap)
                     }
 
-                    2 -> {
+                    ShareItem.QZONE -> {
                         helper.shareImg2QZone(bitmap)
                     }
 
-                    3 -> {
+                    ShareItem.WXCHAT -> {
                         helper.shareImg2WxFriend(bitmap)
                     }
 
-                    4 -> {
+                    ShareItem.WXCIRCLE -> {
                         helper.shareImg2WxCircle(bitmap)
                     }
 
-                    5 -> {
+                    ShareItem.WEIBO -> {
                         helper.shareImg2Weibo(bitmap)
                     }
                 }
@@ -131,12 +131,12 @@ object ShareWrapper {
         val ui = ShareUI(context)
         ui.show()
         val list = mutableListOf<ShareItem>()
-        val weibo = ShareItem(R.mipmap.ic_share_weibo, "微博", 5)
-        val qq = ShareItem(R.mipmap.ic_share_qq, "QQ", 1)
-        val qzone = ShareItem(R.mipmap.ic_share_qzone, "QQ空间", 2)
-        val wxFriend = ShareItem(R.mipmap.ic_share_wechat_friend, "微信", 3)
-        val wxCircle = ShareItem(R.mipmap.ic_share_wechat_circle, "微信朋友圈", 4)
-        val copy = ShareItem(R.mipmap.ic_share_link, "复制链接", 6)
+        val weibo = ShareItem(R.mipmap.ic_share_weibo, "微博", ShareItem.WEIBO)
+        val qq = ShareItem(R.mipmap.ic_share_qq, "QQ", ShareItem.QQ)
+        val qzone = ShareItem(R.mipmap.ic_share_qzone, "QQ空间", ShareItem.QZONE)
+        val wxFriend = ShareItem(R.mipmap.ic_share_wechat_friend, "微信", ShareItem.WXCHAT)
+        val wxCircle = ShareItem(R.mipmap.ic_share_wechat_circle, "微信朋友圈", ShareItem.WXCIRCLE)
+        val copy = ShareItem(R.mipmap.ic_share_link, "复制链接", ShareItem.COPY)
         list.add(wxFriend)
         list.add(wxCircle)
         list.add(qq)
