@@ -215,7 +215,7 @@ class ExamsFormalActivity : BaseBindActivity<ActivityExamsFormalBinding>(), View
                     val problems = examination_paper.problems[answer_sheet.position]
                     // An itemType of 0 is the trailing empty entry, which is not a page, so the
                     // tap changes nothing.
-                    if (problems.itemType != 0) {
+                    if (problems.itemType != Question_Types.FOOTERVIEW.type) {
                         adapter.data.clear()
                         adapter.data.let {
                             when (problems.itemType) {
@@ -831,7 +831,7 @@ class ExamsFormalActivity : BaseBindActivity<ActivityExamsFormalBinding>(), View
         } else { //最后一题
             // Going forward stops when the next entry has itemType 0, which the trailing empty
             // Problem supplies at the end of the paper.
-            if (examination_paper.problems.size <= position || examination_paper.problems[position + 1].itemType == 0) {
+            if (examination_paper.problems.size <= position || examination_paper.problems[position + 1].itemType == Question_Types.FOOTERVIEW.type) {
                 UIToast.showMessage(R.string.label_medical_examination_75)
                 return true
             }
@@ -845,7 +845,7 @@ class ExamsFormalActivity : BaseBindActivity<ActivityExamsFormalBinding>(), View
         // Example: going forward from index 5 loads index 6; if that entry is a stem, the page
         // becomes problems[6] followed by problems[7].
         val section = examination_paper.problems[index]
-        if (section.itemType != 0) {//0不拼接
+        if (section.itemType != Question_Types.FOOTERVIEW.type) {//0不拼接
             // When curr_Problem_data was given to setNewInstance, clearing adapter.data clears
             // that list too, so the page is rebuilt in place.
             adapter.data.clear()
