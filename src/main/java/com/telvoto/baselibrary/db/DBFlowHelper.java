@@ -204,12 +204,10 @@ public class DBFlowHelper {
         CalendarReminderDb calendarReminderDb = (CalendarReminderDb) SQLite.select().from(CalendarReminderDb.class).where(CalendarReminderDb_Table.aid.eq(aid)).querySingle();
         if (calendarReminderDb != null) {
             // Maps the stored id, aid, calendar_id and uri straight into the returned model.
-            CalendarReminder calendarReminder = new CalendarReminder(calendarReminderDb.id, calendarReminderDb.aid, calendarReminderDb.calendar_id, calendarReminderDb.uri);
-            return calendarReminder;
+            return new CalendarReminder(calendarReminderDb.id, calendarReminderDb.aid, calendarReminderDb.calendar_id, calendarReminderDb.uri);
         }
         //这里不写null返回，下面为了防止空指针异常
-        CalendarReminder calendarReminder = new CalendarReminder(-1, "", "", "");
-        return calendarReminder;
+        return new CalendarReminder(-1, "", "", "");
 
     }
 
