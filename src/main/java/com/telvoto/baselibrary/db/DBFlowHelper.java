@@ -58,7 +58,7 @@ public class DBFlowHelper {
     public static void saveVideoPlayPosition(Context context, String videoId, long position) {
         // querySingle yields null when no row has this findkey, which sends the call to the insert
         // branch; the existing row is reused otherwise, so each video keeps a single position row.
-        VideoPlayPositionDb playPositionDb = (VideoPlayPositionDb) SQLite.select().from(VideoPlayPositionDb.class).where(VideoPlayPositionDb_Table.findkey.eq(videoId)).querySingle();
+        VideoPlayPositionDb playPositionDb = SQLite.select().from(VideoPlayPositionDb.class).where(VideoPlayPositionDb_Table.findkey.eq(videoId)).querySingle();
         if (playPositionDb == null) {
             playPositionDb = new VideoPlayPositionDb();
             playPositionDb.insertPosition(position);
@@ -79,7 +79,7 @@ public class DBFlowHelper {
      */
     public static DbplayPosition queryVideoPlayPosition(Context context, String videoId) {
         try {
-            VideoPlayPositionDb playPositionDb = (VideoPlayPositionDb) SQLite.select().from(VideoPlayPositionDb.class).where(VideoPlayPositionDb_Table.findkey.eq(videoId)).querySingle();
+            VideoPlayPositionDb playPositionDb = SQLite.select().from(VideoPlayPositionDb.class).where(VideoPlayPositionDb_Table.findkey.eq(videoId)).querySingle();
             if (playPositionDb != null) {
                 DbplayPosition dbplayPosition = new DbplayPosition();
                 // Only the stored position is copied into the returned object; the row itself is
@@ -107,7 +107,7 @@ public class DBFlowHelper {
     public static UserDb findUserInfo(Context context, String username) {
         // Returns a fresh UserDb that carries only the username, or null when no row has that
         // name.
-        UserDb userDb = (UserDb) SQLite.select().from(UserDb.class).where(UserDb_Table.username.eq(username)).querySingle();
+        UserDb userDb = SQLite.select().from(UserDb.class).where(UserDb_Table.username.eq(username)).querySingle();
         UserDb m =null;
         if (userDb != null) {
             m = new UserDb();
@@ -127,7 +127,7 @@ public class DBFlowHelper {
         // apart from a real viewing time of 0.
         long viewingTime = 0;
         try {
-            localRecordVideoDb = (RecordVideoDb) SQLite.select().from(RecordVideoDb.class).where(RecordVideoDb_Table.videoId.eq(videoId)).querySingle();
+            localRecordVideoDb = SQLite.select().from(RecordVideoDb.class).where(RecordVideoDb_Table.videoId.eq(videoId)).querySingle();
             if (localRecordVideoDb != null) {
                 viewingTime = localRecordVideoDb.viewingTime;
             }
@@ -136,7 +136,7 @@ public class DBFlowHelper {
         return viewingTime;
     }
     public static void updateLocalRecordVideo(Context context,String videoId,long viewingTime){
-        RecordVideoDb localRecordVideoDb = (RecordVideoDb) SQLite.select().from(RecordVideoDb.class).where(RecordVideoDb_Table.videoId.eq(videoId)).querySingle();
+        RecordVideoDb localRecordVideoDb = SQLite.select().from(RecordVideoDb.class).where(RecordVideoDb_Table.videoId.eq(videoId)).querySingle();
         if (localRecordVideoDb == null) {
             localRecordVideoDb = new RecordVideoDb();
             localRecordVideoDb.videoId = videoId;
@@ -158,7 +158,7 @@ public class DBFlowHelper {
     public static boolean findVideoExist(Context context, String videoId) {
         DownloadVideoDb downloadVideoDb = null;
         try {
-            downloadVideoDb = (DownloadVideoDb) SQLite.select().from(DownloadVideoDb.class).where(DownloadVideoDb_Table.videoId.eq(videoId)).querySingle();
+            downloadVideoDb = SQLite.select().from(DownloadVideoDb.class).where(DownloadVideoDb_Table.videoId.eq(videoId)).querySingle();
             if (downloadVideoDb != null) {
                 return true;
             }
@@ -178,7 +178,7 @@ public class DBFlowHelper {
     public static void saveCalendarReminder(Context context, String aid, String calendar_id, String uri) {
         // The row is keyed by aid. An existing reminder has its calendar_id and uri replaced in
         // place; otherwise a new row is saved.
-        CalendarReminderDb calendarReminderDb = (CalendarReminderDb) SQLite.select().from(CalendarReminderDb.class).where(CalendarReminderDb_Table.aid.eq(aid)).querySingle();
+        CalendarReminderDb calendarReminderDb = SQLite.select().from(CalendarReminderDb.class).where(CalendarReminderDb_Table.aid.eq(aid)).querySingle();
         if (calendarReminderDb != null) {
             SQLite.update(CalendarReminderDb.class).set(CalendarReminderDb_Table.aid.eq(aid),
                     CalendarReminderDb_Table.calendar_id.eq(calendar_id),
@@ -201,7 +201,7 @@ public class DBFlowHelper {
      * @return
      */
     public static CalendarReminder findCalendarReminder(Context context, String aid) {
-        CalendarReminderDb calendarReminderDb = (CalendarReminderDb) SQLite.select().from(CalendarReminderDb.class).where(CalendarReminderDb_Table.aid.eq(aid)).querySingle();
+        CalendarReminderDb calendarReminderDb = SQLite.select().from(CalendarReminderDb.class).where(CalendarReminderDb_Table.aid.eq(aid)).querySingle();
         if (calendarReminderDb != null) {
             // Maps the stored id, aid, calendar_id and uri straight into the returned model.
             return new CalendarReminder(calendarReminderDb.id, calendarReminderDb.aid, calendarReminderDb.calendar_id, calendarReminderDb.uri);
@@ -217,7 +217,7 @@ public class DBFlowHelper {
         try {
             // Each term is counted in its own row. For example, a term stored with search_num 3
             // becomes 4 on the next call, and a term not yet stored is saved with 1.
-            HotsearchDb hotsearchDb = (HotsearchDb) SQLite.select().from(HotsearchDb.class).where(HotsearchDb_Table.Hot_search_name.eq(hot_search_name)).querySingle();
+            HotsearchDb hotsearchDb = SQLite.select().from(HotsearchDb.class).where(HotsearchDb_Table.Hot_search_name.eq(hot_search_name)).querySingle();
             if (hotsearchDb != null) {
                 hotsearchDb.search_num = hotsearchDb.search_num + 1;
                 SQLite.update(HotsearchDb.class).set(HotsearchDb_Table.search_num.eq(hotsearchDb.search_num)).where(HotsearchDb_Table.Hot_search_name.eq(hot_search_name)).query();
@@ -260,7 +260,7 @@ public class DBFlowHelper {
     public static void deleteHot_search_gridALL(Context context) {
         // Reads one row only to see whether the table has any rows; if it does, every row is
         // deleted, not just that one.
-        HotsearchDb hotsearchDb = (HotsearchDb) SQLite.select().from(HotsearchDb.class)
+        HotsearchDb hotsearchDb = SQLite.select().from(HotsearchDb.class)
                 .querySingle();
         if (hotsearchDb != null) {
             SQLite.delete(HotsearchDb.class).execute();
@@ -277,7 +277,7 @@ public class DBFlowHelper {
         try {
             // Same counting scheme as the hot-search terms, keyed by articleName: an existing name
             // gets search_num + 1, a new one starts at 1.
-            SearchArticleDb searchArticleDb =(SearchArticleDb)SQLite.
+            SearchArticleDb searchArticleDb =SQLite.
                     select().from(SearchArticleDb.class).where(SearchArticleDb_Table.articleName.eq(Acticle)).querySingle();
             if (searchArticleDb != null) {
                 searchArticleDb.search_num = searchArticleDb.search_num+1;
@@ -347,7 +347,7 @@ public class DBFlowHelper {
             // The key is the pair of eid and option_id. Saving eid "7", option "A" twice keeps one
             // row and overwrites option_name; a different option for the same eid adds a second
             // row.
-            ExaminationScriptDb examination_script = (ExaminationScriptDb) SQLite.select().from(ExaminationScriptDb.class).where(ExaminationScriptDb_Table.eid.eq(eid),ExaminationScriptDb_Table.option_id.eq(option_id)).querySingle();
+            ExaminationScriptDb examination_script = SQLite.select().from(ExaminationScriptDb.class).where(ExaminationScriptDb_Table.eid.eq(eid),ExaminationScriptDb_Table.option_id.eq(option_id)).querySingle();
             if (examination_script != null) {
                 SQLite.update(ExaminationScriptDb.class).set(ExaminationScriptDb_Table.option_name.eq(option_name)).
                         where(ExaminationScriptDb_Table.eid.eq(eid),ExaminationScriptDb_Table.option_id.eq(option_id)).query();
@@ -421,7 +421,7 @@ public class DBFlowHelper {
     public static void deleteExamination_scriptALL(Context context,String eid, String optionId){
         // Despite the method name, only the single row matching both eid and optionId is deleted;
         // other answers of the same exam stay.
-        ExaminationScriptDb examinationScriptDb = (ExaminationScriptDb) SQLite.select().from(ExaminationScriptDb.class)
+        ExaminationScriptDb examinationScriptDb = SQLite.select().from(ExaminationScriptDb.class)
                 .where(ExaminationScriptDb_Table.eid.eq(eid), ExaminationScriptDb_Table.option_id.eq(optionId))
                 .querySingle();
         if (examinationScriptDb != null) {
@@ -442,7 +442,7 @@ public class DBFlowHelper {
      */
     public static void saveExamination_script_paper(Context context, String eid, String config, long datetiem_count){
         try {
-            ExaminationScriptpaperDb examination_script_paper = (ExaminationScriptpaperDb) SQLite.select().from(ExaminationScriptpaperDb.class).where(ExaminationScriptpaperDb_Table.eid.eq(eid)).querySingle();
+            ExaminationScriptpaperDb examination_script_paper = SQLite.select().from(ExaminationScriptpaperDb.class).where(ExaminationScriptpaperDb_Table.eid.eq(eid)).querySingle();
             if (examination_script_paper != null) {
                 // Time is kept as a string and added up across calls. For example, a stored "120"
                 // plus 30 is saved as "150". A stored value that is not a number makes parseLong
@@ -469,7 +469,7 @@ public class DBFlowHelper {
      */
     public static void saveExamination_script_paper2(Context context, String eid, String config, long datetiem_count){
         try {
-            ExaminationScriptpaperDb examination_script_paper = (ExaminationScriptpaperDb) SQLite.select().from(ExaminationScriptpaperDb.class).where(ExaminationScriptpaperDb_Table.eid.eq(eid)).querySingle();
+            ExaminationScriptpaperDb examination_script_paper = SQLite.select().from(ExaminationScriptpaperDb.class).where(ExaminationScriptpaperDb_Table.eid.eq(eid)).querySingle();
             if (examination_script_paper != null) {
                 SQLite.update(ExaminationScriptpaperDb.class).set(ExaminationScriptpaperDb_Table.config.eq(config),
                         ExaminationScriptpaperDb_Table.datetiem_count.eq(String.valueOf(datetiem_count)))
@@ -493,7 +493,7 @@ public class DBFlowHelper {
      * @return
      */
     public static Examination_script_paper findExamination_script_paper(Context context,String eid){
-        ExaminationScriptpaperDb examination_script_paper  = (ExaminationScriptpaperDb)
+        ExaminationScriptpaperDb examination_script_paper  =
                 SQLite.select().from(ExaminationScriptpaperDb.class).where(ExaminationScriptpaperDb_Table.eid.eq(eid)).querySingle();
         // The queried row may be null when nothing is stored for eid; it is passed to convert as
         // is.
@@ -515,7 +515,7 @@ public class DBFlowHelper {
         try {
             // One progress row per eid. The found model is changed in memory and written with
             // update(), and the boolean that update() or save() returns is logged.
-            ExaminationProgressDb examinationProgressDb = (ExaminationProgressDb) SQLite.select().from(ExaminationProgressDb.class).where(ExaminationProgressDb_Table.eid.eq(eid)).querySingle();
+            ExaminationProgressDb examinationProgressDb = SQLite.select().from(ExaminationProgressDb.class).where(ExaminationProgressDb_Table.eid.eq(eid)).querySingle();
             if (examinationProgressDb != null) {
                 examinationProgressDb.current = current;
                 LogUtil.e("修改状态",String.valueOf(examinationProgressDb.update()));
@@ -541,7 +541,7 @@ public class DBFlowHelper {
     public static ExaminationProgressDb getProgress_of_answering_questions(Context context,String eid){
         // Never returns null. When no row exists, a new unsaved model with default field values is
         // returned, so callers must not take a non-null result as proof that progress was stored.
-        ExaminationProgressDb examinationProgressDb = (ExaminationProgressDb) SQLite.select().from(ExaminationProgressDb.class).where(ExaminationProgressDb_Table.eid.eq(eid)).querySingle();
+        ExaminationProgressDb examinationProgressDb = SQLite.select().from(ExaminationProgressDb.class).where(ExaminationProgressDb_Table.eid.eq(eid)).querySingle();
         if (examinationProgressDb != null){
             return examinationProgressDb;
         }
@@ -555,7 +555,7 @@ public class DBFlowHelper {
         UserFinglerDb examinationProgressDb = null;
         boolean isOn = false;
         try {
-            examinationProgressDb = (UserFinglerDb) SQLite.select().from(UserFinglerDb.class).where(UserFinglerDb_Table.userid.eq(userid)).querySingle();
+            examinationProgressDb = SQLite.select().from(UserFinglerDb.class).where(UserFinglerDb_Table.userid.eq(userid)).querySingle();
             if (examinationProgressDb != null) {
                 // A stored "1" means on, and any other value means off. A row whose onoff is null
                 // throws inside equals, and the catch leaves the result false.
@@ -578,7 +578,7 @@ public class DBFlowHelper {
             // The switch is stored as a string, true as "1" and false as "0", which is what
             // findLocalUserFingler compares against.
             String onoff = b ? "1" : "0";
-            UserFinglerDb userFinglerDb = (UserFinglerDb) SQLite.select().from(UserFinglerDb.class).where(UserFinglerDb_Table.userid.eq(userid)).querySingle();
+            UserFinglerDb userFinglerDb = SQLite.select().from(UserFinglerDb.class).where(UserFinglerDb_Table.userid.eq(userid)).querySingle();
             if (userFinglerDb == null) {
                 userFinglerDb = new UserFinglerDb();
                 userFinglerDb.userid = userid;
