@@ -552,14 +552,14 @@ public class DBFlowHelper {
     //<-------------------------指纹-------------------------->
 
     public static boolean findLocalUserFingler(Context context, String userid) {
-        UserFinglerDb examinationProgressDb = null;
+        UserFinglerDb userFinglerDb = null;
         boolean isOn = false;
         try {
-            examinationProgressDb = SQLite.select().from(UserFinglerDb.class).where(UserFinglerDb_Table.userid.eq(userid)).querySingle();
-            if (examinationProgressDb != null) {
+            userFinglerDb = SQLite.select().from(UserFinglerDb.class).where(UserFinglerDb_Table.userid.eq(userid)).querySingle();
+            if (userFinglerDb != null) {
                 // A stored "1" means on, and any other value means off. A row whose onoff is null
                 // throws inside equals, and the catch leaves the result false.
-                isOn = examinationProgressDb.onoff.equals("1") ? true : false;
+                isOn = userFinglerDb.onoff.equals("1") ? true : false;
             }
         } catch (Exception e) {
         }
