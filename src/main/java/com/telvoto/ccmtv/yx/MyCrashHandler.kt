@@ -12,15 +12,15 @@ import android.content.pm.PackageManager
 import android.os.Build
 import com.telvoto.baselibrary.utils.LogUtil
 
-class MyCrashHandler(val contsss: Context): Thread.UncaughtExceptionHandler {
+class MyCrashHandler(val context: Context): Thread.UncaughtExceptionHandler {
 
     override fun uncaughtException(thread: Thread, ex: Throwable) {
         try {
             // 这个thread参数就是出错的线程，ex参数就是所抛出的异常。
             LogUtil.e("卡卡西全局异常", thread.javaClass.getName() + ">>" + ex);
-            val packageManager = contsss.getPackageManager()
+            val packageManager = context.getPackageManager()
             val packageInfo =
-                packageManager.getPackageInfo(contsss.getPackageName(), PackageManager.GET_ACTIVITIES)
+                packageManager.getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES)
             val map = HashMap<String, String>()
             map.put("AppVersion", packageInfo.versionName);
             map.put("OS Version", Build.VERSION.RELEASE)
@@ -28,12 +28,12 @@ class MyCrashHandler(val contsss: Context): Thread.UncaughtExceptionHandler {
             map.put("Vendor", Build.MANUFACTURER + Build.MODEL)
             map.put("CPU ABI:", Build.CPU_ABI)
             map.put("errormsg",thread.javaClass.getName() + ex)
-            val intent = Intent(contsss, CatchErrorActivity::class.java)
+            val intent = Intent(context, CatchErrorActivity::class.java)
             // NEW_TASK is required to start an Activity from a non-Activity context, such as the
             // Application that MyMainApp passes in.
             intent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.putExtra("serviceinfo_error", map.toString())
-            contsss.startActivity(intent)
+            context.startActivity(intent)
 
 
         } catch (e: Exception) {
