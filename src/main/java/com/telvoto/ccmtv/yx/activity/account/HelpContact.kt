@@ -9,7 +9,6 @@
  */
 package com.telvoto.ccmtv.yx.activity.account
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -117,7 +116,7 @@ open class HelpContact : BaseActivity(), View.OnLongClickListener{
 
                 override fun onViewClick() {
                     permissionDialog!!.dismiss()
-                    AndPermissionHelper.getInstance().init(this@HelpContact as Activity)
+                    AndPermissionHelper.getInstance().init(this@HelpContact)
                         .permission(arrayOf(Permission.Group.STORAGE))
                         .callback(object : PermissionWithOutFinishCallBack() {
                             override fun onSuccess() {

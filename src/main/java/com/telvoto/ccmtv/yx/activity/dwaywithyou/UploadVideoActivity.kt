@@ -149,7 +149,7 @@ class UploadVideoActivity : BaseActivity() {
                 val manager2 = Glide.with(this@UploadVideoActivity)
                 manager2.load(upload_video_paths)
                     .apply(mRequestOptions)
-                    .into(this@UploadVideoActivity.findViewById<ImageView>(R.id.id_iv_upload_select_video_thumbnail) as ImageView)
+                    .into(this@UploadVideoActivity.findViewById<ImageView>(R.id.id_iv_upload_select_video_thumbnail))
                 val video_type = jsonObject.getJSONArray("videoclasslist")
                 val listCheck: java.util.ArrayList<Int> = java.util.ArrayList<Int>()
                 // The saved type ids go into idlist so later label clicks toggle against them.
@@ -226,7 +226,7 @@ class UploadVideoActivity : BaseActivity() {
                                 val manager2 = Glide.with(this@UploadVideoActivity)
                                 manager2.load(video_path)
                                     .apply(mRequestOptions)
-                                    .into(this@UploadVideoActivity.findViewById<ImageView>(R.id.id_iv_upload_select_video_thumbnail) as ImageView)
+                                    .into(this@UploadVideoActivity.findViewById<ImageView>(R.id.id_iv_upload_select_video_thumbnail))
                             }
                         })
                         .onCancel(object : Action<String> {
@@ -259,7 +259,7 @@ class UploadVideoActivity : BaseActivity() {
                                 val manager2 = Glide.with(this@UploadVideoActivity)
                                 manager2.load(result!![0]?.getThumbPath())
                                     .apply(mRequestOptions)
-                                    .into(this@UploadVideoActivity.findViewById<ImageView>(R.id.id_iv_upload_select_video_thumbnail) as ImageView)
+                                    .into(this@UploadVideoActivity.findViewById<ImageView>(R.id.id_iv_upload_select_video_thumbnail))
                             }
                         })
                         .onCancel(object : Action<String> {

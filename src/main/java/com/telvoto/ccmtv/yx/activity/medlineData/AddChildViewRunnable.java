@@ -21,7 +21,7 @@ class AddChildViewRunnable implements Runnable {
 
     @Override
     public void run() {
-        TextView textView = new TextView(((Article_details) callback.listener.adapter.articleDetails).mContext);
+        TextView textView = new TextView(callback.listener.adapter.articleDetails.mContext);
         // -2 is WRAP_CONTENT for width and height; the 10px bottom margin spaces the rows.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
         layoutParams.setMargins(0, 0, 0, 10);

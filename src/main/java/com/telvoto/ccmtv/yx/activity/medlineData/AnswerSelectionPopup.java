@@ -35,7 +35,7 @@ class AnswerSelectionPopup extends BaseCenterPopupView {
         }
         rvAnswer = (RecyclerView) this.findViewById(R.id.rv_answer);
         // The context comes from the article screen, not from the popup.
-        rvAnswer.setLayoutManager(new LinearLayoutManager(((Article_details) articleDetails).mContext));
+        rvAnswer.setLayoutManager(new LinearLayoutManager(articleDetails.mContext));
         rvAnswer.setAdapter(new SelectionAdapter(this, R.layout.item_survey_selection, arrayList));
         btnCancel = (ImageView) findViewById(R.id.btn_cancel);
         // The close button only dismisses the popup and keeps no selection.

@@ -1,6 +1,5 @@
 package com.telvoto.ccmtv.yx.activity.medlineData;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.Html;
@@ -60,7 +59,7 @@ class ArticleCommentAdapter extends BaseListAdapter2 {
         String icon = articleCommentEntity.getIcon();
         RequestOptions Options = new RequestOptions().placeholder(R.mipmap.img_default2).error(R.mipmap.img_default2);//头像占位图
         // Every row loads its avatar into its own avatar view inside the row.
-        Glide.with((Context) ((Article_details) this.articleDetails).mContext).load(icon).apply(Options).into((ImageView) listHolder.getView(R.id.video_menu_comment_item_img));
+        Glide.with(this.articleDetails.mContext).load(icon).apply(Options).into((ImageView) listHolder.getView(R.id.video_menu_comment_item_img));
         /*
          * 评论用户头像点击
          */
@@ -114,7 +113,7 @@ class ArticleCommentAdapter extends BaseListAdapter2 {
             if (i2 < 2) {//显示两条子回复
                 ArticleCommentEntity.ChildrenBean childrenBean = articleCommentEntity.getChildren().get(i2);
 
-                TextView textView4 = new TextView(((Article_details) articleDetails).mContext);
+                TextView textView4 = new TextView(articleDetails.mContext);
                 textView4.setTextColor(Color.parseColor("#333333"));
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
                 layoutParams.setMargins(0, 0, 0, 10);
