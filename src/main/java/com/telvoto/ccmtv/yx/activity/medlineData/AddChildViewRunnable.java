@@ -2,6 +2,7 @@ package com.telvoto.ccmtv.yx.activity.medlineData;
 
 import android.text.Html;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -22,8 +23,8 @@ class AddChildViewRunnable implements Runnable {
     @Override
     public void run() {
         TextView textView = new TextView(callback.listener.adapter.articleDetails.mContext);
-        // -2 is WRAP_CONTENT for width and height; the 10px bottom margin spaces the rows.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        // The 10px bottom margin spaces the rows.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(0, 0, 0, 10);
         textView.setLayoutParams(layoutParams);
         String p_username2 = childrenBean.getP_username();
@@ -34,7 +35,7 @@ class AddChildViewRunnable implements Runnable {
         // Username and content go into the HTML unescaped, so markup inside them is rendered.
         textView.setText(Html.fromHtml("<font color=\"#999999\">" + childrenBean.getUsername() + "</font><font color=\"#333333\">回复</font><font color=\"#999999\">" + p_username2 + "</font>:" + childrenBean.getContent()));
         callback.listener.mHelper.addview(textView, R.id.video_comment_item_list);
-        // 8 is View.GONE; the "show all" button is hidden once the full list is loaded.
-        callback.listener.mHelper.setVisibility(R.id.comment_itme4, 8);
+        // The "show all" button is hidden once the full list is loaded.
+        callback.listener.mHelper.setVisibility(R.id.comment_itme4, View.GONE);
     }
 }

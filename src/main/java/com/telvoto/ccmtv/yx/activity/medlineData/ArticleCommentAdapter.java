@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.text.Html;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.AbsListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -75,11 +76,11 @@ class ArticleCommentAdapter extends BaseListAdapter2 {
 
         listHolder.setTag(R.id.video_menu_comment_item_img, articleCommentEntity.getUid());
         String uid = Utils.getUid();
-        // The delete button is shown only for the current user's own comments (0 VISIBLE, 8 GONE).
+        // The delete button is shown only for the current user's own comments.
         if (articleCommentEntity.getUid().equals(uid)) {
-            listHolder.setVisibility(R.id.video_menu_comment_delete, 0);
+            listHolder.setVisibility(R.id.video_menu_comment_delete, View.VISIBLE);
         } else {
-            listHolder.setVisibility(R.id.video_menu_comment_delete, 8);
+            listHolder.setVisibility(R.id.video_menu_comment_delete, View.GONE);
         }
         TextView textView2 = (TextView) listHolder.getView(R.id.video_menu_comment_reply);
         textView2.setOnClickListener(new ReplyClickListener(this, obj));
@@ -115,7 +116,7 @@ class ArticleCommentAdapter extends BaseListAdapter2 {
 
                 TextView textView4 = new TextView(articleDetails.mContext);
                 textView4.setTextColor(Color.parseColor("#333333"));
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(0, 0, 0, 10);
                 textView4.setLayoutParams(layoutParams);
                 String p_username = childrenBean.getP_username();
@@ -130,18 +131,18 @@ class ArticleCommentAdapter extends BaseListAdapter2 {
         listHolder.setText(R.id.comment_itme4, "查看全部");
         // The reply container is hidden when there are no replies.
         if (articleCommentEntity.getChildren().size() < 1) {
-            listHolder.setVisibility(R.id.video_comment_item_layout, 8);
+            listHolder.setVisibility(R.id.video_comment_item_layout, View.GONE);
         } else {
-            listHolder.setVisibility(R.id.video_comment_item_layout, 0);
+            listHolder.setVisibility(R.id.video_comment_item_layout, View.VISIBLE);
         }
         // An empty tag is required because ShowAllRepliesClickListener calls toString on it.
         listHolder.setTag(R.id.comment_itme4, "");
 
         //是否显示查看全部按钮
         if (articleCommentEntity.getChildren().size() > 2) {
-            listHolder.setVisibility(R.id.comment_itme4, 0);
+            listHolder.setVisibility(R.id.comment_itme4, View.VISIBLE);
         } else {
-            listHolder.setVisibility(R.id.comment_itme4, 8);
+            listHolder.setVisibility(R.id.comment_itme4, View.GONE);
         }
 
         //查看全部按钮点击

@@ -500,7 +500,7 @@ class OrganizationCertificationActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 1) {
                 findViewById<TextView>(R.id.tv_keshi).text = data!!.getStringExtra("kname")
                 kid = data.getStringExtra("kid")!!.toString()

@@ -177,7 +177,7 @@ class ScanActivity : BaseActivity(), View.OnClickListener {
 
     public override fun onActivityResult(requestCode:Int, resultCode:Int, data:Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 111){
                 val pathList = data?.getStringArrayListExtra("result")
                 if (pathList!=null && pathList.size>0){

@@ -215,19 +215,18 @@ public class CommentVideoActivity extends BaseActivity {
                 super.convert(holder, item, isSelected);
                 Map<String, Object> map = (Map<String, Object>) item;
                 // The type is read back through a string, so both an int stored by initData and
-                // one from getInt parse the same. Layout visibility uses the Android values 0 for
-                // VISIBLE and 8 for GONE. Any type other than 1 gets the "title3" layout.
+                // one from getInt parse the same. Any type other than 1 gets the "title3" layout.
                 if (Integer.parseInt("" + map.get("type")) == 1) {
                     //文字布局
                     holder.setText(R.id.title1, "" + map.get("title1"));
                     holder.setText(R.id.title2, "" + map.get("title2"));
-                    holder.setVisibility(R.id.layout1, 0);
-                    holder.setVisibility(R.id.layout2, 8);
+                    holder.setVisibility(R.id.layout1, View.VISIBLE);
+                    holder.setVisibility(R.id.layout2, View.GONE);
                 } else {
                     //文本布局
                     holder.setText(R.id.title3, "" + map.get("title3"));
-                    holder.setVisibility(R.id.layout1, 8);
-                    holder.setVisibility(R.id.layout2, 0);
+                    holder.setVisibility(R.id.layout1, View.GONE);
+                    holder.setVisibility(R.id.layout2, View.VISIBLE);
                 }
             }
 
