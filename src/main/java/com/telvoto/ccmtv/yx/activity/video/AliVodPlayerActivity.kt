@@ -1922,8 +1922,8 @@ class AliVodPlayerActivity : BaseActivity(), View.OnClickListener, PlatformActio
                 LogUtil.e("===addComment===", result)
                 mCommentPopup.hide()
                 UIToast.showMessage("  评论成功");
-                // Posts of 20 or more characters also call dewfuk with these fixed arguments.
-                if(content.length>=20)dewfuk("3","go_post_comment,submit_comment");
+                // Posts of 20 or more characters also call recordUserOperationLink with these fixed arguments.
+                if(content.length>=20)recordUserOperationLink("3","go_post_comment,submit_comment");
                 val json = JSONObject(result)
                 UIToast.showMessage(json.getString("errorMessage"));
                 // The new comment comes back as the first element of the "data" array.
@@ -3556,7 +3556,7 @@ class AliVodPlayerActivity : BaseActivity(), View.OnClickListener, PlatformActio
      * error responses are ignored, and JSONException from put is declared to callers.
      */
     @Throws(JSONException::class)
-    fun dewfuk(op_type: String, op_mark: String) {
+    fun recordUserOperationLink(op_type: String, op_mark: String) {
         val url = Urls.CCMTVAPPTP
         val obj = JSONObject()
         obj.put("act", "recordUserOperationLink") //请求方法
