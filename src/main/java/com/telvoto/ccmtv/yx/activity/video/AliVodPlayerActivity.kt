@@ -2593,7 +2593,7 @@ class AliVodPlayerActivity : BaseActivity(), View.OnClickListener, PlatformActio
             if (uid.isEmpty()) {
                 // The login popup can only be closed from inside itself, since back-press and
                 // outside-touch dismissal are both off.
-                centerPopupView = LogoutConfirmDialog(this as AliVodPlayerActivity, mContext)
+                centerPopupView = LogoutConfirmDialog(this, mContext)
                 //弹出
                 XPopup.Builder(mContext)
                     .dismissOnBackPressed(false)
