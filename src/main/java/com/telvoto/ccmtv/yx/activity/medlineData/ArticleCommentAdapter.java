@@ -43,10 +43,10 @@ class ArticleCommentAdapter extends BaseListAdapter2 {
     }
 
     @Override
-    public void convert(final ListHolder listHolder, Object obj, boolean z, final int i) {
-        // The three-argument super call is made; the position i is used only by the listeners
+    public void convert(final ListHolder listHolder, Object obj, boolean isScrolling, final int position) {
+        // The three-argument super call is made; the position is used only by the listeners
         // built here.
-        super.convert(listHolder, obj, z);
+        super.convert(listHolder, obj, isScrolling);
         ArticleCommentEntity articleCommentEntity = (ArticleCommentEntity) obj;
         listHolder.setText(R.id.video_menu_comment_item_name, articleCommentEntity.getUsername());
         listHolder.setText(R.id.video_menu_comment_item_id, articleCommentEntity.getId());
@@ -146,6 +146,6 @@ class ArticleCommentAdapter extends BaseListAdapter2 {
         }
 
         //查看全部按钮点击
-        textView.setOnClickListener(new ShowAllRepliesClickListener(this, obj, textView, i, i, linearLayout, listHolder));
+        textView.setOnClickListener(new ShowAllRepliesClickListener(this, obj, textView, position, position, linearLayout, listHolder));
     }
 }

@@ -145,7 +145,7 @@ class YunExamActivity : BaseActivity() {
     private var uploadTask: OSSAsyncTask<*>? = null
     private val webViewScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
     private var lockXpopup: BasePopupView? = null
-    private var iii = 0
+    private var screenMonitorResumeCount = 0
     private var isUploadingShow = false
     private var IS_NEED_CLAER = false
     private var isMultiple = false
@@ -633,7 +633,7 @@ class YunExamActivity : BaseActivity() {
         }
         if (openScreen || Utils.getScreenStatus()) {
 
-            if (iii > 0) {
+            if (screenMonitorResumeCount > 0) {
                 val whether_or_not_run_backstage = Utils.getWhether_or_not_run_backstage()
                 if (whether_or_not_run_backstage) {
                     val telephone_hang_up_time = Utils.getTelephone_hang_up_time()
@@ -661,7 +661,7 @@ class YunExamActivity : BaseActivity() {
 
                 }
             }
-            iii++
+            screenMonitorResumeCount++
         }
         super.onResume()
     }
