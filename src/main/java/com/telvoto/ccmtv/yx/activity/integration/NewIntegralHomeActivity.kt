@@ -200,8 +200,7 @@ class NewIntegralHomeActivity : BaseActivity() {
      */
     fun initAdapter(){
         var layoutManager = LinearLayoutManager(context)
-        // A value of 1 is RecyclerView.VERTICAL.
-        layoutManager.orientation = 1
+        layoutManager.orientation = RecyclerView.VERTICAL
         val task_type = findViewById<RecyclerView>(R.id.rl_task_type)
         task_type.layoutManager = layoutManager
         madapter = object : BaseQuickAdapter<TaskType, BaseViewHolder>(R.layout.item_task_type,listdata) {

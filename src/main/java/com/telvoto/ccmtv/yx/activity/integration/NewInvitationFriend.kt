@@ -248,7 +248,7 @@ class NewInvitationFriend : BaseActivity() {
                     msg_author.text = content.getString("author")
                     // Html.fromHtml with a flags argument exists only from API 24, so older
                     // devices use the single-argument form.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         val tv_yao_content = findViewById<TextView>(R.id.tv_yao_content)
                         tv_yao_content.text = Html.fromHtml(content.getString("content"), Html.FROM_HTML_MODE_LEGACY)
                     } else {
@@ -303,7 +303,7 @@ class NewInvitationFriend : BaseActivity() {
         var bitmap: Bitmap? = null
         // On API 22 and above the resource is drawn through its Drawable, which also handles
         // vector resources; BitmapFactory cannot decode vectors and returns null for them.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             val vectorDrawable = context.getDrawable(vectorDrawableId)
             // Uses the drawable's intrinsic size, so a drawable with no intrinsic size (-1) makes
             // createBitmap throw.

@@ -446,9 +446,9 @@ class NewUploadDocumentActivity : BindingBaseActivity() {
                 // 获取文件路径
                 path1 = if ("file".equals(uri!!.scheme, ignoreCase = true)) {
                     uri.path
-                } else if (Build.VERSION.SDK_INT > 24) {
+                } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                     getFilePathFromURI(this, uri)
-                } else if (Build.VERSION.SDK_INT > 19) {
+                } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                     getPath(context, uri)
                 } else {
                     getRealPathFromURI(uri)
@@ -457,7 +457,7 @@ class NewUploadDocumentActivity : BindingBaseActivity() {
                 // 获取文件名
                 var fileName = path1?.let { it.substring(it.lastIndexOf("/") + 1) } ?: ""
                 if (fileName.contains("image:") || !fileName.contains(".")) {
-                    if (Build.VERSION.SDK_INT > 19) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                         path1 = getPath(context, uri)
                         if (path1 != null) {
                             fileName = path1.substring(path1.lastIndexOf("/") + 1)

@@ -1478,7 +1478,7 @@ class AliVodPlayerActivity : BaseActivity(), View.OnClickListener, PlatformActio
                                             val content = analysis.result.toString()
                                             // API 24 and above use the overload that takes flags;
                                             // older versions use the single-argument form.
-                                            if (Build.VERSION.SDK_INT >= 24) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                                 findViewById<TextView>(R.id.tv_analysis_content).text = Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY)
                                             } else {
                                                 @Suppress("DEPRECATION")
@@ -3857,7 +3857,7 @@ class AliVodPlayerActivity : BaseActivity(), View.OnClickListener, PlatformActio
         val result = tagAdapter?.getItem(position)?.result
         // The tag's result is treated as HTML. API 24 and above take the explicit legacy-mode
         // flag, while older versions use the single-argument call.
-        val text: Spanned = if (Build.VERSION.SDK_INT >= 24) {
+        val text: Spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Html.fromHtml(result, Html.FROM_HTML_MODE_LEGACY)
         } else {
             Html.fromHtml(result)

@@ -10,6 +10,7 @@ import android.app.Dialog
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
+import android.view.Window
 import android.widget.TextView
 
 import com.demo.common.dialog.PermissionDialog
@@ -48,7 +49,7 @@ class StorageDownloadDialog(private val activity: AliVodPlayerActivity) :
                             // is still attached.
                             if (window != null) {
                                 window.setBackgroundDrawable(ColorDrawable(0))
-                                dialog.requestWindowFeature(1)
+                                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                                 dialog.show()
                                 val display = activity.windowManager.defaultDisplay
                                 @Suppress("DEPRECATION")

@@ -235,12 +235,12 @@ class ActivityWebActivity : BaseActivity() {
         webSettings.setGeolocationEnabled(true)
         webSettings.setDomStorageEnabled(true)
         webSettings.setUserAgentString(webSettings.getUserAgentString() + ";linlicccmtvapp")
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Android 5.0 起默认不允许 http 与 https 混合内容，这里放开
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
         }
         progresswebview.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY)
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             webSettings.setMediaPlaybackRequiresUserGesture(false)
         }
         progresswebview.setDownloadListener(object : DownloadListener {

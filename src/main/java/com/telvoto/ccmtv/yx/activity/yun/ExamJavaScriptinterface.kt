@@ -1389,7 +1389,7 @@ open class ExamJavaScriptinterface (context: Context, webView: WebView, IS_NEED_
                     "create folder=" + mCameraImageFile.getAbsolutePath()
                 )
                 if (isSucceedCreateFolder) {
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         //适配android7.0 file uri问题，使用FileProvider
                         YunExamActivity.mTakePhotoUri = FileProvider.getUriForFile(
                             context,

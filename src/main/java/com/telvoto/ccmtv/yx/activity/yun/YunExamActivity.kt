@@ -1356,7 +1356,7 @@ class YunExamActivity : BaseActivity() {
                 FILE_CHOOSER_RESULT_CODE -> {
                     val result: Uri?
                     if (mUploadMessage == null) return
-                    if (Build.VERSION.SDK_INT == 19) {
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
                         if (data.data == null) {
                             mUploadMessage = null
                             return
