@@ -205,8 +205,8 @@ class HelpTestActivity : BindingBaseActivity() {
                     runActivity(mContext, HelpTestAboutKeshiActivity::class.java, bundle)
 
                 } else {
-                    val btn_id = adapter.getItem(position) as SubjectContentsModel
-                    val code: String = btn_id.btn_id
+                    val subjectContents = adapter.getItem(position) as SubjectContentsModel
+                    val code: String = subjectContents.btn_id
                     if ("0" != catalogueId) {
                         skipWebView(code.toString())
                     }

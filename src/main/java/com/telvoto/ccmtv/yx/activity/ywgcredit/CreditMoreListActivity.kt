@@ -97,22 +97,22 @@ class CreditMoreListActivity : BaseActivity() {
                     // Picks the search term: the typed text if there is any, otherwise the field's
                     // hint when a keyword is stored; with neither, a toast asks for input and no
                     // request is sent.
-                    val stringHasLength: String
+                    val searchTerm: String
                     if (et_key_word.text.toString().isNullOrEmpty()){
                         if (keyWord.isNullOrEmpty()) {
                             UIToast.showMessage("请输入关键字")
                             return@setOnKeyListener true
                         }else{
-                            stringHasLength = et_key_word.hint as String
+                            searchTerm = et_key_word.hint as String
                         }
                     }else{
-                        stringHasLength= et_key_word.text.toString()
+                        searchTerm= et_key_word.text.toString()
                     }
                     // A new search starts from page 1, so getData replaces listData instead of
                     // adding to it.
                     page=1
-                    keyWord=stringHasLength
-                    getData(stringHasLength)
+                    keyWord=searchTerm
+                    getData(searchTerm)
                     return@setOnKeyListener false
                 }
             }
