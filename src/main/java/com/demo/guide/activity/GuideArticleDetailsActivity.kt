@@ -790,7 +790,7 @@ class GuideArticleDetailsActivity : BaseBindActivity<ActivityGuideArticleDetails
         } else
             if (v == binding.tvBtnRead) {
                 // This path checks both storage permissions first and shows
-                // the storage PermissionDialog (GuideArticleDetailsActivityOnClick2) when either is missing. The download request is sent
+                // the storage PermissionDialog (GuideArticleDetailsPermissionDialog) when either is missing. The download request is sent
                 // only after AndPermissionHelper reports success.
                 if (!AndPermission.hasPermissions(
                         this,
@@ -798,7 +798,7 @@ class GuideArticleDetailsActivity : BaseBindActivity<ActivityGuideArticleDetails
                         Permission.WRITE_EXTERNAL_STORAGE
                     )
                 ) {
-                    permissionDialog = GuideArticleDetailsActivityOnClick2(this)
+                    permissionDialog = GuideArticleDetailsPermissionDialog(this)
                     permissionDialog?.show()
                 } else {
                     //阅读指南的下载
@@ -821,7 +821,7 @@ class GuideArticleDetailsActivity : BaseBindActivity<ActivityGuideArticleDetails
 
                                 OkGoUtils.post(
                                     url, json.toString(),
-                                    GuideArticleDetailsActivityOnClick3OnSuccess2(this@GuideArticleDetailsActivity)
+                                    GuideArticleDetailsReadCallback(this@GuideArticleDetailsActivity)
                                 )
                             }
                         }).apply()

@@ -60,7 +60,7 @@ class GuideArticleDetailsDownloadCallback(private val activity: GuideArticleDeta
             progressDialog.setCancelable(false)
             OkGo.get<File>(fileUrl)
                 .execute(
-                    GuideArticleDetailsActivityOnClick8OnSuccess2OnSuccess1(
+                    GuideArticleDetailsDownloadProgressCallback(
                         fileName,
                         progressDialog,
                         activity,

@@ -14,7 +14,7 @@ import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
 import java.io.File
 
-class GuideArticleDetailsActivityOnClick8OnSuccess2OnSuccess1(fileName: String, private val progressDialog: ProgressDialog, private val activity: GuideArticleDetailsActivity, dirPath: String) : FileCallback(dirPath, fileName) {
+class GuideArticleDetailsDownloadProgressCallback(fileName: String, private val progressDialog: ProgressDialog, private val activity: GuideArticleDetailsActivity, dirPath: String) : FileCallback(dirPath, fileName) {
 
     override fun onStart(request: Request<File?, out Request<*, *>?>?) {
         super.onStart(request)
@@ -34,7 +34,7 @@ class GuideArticleDetailsActivityOnClick8OnSuccess2OnSuccess1(fileName: String, 
                 return
             }
             // The progress dialog is not cancelled here. The click handler cancels it later.
-            progressDialog.onViewClick = GuideArticleDetailsActivityOnClick8OnSuccess2OnSuccess1OnSuccess1(activity, progressDialog)
+            progressDialog.onViewClick = GuideArticleDetailsDownloadDoneClickListener(activity, progressDialog)
 
     }
 

@@ -10,7 +10,7 @@ import com.demo.common.widget.OnViewClick
 import com.demo.guide.R
 import com.telvoto.baselibrary.base.BaseActivity
 
-class GuideArticleDetailsActivityOnClick8OnSuccess2OnSuccess1OnSuccess1OnViewClick1(private val activity: GuideArticleDetailsActivity, private val commDialogTwo: CommDialogTwo) : OnViewClick {
+class GuideArticleDetailsDownloadPromptClickListener(private val activity: GuideArticleDetailsActivity, private val commDialogTwo: CommDialogTwo) : OnViewClick {
 
     override fun onViewClick(view: View, text: Any?) {
         if (view.id == R.id.one_confirm) {

@@ -15,7 +15,7 @@ import com.lzy.okgo.OkGo
 import java.io.File
 import org.json.JSONObject
 
-class GuideArticleDetailsActivityOnClick2OnViewClick1OnSuccess2(private val activity: GuideArticleDetailsActivity) : CommonStringLoadingCallback() {
+class GuideArticleDetailsPermittedReadCallback(private val activity: GuideArticleDetailsActivity) : CommonStringLoadingCallback() {
 
     override fun onSuccess(result: String) {
         // The reply must wrap everything in a "data" object, and getJSONObject throws if that
@@ -69,7 +69,7 @@ class GuideArticleDetailsActivityOnClick2OnViewClick1OnSuccess2(private val acti
             val progressDialog = ProgressDialog(activity._mActivity)
             progressDialog.text = "下载中"
             progressDialog.setCancelable(false)
-            OkGo.get<File>(fileUrl).execute(GuideArticleDetailsActivityOnClick2OnViewClick1OnSuccess2OnSuccess1(fileName, progressDialog, activity, parentFile.absolutePath))
+            OkGo.get<File>(fileUrl).execute(GuideArticleDetailsPermittedReadProgressCallback(fileName, progressDialog, activity, parentFile.absolutePath))
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Runs once storage permission is granted and posts a downloadPublicaiton request with the user id
- * and the article's id_2 to Urls.CCMTVAPPTP, and OnSuccess2 handles the reply.
+ * and the article's id_2 to Urls.CCMTVAPPTP, and GuideArticleDetailsPermittedReadCallback handles the reply.
  */
 package com.demo.guide.activity
 
@@ -13,7 +13,7 @@ import org.json.JSONObject
 /**
  * 注释：下载文献并查看
  */
-class GuideArticleDetailsActivityOnClick2OnViewClick1(private val activity: GuideArticleDetailsActivity) : PermissionWithOutFinishCallBack() {
+class GuideArticleDetailsPermissionCallback(private val activity: GuideArticleDetailsActivity) : PermissionWithOutFinishCallBack() {
 
     override fun onSuccess() {
         var url= Urls.CCMTVAPPTP
@@ -23,6 +23,6 @@ class GuideArticleDetailsActivityOnClick2OnViewClick1(private val activity: Guid
         obj.put("uid",Utils.getUid())
         // id_2 is the value the ARouter injector read from the "id" extra.
         obj.put("id",activity.id_2)
-        OkGoUtils.post(url,obj.toString(),GuideArticleDetailsActivityOnClick2OnViewClick1OnSuccess2(activity))
+        OkGoUtils.post(url,obj.toString(),GuideArticleDetailsPermittedReadCallback(activity))
     }
 }

@@ -1,7 +1,8 @@
 /*
- * Follows an article file download and opens the article when it is done. OkGo's FileCallback
- * saves the body as dirPath/fileName. Around that, the caller's ProgressDialog is shown in
- * onStart, updated while data arrives, and cancelled on success or on error.
+ * Drives the download of an article file and then opens it in FullWebActivity. OkGo's FileCallback
+ * writes the body to dirPath/fileName, while this class mirrors the request's life on a
+ * ProgressDialog owned by the caller: it shows the dialog in onStart, updates it while bytes
+ * arrive, and cancels it on success or on error.
  */
 package com.demo.guide.activity
 
@@ -15,7 +16,7 @@ import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
 import java.io.File
 
-class GuideArticleDetailsActivityOnClick3OnSuccess2OnSuccess1(fileName: String, private val progressDialog: ProgressDialog, private val activity: GuideArticleDetailsActivity, dirPath: String) : FileCallback(dirPath, fileName) {
+class GuideArticleDetailsPermittedReadProgressCallback(fileName: String, private val progressDialog: ProgressDialog, private val activity: GuideArticleDetailsActivity, dirPath: String) : FileCallback(dirPath, fileName) {
 
     override fun onStart(request: Request<File?, out Request<*, *>?>?) {
         super.onStart(request)
@@ -24,22 +25,22 @@ class GuideArticleDetailsActivityOnClick3OnSuccess2OnSuccess1(fileName: String, 
 
     override fun downloadProgress(progress: Progress) {
         super.downloadProgress(progress)
-        // A fraction of 0.25 is shown as 25.
+        // The fraction runs from 0 to 1, so 0.42 is shown as 42.
         progressDialog.setProcess(progress.fraction * 100)
     }
 
     override fun onSuccess(response: Response<File?>) {
-        // If the activity has been destroyed before the download ends, it returns without
-        // cancelling the dialog and without starting anything.
+        // A download that ends after the activity is gone returns here, before the dialog is
+        // touched or another activity is started.
         if (activity._mActivity == null || activity._mActivity.isDestroyed) {
             return
         }
         progressDialog.cancel()
-        // The article's WebView is passed statically to FullWebActivity before that activity is
-        // launched.
+        // Hands the article's WebView to FullWebActivity through a static setter before that
+        // activity is started.
         FullWebActivity.webView = activity.binding.guideArticleWeb
         val intent= Intent(activity.mContext, FullWebActivity::class.java)
-        // The title is null if publications or its content is null.
+        // The title extra is null when publications or its content is null.
         intent.putExtra("title",activity.publications?.content?.title)
         activity.startActivity(intent)
     }

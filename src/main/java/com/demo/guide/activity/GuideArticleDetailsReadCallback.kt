@@ -16,7 +16,7 @@ import com.lzy.okgo.OkGo
 import java.io.File
 import org.json.JSONObject
 
-class GuideArticleDetailsActivityOnClick3OnSuccess2(private val activity: GuideArticleDetailsActivity) : CommonStringLoadingCallback() {
+class GuideArticleDetailsReadCallback(private val activity: GuideArticleDetailsActivity) : CommonStringLoadingCallback() {
 
     override fun onSuccess(result: String) {
         // getJSONObject throws when the reply has no "data" object.
@@ -67,7 +67,7 @@ class GuideArticleDetailsActivityOnClick3OnSuccess2(private val activity: GuideA
             val progressDialog = ProgressDialog(activity._mActivity)
             progressDialog.text = "下载中"
             progressDialog.setCancelable(false)
-            OkGo.get<File>(fileUrl).execute(GuideArticleDetailsActivityOnClick3OnSuccess2OnSuccess1(fileName, progressDialog, activity, parentFile.absolutePath))
+            OkGo.get<File>(fileUrl).execute(GuideArticleDetailsReadProgressCallback(fileName, progressDialog, activity, parentFile.absolutePath))
         }
     }
 }

@@ -9,7 +9,7 @@ import com.demo.common.dialog.CommDialogTwo
 import com.demo.common.dialog.ProgressDialog
 import com.demo.common.widget.OnViewClick
 
-class GuideArticleDetailsActivityOnClick8OnSuccess2OnSuccess1OnSuccess1(private val activity: GuideArticleDetailsActivity, private val progressDialog: ProgressDialog) : OnViewClick {
+class GuideArticleDetailsDownloadDoneClickListener(private val activity: GuideArticleDetailsActivity, private val progressDialog: ProgressDialog) : OnViewClick {
 
     override fun onViewClick(view: View, text: Any?) {
 
@@ -17,7 +17,7 @@ class GuideArticleDetailsActivityOnClick8OnSuccess2OnSuccess1OnSuccess1(private 
 
                 val commDialogTwo = CommDialogTwo(activity._mActivity)
                 commDialogTwo.setData("文件已下载，可在“首页<指南工具>下载”中查看。是否立即前往")
-                commDialogTwo.onViewClick = GuideArticleDetailsActivityOnClick8OnSuccess2OnSuccess1OnSuccess1OnViewClick1(activity, commDialogTwo)
+                commDialogTwo.onViewClick = GuideArticleDetailsDownloadPromptClickListener(activity, commDialogTwo)
                 commDialogTwo.show()
                 // The prompt is shown before the progress dialog is cancelled.
                 progressDialog.cancel()
