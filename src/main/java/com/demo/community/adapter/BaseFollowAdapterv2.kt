@@ -534,7 +534,7 @@ class BaseFollowAdapterv2(
                 )
             }
             is FollowTranferRvvideoViewBinding->{
-                // The inner list scrolls horizontally, and a new FollowImageAdapter1 is created on
+                // The inner list scrolls horizontally, and a new FollowVideoListAdapter is created on
                 // each bind. Tapping any video opens the video detail for the whole post's
                 // dongtaiId; the lambda's own position argument is not used.
                 vb.itemFollowRv.itemFollowRv.visibility = View.VISIBLE
@@ -542,7 +542,7 @@ class BaseFollowAdapterv2(
                 vb.followLinerDate.root.visibility = View.GONE
                 //动态--视频横向列表
                 vb.itemFollowRv.itemFollowRv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                val mRvAdapter =  FollowImageAdapter1()
+                val mRvAdapter =  FollowVideoListAdapter()
                 mRvAdapter.setOnItemClickListener { adapter, view, position ->
                     //视频A跳转详情
                     ARouter.getInstance().build("/community/FollowVideoDetailActivity")
@@ -739,9 +739,9 @@ class BaseFollowAdapterv2(
                             vb.followLinerDate.root.visibility = View.GONE
                             vb.llTransLive.root.visibility = View.GONE
 
-                            // Reposted lists use FollowImageAdapter3, while direct type-4 posts
-                            // use FollowImageAdapter1. Taps still open this post's dongtaiId.
-                            val mRvAdapter =  FollowImageAdapter3()
+                            // Reposted lists use FollowTransferVideoListAdapter, while direct type-4 posts
+                            // use FollowVideoListAdapter. Taps still open this post's dongtaiId.
+                            val mRvAdapter =  FollowTransferVideoListAdapter()
                             mRvAdapter.setOnItemClickListener { adapter, view, position ->
                                 //视频A跳转详情
                                 ARouter.getInstance().build("/community/FollowVideoDetailActivity")

@@ -650,7 +650,7 @@ class HomeDynamicAdapter(
                         context,
                         LinearLayoutManager.HORIZONTAL, false
                     )
-                val adapter = HomeDynamicFollowImageAdapter1()
+                val adapter = HomeDynamicVideoListAdapter()
                 // Any thumbnail opens the video detail for the whole dynamic; the clicked position
                 // is not used, and checkIndex is not updated on this route.
                 adapter.setOnItemClickListener { adapter, view, position ->
@@ -843,14 +843,14 @@ class HomeDynamicAdapter(
                             vb.llTransLive.root.visibility = View.GONE
 
                             // The list is set up like the direct video list, but with
-                            // HomeDynamicFollowImageAdapter3 and the forwarded videoinfo, which must
+                            // HomeDynamicTransferVideoListAdapter and the forwarded videoinfo, which must
                             // be non-null.
                             vb.llTransVideolist.itemFollowRv.itemFollowRv.layoutManager =
                                 LinearLayoutManager(
                                     context,
                                     LinearLayoutManager.HORIZONTAL, false
                                 )
-                            val adapter = HomeDynamicFollowImageAdapter3()
+                            val adapter = HomeDynamicTransferVideoListAdapter()
                             // The tap still opens the outer item's dongtaiId, not an id taken from
                             // transferinfo.
                             adapter.setOnItemClickListener { adapter, view, position ->

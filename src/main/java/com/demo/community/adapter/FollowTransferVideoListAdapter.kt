@@ -10,7 +10,7 @@ import com.demo.community.databinding.ItemComuVideolistBinding
 import com.demo.community.model.response.Follow_modelv2.Data.Data_2.Videoinfo
 import com.telvoto.baselibrary.utils.loadImage
 
-class FollowImageAdapter3 : BaseViewBindingAdapter<Videoinfo, ItemComuVideolistBinding>() {
+class FollowTransferVideoListAdapter : BaseViewBindingAdapter<Videoinfo, ItemComuVideolistBinding>() {
     override fun convert(
         holder: VBViewHolder<ItemComuVideolistBinding>,
         item: Videoinfo

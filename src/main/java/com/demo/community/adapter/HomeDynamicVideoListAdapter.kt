@@ -10,7 +10,7 @@ import com.demo.community.databinding.ItemComuVideolistBinding
 import com.demo.community.model.response.PersonalDynamic
 import com.telvoto.baselibrary.utils.loadImage
 
-class HomeDynamicFollowImageAdapter1 : BaseViewBindingAdapter<PersonalDynamic.Data.Data_2.VideoInfo, ItemComuVideolistBinding>() {
+class HomeDynamicVideoListAdapter : BaseViewBindingAdapter<PersonalDynamic.Data.Data_2.VideoInfo, ItemComuVideolistBinding>() {
     override fun convert(
         holder: VBViewHolder<ItemComuVideolistBinding>,
         item: PersonalDynamic.Data.Data_2.VideoInfo
