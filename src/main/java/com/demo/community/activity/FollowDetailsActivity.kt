@@ -89,7 +89,7 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
 
     /**
      * When true, sending a comment of at least 20 characters also posts an operation record
-     * through dewfuk.
+     * through recordUserOperationLink.
      */
     @JvmField
     var iscreatetag = false
@@ -1072,7 +1072,7 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
                             // when iscreatetag is set and the submitted text has at least 20
                             // characters; e.g. a 19-character reply posts nothing.
                             if (text != null && text.toString().length >= 20) {
-                                dewfuk(
+                                recordUserOperationLink(
                                     op_type = "3",
                                     op_mark = "go_publish_essay ,submit_essay"
                                 )
@@ -1409,7 +1409,7 @@ class FollowDetailsActivity : BaseBindActivity<ActivityFollowDetailsBinding>(), 
      * class only the comment-send path calls it, when iscreatetag is set, and FollowDetailsCallback
      * receives the response.
      */
-    fun dewfuk(op_type: String, op_mark: String) {
+    fun recordUserOperationLink(op_type: String, op_mark: String) {
         OkGoUtils.post(
             Urls.CCMTVAPPTP,
             JSONObject().apply {

@@ -274,7 +274,7 @@ class PostActivity : BaseBindActivity<ActivtiyPostBinding>(), View.OnClickListen
                 LogUtil.e("卡卡西五一",json.optJSONObject("data")?.optJSONObject("data")?.optInt("is_bill").toString())
                 if (json.getString("code")=="200"&&json.getJSONObject("data").getString("status")=="1"){
                     if (iscreate&&binding.postEdit.text.toString().length>=20){
-                        dewfuk("1","go_publish_essay ,submit_essay")
+                        recordUserOperationLink("1","go_publish_essay ,submit_essay")
                     }
                     binding.postEdit.setText("")
                     postAdapter.clearData()
@@ -832,7 +832,7 @@ class PostActivity : BaseBindActivity<ActivtiyPostBinding>(), View.OnClickListen
         return PostshareActUI
     }
 
-    fun dewfuk(op_type:String,op_mark:String){
+    fun recordUserOperationLink(op_type:String,op_mark:String){
 
         OkGoUtils.post(Urls.CCMTVAPPTP, JSONObject().run {
             put("act","recordUserOperationLink")

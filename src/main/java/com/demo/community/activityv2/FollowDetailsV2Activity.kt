@@ -1361,7 +1361,7 @@ class FollowDetailsV2Activity : BaseBindActivity<ActivityFollowDetailsv2Binding>
      * Posts a recordUserOperationLink request with the given op_type and op_mark; the response is
      * ignored.
      */
-    fun dewfuk(op_type: String, op_mark: String) {
+    fun recordUserOperationLink(op_type: String, op_mark: String) {
         val url = Urls.CCMTVAPPTP
         val jsonObject = JSONObject()
         jsonObject.put("act", "recordUserOperationLink")

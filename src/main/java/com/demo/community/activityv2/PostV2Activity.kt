@@ -277,7 +277,7 @@ class PostV2Activity : BaseBindActivity<ActivtiyPostv2Binding>(), View.OnClickLi
                 if (jsonObject.getString("code") == "200") {
                     if (jsonObject.getJSONObject("data").getString("status") == "1") {
                         if (iscreate && binding.postEdit.text.toString().length >= 20) {
-                            dewfuk("1", "go_publish_essay ,submit_essay")
+                            recordUserOperationLink("1", "go_publish_essay ,submit_essay")
                         }
                         binding.postEdit.setText("")
                         postAdapter.clearData()
@@ -914,7 +914,7 @@ class PostV2Activity : BaseBindActivity<ActivtiyPostv2Binding>(), View.OnClickLi
      * @param op_type 操作类型
      * @param op_mark 操作标记
      */
-    fun dewfuk(op_type: String, op_mark: String) {
+    fun recordUserOperationLink(op_type: String, op_mark: String) {
         val queryRequest = JSONObject()
         queryRequest.put("act", "recordUserOperationLink") //请求参数
         queryRequest.put("uid", Utils.getUid())

@@ -8,7 +8,7 @@ import com.telvoto.baselibrary.network.callback.CommonStringCallback
 /**
  * 社区帖子详情
  */
-class FollowDetailsV2DewfukCallback : CommonStringCallback() {
+class FollowDetailsV2RecordOperationLinkCallback : CommonStringCallback() {
     override fun onSuccess(result: String?) {
     }
 }
