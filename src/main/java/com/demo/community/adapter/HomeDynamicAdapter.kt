@@ -497,7 +497,6 @@ class HomeDynamicAdapter(
             }
 
             is FollowTranferRvv2ViewBinding -> {
-                vb as FollowTranferRvv2ViewBinding
                 // The inner card's background, padding and margins are reset to zero, and its
                 // title and date strip are hidden; the outer card already shows the title and
                 // time.
@@ -575,7 +574,6 @@ class HomeDynamicAdapter(
             }
 
             is CsVideoBinding -> {
-                vb as CsVideoBinding
                 vb.root.setPadding(
                     DisplayUtil.dip2px(context, 0f),
                     DisplayUtil.dip2px(context, 0f),
@@ -639,7 +637,6 @@ class HomeDynamicAdapter(
             }
 
             is FollowTranferRvvideoViewBinding -> {
-                vb as FollowTranferRvvideoViewBinding
                 // A horizontal video list. A new LinearLayoutManager and a new FollowImageAdapter
                 // are created on every bind.
                 vb.itemFollowRv.itemFollowRv.visibility = View.VISIBLE
@@ -680,7 +677,6 @@ class HomeDynamicAdapter(
             }
 
             is ItemFollowArticalBinding -> {
-                vb as ItemFollowArticalBinding
 
                 // This branch requires a non-null articleinfo because of the !! reads. Its
                 // background and padding are reset, and the title, body and date strip are set to
@@ -695,7 +691,6 @@ class HomeDynamicAdapter(
             }
 
             is FollowTransferAlltypeViewBinding -> {
-                vb as FollowTransferAlltypeViewBinding
 
                 // Rows of this layout use their own root listener. A forwarded live_info with a
                 // non-empty url opens the live page, and otherwise the detail route runs and
@@ -974,7 +969,6 @@ class HomeDynamicAdapter(
             }
 
             is FollowTranferLiveViewBinding -> {
-                vb as FollowTranferLiveViewBinding
 
                 // Direct live rows fill the cover, status, title and time from item.live_info.
                 // Taps use the default root listener, which opens the live page when the type
@@ -1004,7 +998,6 @@ class HomeDynamicAdapter(
             }
 
             is FollowTranferYwgViewBinding -> {
-                vb as FollowTranferYwgViewBinding
                 if (item.ywgdata != null) {
                     vb.followTitle.setText(item.ywgdata?.title)
                     vb.followActSplash.loadImage(item.ywgdata?.cover)
@@ -1049,7 +1042,6 @@ class HomeDynamicAdapter(
             }
 
             is FollowTranferPaltinfoViewBinding -> {
-                vb as FollowTranferPaltinfoViewBinding
                 // Background, padding and margins are reset to zero as in the image branch, and
                 // the inner title and date strip are hidden.
                 vb.root.setBackgroundResource(0)
@@ -1069,7 +1061,6 @@ class HomeDynamicAdapter(
             }
 
             is FollowTranferTxtimageViewBinding -> {
-                vb as FollowTranferTxtimageViewBinding
                 vb.followTitle.visibility = View.VISIBLE
                 // The title has three lines: name, start time and end time, taken from actinfo.
                 vb.followTitle.text =
@@ -1087,7 +1078,6 @@ class HomeDynamicAdapter(
             }
 
             is FollowTranferDocinfoViewBinding -> {
-                vb as FollowTranferDocinfoViewBinding
                 vb.followTitle.visibility = View.GONE
                 // The title text is set from docinfo while the view stays GONE; toString is
                 // applied after the safe call, so a missing title becomes the text "null".
