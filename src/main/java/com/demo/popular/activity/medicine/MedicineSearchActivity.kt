@@ -106,7 +106,7 @@ class MedicineSearchActivity : BaseActivity() {
             .init();
         // The title bar is hidden and the status bar styled, so this spacer view is sized to the
         // status bar height to keep content below it.
-        val view_title_bar=  findViewById<View>(R.id.view_title_bar) as View
+        val view_title_bar=  findViewById<View>(R.id.view_title_bar)
         var layout_params = view_title_bar.getLayoutParams()
         layout_params.height = Utils.getStatusBarHeight(mContext)
         findViewById<LinearLayout>(R.id.ic_back).setOnClickListener { finish() }
