@@ -644,9 +644,9 @@ class GuideArticleDetailsActivity : BaseBindActivity<ActivityGuideArticleDetails
 
                         // A non-null ywg_detail enables the floating explanation entry built in
                         // initTalk.
-                        val ypiic = response.data?.data?.ywg_detail
-                        if (ypiic != null) {
-                            initTalk(ypiic)
+                        val ywgDetail = response.data?.data?.ywg_detail
+                        if (ywgDetail != null) {
+                            initTalk(ywgDetail)
                         }
                     }
                 }
