@@ -183,7 +183,7 @@ class Check_the_answer_sheet : BaseActivity() {
                             // 实例化用来显示照片的GridView
                             val mygridadapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                             mygridadapter.addData(item.img_url)
-                            mygridadapter.setOnItemClickListener(ImageItemClickListener3(mygridadapter))
+                            mygridadapter.setOnItemClickListener(ImageItemClickListener(mygridadapter))
                             item_images.setAdapter(mygridadapter)
                             holder.setGone(R.id.item_images, false)
                         } else {
@@ -214,7 +214,7 @@ class Check_the_answer_sheet : BaseActivity() {
                             // 实例化用来显示照片的GridView
                             val mygridadapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                             mygridadapter.addData(item.img_url)
-                            mygridadapter.setOnItemClickListener(ImageItemClickListener5(mygridadapter))
+                            mygridadapter.setOnItemClickListener(ImageItemClickListener(mygridadapter))
                             item_images.setAdapter(mygridadapter)
                             holder.setGone(R.id.item_images, false)
                         } else {
@@ -241,7 +241,7 @@ class Check_the_answer_sheet : BaseActivity() {
                             // 实例化用来显示照片的GridView
                             val mygridadapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                             mygridadapter.addData(item.img_url)
-                            mygridadapter.setOnItemClickListener(ImageItemClickListener7(mygridadapter))
+                            mygridadapter.setOnItemClickListener(ImageItemClickListener(mygridadapter))
                             item_images.setAdapter(mygridadapter)
                             holder.setGone(R.id.item_images, false)
                         } else {
@@ -267,7 +267,7 @@ class Check_the_answer_sheet : BaseActivity() {
                             // 实例化用来显示照片的GridView
                             val mygridadapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                             mygridadapter.addData(item.img_url)
-                            mygridadapter.setOnItemClickListener(ImageItemClickListener9(mygridadapter))
+                            mygridadapter.setOnItemClickListener(ImageItemClickListener(mygridadapter))
                             item_images.setAdapter(mygridadapter)
                             holder.setGone(R.id.item_images, false)
                         } else {
@@ -291,7 +291,7 @@ class Check_the_answer_sheet : BaseActivity() {
                             // 实例化用来显示照片的GridView
                             val mygridadapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                             mygridadapter.addData(item.img_url)
-                            mygridadapter.setOnItemClickListener(ImageItemClickListener11(mygridadapter))
+                            mygridadapter.setOnItemClickListener(ImageItemClickListener(mygridadapter))
                             item_images.setAdapter(mygridadapter)
                             holder.setGone(R.id.item_images, false)
                         } else {
@@ -316,7 +316,7 @@ class Check_the_answer_sheet : BaseActivity() {
                             // 实例化用来显示照片的GridView
                             val mygridadapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                             mygridadapter.addData(item.img_url)
-                            mygridadapter.setOnItemClickListener(ImageItemClickListener13(mygridadapter))
+                            mygridadapter.setOnItemClickListener(ImageItemClickListener(mygridadapter))
                             item_images.setAdapter(mygridadapter)
                             holder.setGone(R.id.item_images, false)
                         } else {
@@ -384,7 +384,7 @@ class Check_the_answer_sheet : BaseActivity() {
                             // 实例化用来显示照片的GridView
                             val mygridadapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                             mygridadapter.addData(item.img_url)
-                            mygridadapter.setOnItemClickListener(ImageItemClickListener17(mygridadapter))
+                            mygridadapter.setOnItemClickListener(ImageItemClickListener(mygridadapter))
                             item_images.setAdapter(mygridadapter)
                             holder.setGone(R.id.item_images, false)
                         } else {
@@ -408,7 +408,7 @@ class Check_the_answer_sheet : BaseActivity() {
                             // 实例化用来显示照片的GridView
                             val mygridadapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                             mygridadapter.addData(item.img_url)
-                            mygridadapter.setOnItemClickListener(ImageItemClickListener19(mygridadapter))
+                            mygridadapter.setOnItemClickListener(ImageItemClickListener(mygridadapter))
                             item_images.setAdapter(mygridadapter)
                             holder.setGone(R.id.item_images, false)
                         } else {
@@ -449,7 +449,7 @@ class Check_the_answer_sheet : BaseActivity() {
                             // 实例化用来显示照片的GridView
                             val mygridadapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                             mygridadapter.addData(item.img_url)
-                            mygridadapter.setOnItemClickListener(ImageItemClickListener22(mygridadapter))
+                            mygridadapter.setOnItemClickListener(ImageItemClickListener(mygridadapter))
                             item_images.setAdapter(mygridadapter)
                             holder.setGone(R.id.item_images, false)
                         } else {
@@ -478,7 +478,7 @@ class Check_the_answer_sheet : BaseActivity() {
                             // 实例化用来显示照片的GridView
                             val mygridadapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                             mygridadapter.addData(item.img_url)
-                            mygridadapter.setOnItemClickListener(ImageItemClickListener24(mygridadapter))
+                            mygridadapter.setOnItemClickListener(ImageItemClickListener(mygridadapter))
                             item_images.setAdapter(mygridadapter)
                             holder.setGone(R.id.item_images, false)
                         } else {
@@ -498,7 +498,7 @@ class Check_the_answer_sheet : BaseActivity() {
                             // 实例化用来显示照片的GridView
                             val mygridadapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                             mygridadapter.addData(item.img_url)
-                            mygridadapter.setOnItemClickListener(ImageItemClickListener25(mygridadapter))
+                            mygridadapter.setOnItemClickListener(ImageItemClickListener(mygridadapter))
                             item_images.setAdapter(mygridadapter)
                             holder.setGone(R.id.item_images, false)
                         } else {
@@ -522,7 +522,7 @@ class Check_the_answer_sheet : BaseActivity() {
                             // 实例化用来显示照片的GridView
                             val mygridadapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                             mygridadapter.addData(item.img_url)
-                            mygridadapter.setOnItemClickListener(ImageItemClickListener27(mygridadapter))
+                            mygridadapter.setOnItemClickListener(ImageItemClickListener(mygridadapter))
                             item_images.setAdapter(mygridadapter)
                             holder.setGone(R.id.item_images, false)
                         } else {
@@ -541,7 +541,7 @@ class Check_the_answer_sheet : BaseActivity() {
                             // 实例化用来显示照片的GridView
                             val mygridadapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                             mygridadapter.addData(item.img_url)
-                            mygridadapter.setOnItemClickListener(ImageItemClickListener28(mygridadapter))
+                            mygridadapter.setOnItemClickListener(ImageItemClickListener(mygridadapter))
                             item_images.setAdapter(mygridadapter)
                             holder.setGone(R.id.item_images, false)
                         } else {
@@ -559,7 +559,7 @@ class Check_the_answer_sheet : BaseActivity() {
                             // 实例化用来显示照片的GridView
                             val mygridadapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                             mygridadapter.addData(item.img_url)
-                            mygridadapter.setOnItemClickListener(ImageItemClickListener29(mygridadapter))
+                            mygridadapter.setOnItemClickListener(ImageItemClickListener(mygridadapter))
                             item_images.setAdapter(mygridadapter)
                             holder.setGone(R.id.item_images, false)
                         } else {

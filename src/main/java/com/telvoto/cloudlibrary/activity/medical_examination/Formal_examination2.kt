@@ -1449,7 +1449,7 @@ class Formal_examination2 : BaseActivity() {
                     images.layoutManager = GridLayoutManager(mContext, 4)
                     val image_adapter = Image_adapter(R.layout.formal_examination_mygridadapter_item)
                     image_adapter.addData(item.img_url)
-                    image_adapter.setOnItemClickListener(ImageItemClickListener3(image_adapter))
+                    image_adapter.setOnItemClickListener(ImageItemClickListener(image_adapter))
                     images.adapter = image_adapter
                     holder.setGone(R.id.item_images, false)
                 } else {
@@ -1511,7 +1511,7 @@ class Formal_examination2 : BaseActivity() {
                             examination_paper
                         )
                         answer_adapter.addData(item.options)
-                        answer_adapter.setOnItemClickListener(NoOpItemClickListener15)
+                        answer_adapter.setOnItemClickListener(NoOpItemClickListener)
                         options.adapter = answer_adapter
                     }
                     Question_Types.PUBLIC_CASE_ANALYSIS.type -> {

@@ -3,14 +3,11 @@ package com.telvoto.cloudlibrary.activity.medical_examination
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.telvoto.baselibrary.utils.onclick_img
 
 /**
- * Opens the tapped picture, passing the whole image list and the tapped index so viewing starts
- * there.
+ * Shared stateless listener that ignores taps; being an object, one instance serves every list.
  */
-class ImageItemClickListener17(private val thisApply: Image_adapter) : OnItemClickListener {
+object NoOpItemClickListener : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        onclick_img(view, thisApply.getData(), position)
     }
 }

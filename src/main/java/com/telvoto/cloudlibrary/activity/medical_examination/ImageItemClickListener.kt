@@ -9,8 +9,8 @@ import com.telvoto.baselibrary.utils.onclick_img
  * Opens the tapped picture, passing the whole image list and the tapped index so viewing starts
  * there.
  */
-class ImageItemClickListener3(private val thisApply: Image_adapter) : OnItemClickListener {
+class ImageItemClickListener(private val imageAdapter: Image_adapter) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        onclick_img(view, thisApply.getData(), position)
+        onclick_img(view, imageAdapter.getData(), position)
     }
 }
