@@ -10,7 +10,7 @@ import com.telvoto.cloudlibrary.activity.medical_examination.Image_adapter
  * Opens the tapped image, indexing into imageAdapter.data, so position must match that adapter's
  * list.
  */
-class ImageClickListener19(private val imageAdapter: Image_adapter) : OnItemClickListener {
+class ImageClickListener(private val imageAdapter: Image_adapter) : OnItemClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Reads images from the held adapter, not the callback's adapter, so both must share one

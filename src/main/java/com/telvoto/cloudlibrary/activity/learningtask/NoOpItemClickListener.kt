@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
  * Shared singleton listener; every click is accepted and nothing happens, whatever adapter or
  * position.
  */
-object ImageClickListener15 : OnItemClickListener {
+object NoOpItemClickListener : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
     }
