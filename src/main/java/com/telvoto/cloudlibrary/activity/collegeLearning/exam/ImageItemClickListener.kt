@@ -10,7 +10,7 @@ import com.telvoto.cloudlibrary.activity.medical_examination.Image_adapter
  * Ignores the adapter argument and reads images from the constructor's imageAdapter, so register
  * it on that same adapter or positions will not match.
  */
-class ImageItemClickListener13(private val imageAdapter: Image_adapter) : OnItemClickListener {
+class ImageItemClickListener(private val imageAdapter: Image_adapter) : OnItemClickListener {
     /**
      * The position indexes imageAdapter.data, so the listener must be attached to the adapter it
      * was built with, or clicks open the wrong image.
@@ -19,4 +19,5 @@ class ImageItemClickListener13(private val imageAdapter: Image_adapter) : OnItem
         // 同样处理点击事件
         onclick_img(view, imageAdapter.data, position)
     }
+
 }

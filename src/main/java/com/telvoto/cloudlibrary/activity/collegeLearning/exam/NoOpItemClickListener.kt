@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 /**
  * A single shared instance that ignores every tap; it holds no state.
  */
-private object NoOpItemClickListener15 : OnItemClickListener {
+private object NoOpItemClickListener : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
     }
 }
