@@ -138,7 +138,7 @@ class Colleage_Check_the_answer_sheet:BaseActivity() {
             .offsetY(50)
             .hasShadowBg(false)
             .hasStatusBarShadow(false)
-            .asCustom(Colleage_Check_the_answer_sheet_showCard1(this@Colleage_Check_the_answer_sheet, mContext)).show()
+            .asCustom(AnswerSheetCardPopup(this@Colleage_Check_the_answer_sheet, mContext)).show()
     }
 
     /**
@@ -878,7 +878,7 @@ class Colleage_Check_the_answer_sheet:BaseActivity() {
             .offsetY(0)
             .hasShadowBg(false)
             .hasStatusBarShadow(false)
-            .asCustom(Colleage_Check_the_answer_sheet_showErrorProblem1(this@Colleage_Check_the_answer_sheet,error_Section, mContext)).show()
+            .asCustom(AnswerSheetErrorProblemPopup(this@Colleage_Check_the_answer_sheet,error_Section, mContext)).show()
     }
 
     var answerIsShow = true
@@ -902,7 +902,7 @@ class Colleage_Check_the_answer_sheet:BaseActivity() {
         jsonObject.put("system_version", Utils.getSystemVersion())
         jsonObject.put("phone_model", Utils.getSystemModel())
         jsonObject.put("phone_manufacturer", Utils.getDeviceBrand())
-        OkGoUtils.post(url, jsonObject.toString(), Colleage_Check_the_answer_sheet_doPaperStarts2(this))
+        OkGoUtils.post(url, jsonObject.toString(), AnswerSheetDoPaperStartsCallback(this))
     }
 
     /**
@@ -953,7 +953,7 @@ class Colleage_Check_the_answer_sheet:BaseActivity() {
         jsonObject.put("error_types", jsonArray)
         // The source field holds a localized label chosen by the exam mode.
         jsonObject.put("source", if (is_mock_exam) getString(R.string.label_medical_examination_8) else getString(R.string.label_medical_examination_9))
-        OkGoUtils.post(url, jsonObject.toString(), Colleage_Check_the_answer_sheet_questionFeedback2(xPopup))
+        OkGoUtils.post(url, jsonObject.toString(), AnswerSheetQuestionFeedbackCallback(xPopup))
     }
     override  fun onDestroy() {
         // The scope is cancelled before the superclass teardown, so no coroutine work launched in

@@ -15,7 +15,7 @@ import com.lxj.xpopup.core.PositionPopupView
 /**
  * Answer-card popup; it shows the sheet's shared card_adapter in a five-column grid.
  */
-class Colleage_Check_the_answer_sheet_showCard1(sheet: Colleage_Check_the_answer_sheet, context: Context?) :
+class AnswerSheetCardPopup(sheet: Colleage_Check_the_answer_sheet, context: Context?) :
         PositionPopupView(context!!) {
     private val sheet: Colleage_Check_the_answer_sheet
     protected override fun onCreate() {

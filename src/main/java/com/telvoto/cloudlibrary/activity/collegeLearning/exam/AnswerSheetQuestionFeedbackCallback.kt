@@ -7,7 +7,7 @@ import com.lxj.xpopup.core.BasePopupView
 import org.json.JSONObject
 
 //试卷纠错的接口回调
-class Colleage_Check_the_answer_sheet_questionFeedback2(
+class AnswerSheetQuestionFeedbackCallback(
         private val xPopup: BasePopupView
 ) : CommonStringLoadingCallback() {
     /**

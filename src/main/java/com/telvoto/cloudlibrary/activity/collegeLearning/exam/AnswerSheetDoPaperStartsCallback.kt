@@ -22,7 +22,7 @@ import org.json.JSONObject
  * Callback for the paper-loading request; it fills the sheet's paper, both adapters and the
  * heading, then closes the loading dialog.
  */
-class Colleage_Check_the_answer_sheet_doPaperStarts2 //做题接口的请求回调
+class AnswerSheetDoPaperStartsCallback //做题接口的请求回调
 (private val sheet: Colleage_Check_the_answer_sheet) :
     CommonStringCallback() {
     override fun onSuccess(s: String) {

@@ -15,7 +15,7 @@ import com.telvoto.cloudlibrary.R
 import com.lxj.xpopup.core.BasePopupView
 
 //显示纠错界面
-class Colleage_Check_the_answer_sheet_showErrorProblem1(private val sheet: Colleage_Check_the_answer_sheet, private val errorSection:Problem, context: Context? ) : BasePopupView(context) {
+class AnswerSheetErrorProblemPopup(private val sheet: Colleage_Check_the_answer_sheet, private val errorSection:Problem, context: Context? ) : BasePopupView(context) {
     override fun getInnerLayoutId(): Int {
         return R.layout.item_error_problem
     }
@@ -57,7 +57,7 @@ class Colleage_Check_the_answer_sheet_showErrorProblem1(private val sheet: Colle
             }
             // This popup is passed along so the feedback callback can dismiss it once the request
             // succeeds.
-            sheet.questionFeedback(view2.text.toString(), err1, err2, err3, err4, this@Colleage_Check_the_answer_sheet_showErrorProblem1, errorSection)
+            sheet.questionFeedback(view2.text.toString(), err1, err2, err3, err4, this@AnswerSheetErrorProblemPopup, errorSection)
         })
         err1Layout.setOnClickListener(View.OnClickListener {
             // A tap flips the flag and swaps the icon, so the icon always shows the flag's current
