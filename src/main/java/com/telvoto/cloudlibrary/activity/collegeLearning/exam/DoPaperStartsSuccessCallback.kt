@@ -22,8 +22,8 @@ class DoPaperStartsSuccessCallback(val activity: Colleage_Formal_examination2) {
         val q_types = if (data.has("q_types")) data.getJSONObject("q_types") else JSONObject()
         activity.examination_paper.initData(activity.mContext, activity.examination_paper.eid, q_types)
         // The two HTML-stripping passes each refresh the list only when they change a row.
-        activity.coroutineScope.launch { DelHtmlSuccessLambda(this@DoPaperStartsSuccessCallback).delHtmlAndRefresh() }
-        activity.coroutineScope.launch { DelHtml2SuccessLambda(this@DoPaperStartsSuccessCallback).delHtmlAndRefresh() }
+        activity.coroutineScope.launch { DelHtmlFirstHalfRefresher(this@DoPaperStartsSuccessCallback).delHtmlAndRefresh() }
+        activity.coroutineScope.launch { DelHtmlSecondHalfRefresher(this@DoPaperStartsSuccessCallback).delHtmlAndRefresh() }
         activity.card_adapter.addData(activity.examination_paper.answer_sheet)
         // The server's active_num wins; without it the question saved on this device is reopened.
         activity.active_num = if (data.optString("active_num").isNotEmpty()) data.getString("active_num")

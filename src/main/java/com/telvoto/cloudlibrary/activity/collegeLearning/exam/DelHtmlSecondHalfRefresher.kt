@@ -1,6 +1,6 @@
 package com.telvoto.cloudlibrary.activity.collegeLearning.exam
 
-internal class DelHtml2SuccessLambda(private val owner: DoPaperStartsSuccessCallback) {
+internal class DelHtmlSecondHalfRefresher(private val owner: DoPaperStartsSuccessCallback) {
     suspend fun delHtmlAndRefresh() {
         val examinationPaper = owner.activity.examination_paper
         // Same rule as the delHTMLof path: redraw only when delHTMLof2 returns true, otherwise

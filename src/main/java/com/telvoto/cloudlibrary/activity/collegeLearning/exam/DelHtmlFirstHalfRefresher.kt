@@ -1,6 +1,6 @@
 package com.telvoto.cloudlibrary.activity.collegeLearning.exam
 
-internal class DelHtmlSuccessLambda(private val owner: DoPaperStartsSuccessCallback) {
+internal class DelHtmlFirstHalfRefresher(private val owner: DoPaperStartsSuccessCallback) {
     suspend fun delHtmlAndRefresh() {
         val examinationPaper = owner.activity.examination_paper
         // The list is redrawn only when delHTMLof reports true; a false result leaves the adapter
