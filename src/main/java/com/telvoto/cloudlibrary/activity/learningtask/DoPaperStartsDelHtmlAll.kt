@@ -3,7 +3,7 @@ package com.telvoto.cloudlibrary.activity.learningtask
 /**
  * Suspends, so it must run inside a coroutine.
  */
-suspend fun Formal_examination_text.DoPaperStartsDelHtml3() {
+suspend fun Formal_examination_text.DoPaperStartsDelHtmlAll() {
     val paper = this.examination_paper
     // 执行delHTMLof3
     if (paper.delHTMLof3()) {

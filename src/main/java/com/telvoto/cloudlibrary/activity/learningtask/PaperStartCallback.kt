@@ -45,11 +45,11 @@ class PaperStartCallback(val formal_examination_text: Formal_examination_text) :
             // Two separate launches: neither waits for the other, and both may still be running
             // when the lists below are filled.
             formal_examination_text.coroutineScope.launch {
-                formal_examination_text.DoPaperStartsDelHtml()
+                formal_examination_text.DoPaperStartsDelHtmlFirstHalf()
             }
 
             formal_examination_text.coroutineScope.launch {
-                formal_examination_text.DoPaperStartsDelHtml3()
+                formal_examination_text.DoPaperStartsDelHtmlAll()
             }
             formal_examination_text.card_adapter.addData(formal_examination_text.examination_paper.answer_sheet)
             formal_examination_text.findViewById<TextView>(R.id.examination_instructions_name).text =
