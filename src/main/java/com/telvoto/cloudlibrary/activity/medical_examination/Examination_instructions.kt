@@ -285,7 +285,7 @@ open class Examination_instructions : BaseActivity() {
         findViewById<FrameLayout>(R.id.examination_instructions_buttpm_layout).isClickable = false
         findViewById<ImageView>(R.id.examination_instructions_buttpm_img).setImageResource(R.drawable.base_gray_button)
         timer = Timer()
-        timer!!.schedule(Value3CountdownTask(this, Ref.IntRef().apply { element = (3..10).random() }), 0, 1000)
+        timer!!.schedule(ExaminationCountdownTask(this, Ref.IntRef().apply { element = (3..10).random() }), 0, 1000)
     }
 
     open fun checkCheat() {

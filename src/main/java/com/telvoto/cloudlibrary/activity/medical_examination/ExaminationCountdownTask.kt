@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
  * Countdown before entering the exam without face verification; the IntRef lets the count persist
  * across ticks.
  */
-class Value3CountdownTask(private val instructions: Examination_instructions, private val recLen: Ref.IntRef) : TimerTask() {
+class ExaminationCountdownTask(private val instructions: Examination_instructions, private val recLen: Ref.IntRef) : TimerTask() {
     override fun run() {
         instructions.runOnUiThread {
             // Decrement happens before the check, so a start value of 1 finishes on the first
