@@ -16,7 +16,6 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.bumptech.glide.Glide
@@ -189,7 +188,7 @@ class TXTSignActivity : BaseActivity(),TbsReaderView.ReaderCallback {
                             val img = helper.getView<ImageView>(R.id.iv_item_pptx_img)
                             val requestOptions = RequestOptions()
                             requestOptions.placeholder(R.mipmap.img_default)
-                            Glide.with(this@TXTSignActivity as FragmentActivity)
+                            Glide.with(this@TXTSignActivity)
                                     .load(item)
                                     .apply(requestOptions)
                                     .into(img)

@@ -1,7 +1,6 @@
 package com.telvoto.cloudlibrary.activity.medical_examination
 
 import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -161,7 +160,7 @@ class My_exams_Fragment : BaseFragment() {
                                     // A null uri means the calendar insert did not succeed, and
                                     // the permission-failure handler is run in its place.
                                     if (uri == null) {
-                                        PermissionCheckLinstenterImpl(this@My_exams_Fragment.mContext as Context).onCheckFail()
+                                        PermissionCheckLinstenterImpl(this@My_exams_Fragment.mContext).onCheckFail()
                                     } else {
                                         val cursor = this@My_exams_Fragment.mContext.contentResolver.query(uri, null, null, null, null)
                                         cursor?.moveToFirst()
