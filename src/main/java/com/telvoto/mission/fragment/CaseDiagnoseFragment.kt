@@ -139,16 +139,20 @@ class CaseDiagnoseFragment : BaseFragment() {
         list.add(diagnoseDivider)
         list.add(identifyDivider)
         diagnoseAdapter.setNewData(list)
-        val data = result.data!!
+        addTagged(result.data!!, diagnoseData, identifyData)
+
+    }
+
+    /** Adds a copy of each item tagged "1" (diagnosis) to diagnose and one tagged "2" (differential) to identify. */
+    private fun addTagged(data: List<CaseDiagnoseModel.Data>, diagnose: MutableList<CaseDiagnoseModel.Data>, identify: MutableList<CaseDiagnoseModel.Data>) {
         for (item in data) {
             val data1 = item.copy()
             data1.type = "1"
-            diagnoseData.add(data1)
+            diagnose.add(data1)
             val data2 = item.copy()
             data2.type = "2"
-            identifyData.add(data2)
+            identify.add(data2)
         }
-
     }
 
     /**
@@ -180,27 +184,11 @@ class CaseDiagnoseFragment : BaseFragment() {
                 // A non-empty keyword re-initializes the dialog with the matching items, tagged the
                 // same way.
                 if (keyword == "") {
-                    val data = result.data!!
-                    for (item in data) {
-                        val data1 = item.copy()
-                        data1.type = "1"
-                        diagnoseData.add(data1)
-                        val data2 = item.copy()
-                        data2.type = "2"
-                        identifyData.add(data2)
-                    }
+                    addTagged(result.data!!, diagnoseData, identifyData)
                 } else {
                     val searchDiagnose = mutableListOf<CaseDiagnoseModel.Data>()
                     val searchIdentify = mutableListOf<CaseDiagnoseModel.Data>()
-                    val data = result.data!!
-                    for (item in data) {
-                        val data1 = item.copy()
-                        data1.type = "1"
-                        searchDiagnose.add(data1)
-                        val data2 = item.copy()
-                        data2.type = "2"
-                        searchIdentify.add(data2)
-                    }
+                    addTagged(result.data!!, searchDiagnose, searchIdentify)
                     dialog!!.initView(type, this@CaseDiagnoseFragment, searchDiagnose, searchIdentify)
                 }
 

@@ -639,9 +639,9 @@ class Check_the_answer_sheet : BaseActivity() {
      */
     suspend fun loadProblemDetails() {
         val list = findViewById<RecyclerView>(R.id.examination_instructions_list)
-        val scroll: Int = (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() + 1
-        if (scroll > 0) {
-            list.scrollToPosition(scroll - 1)
+        val scroll: Int = (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        if (scroll >= 0) {
+            list.scrollToPosition(scroll)
         }
     }
 

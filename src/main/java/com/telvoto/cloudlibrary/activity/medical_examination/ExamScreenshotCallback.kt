@@ -54,15 +54,14 @@ class ExamScreenshotCallback internal constructor(var activity: Formal_examinati
                             //释放录屏组件
                             ScreenRecordUtil.getInstance().destroy()
                             activity.hideLoadingDialog()
-                            // The finish task is scheduled from now and cancels its timer on the
-                            // first run.
+                            // The finish task runs once, now, and then cancels its timer.
                             val finishTimer = Timer()
                             finishTimer.schedule(object : TimerTask() {
                                 override fun run() {
                                     finishTimer.cancel()
                                     activity.finish()
                                 }
-                            }, Date(), 1000)
+                            }, Date())
                         }
                     })
             }

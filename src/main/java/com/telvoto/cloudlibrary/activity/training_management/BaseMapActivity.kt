@@ -288,9 +288,8 @@ class BaseMapActivity : BaseActivity(), TextWatcher, Inputtips.InputtipsListener
 
     override fun onGetInputtips(list: List<Tip>, rCode: Int) {
         if (rCode == REQUEST_SUC) {
-            // Earlier tips are cleared first, so only the tips for the latest text are shown.
-            mIntipAdapter!!.data.clear()
-            mIntipAdapter!!.addData(list)
+            // The tips replace the earlier ones, so only the tips for the latest text are shown.
+            mIntipAdapter!!.setList(list)
             if (search_list != null)
                 // The adapter is attached on the first result because the list exists only after
                 // the dialog is inflated.
