@@ -3,6 +3,7 @@ package com.telvoto.ccmtv.yx.activity.scan
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
@@ -136,7 +137,7 @@ class ScanActivity : BaseActivity(), View.OnClickListener {
                             examByQRcode(result)
                         }else if (result.contains("activities")){
                             activitiesSign(result)
-                        } else if (result.contains("type=2")&&result.contains("giftcard")) {
+                        } else if (result.contains("type=2")&&result.contains("giftcard")&&Uri.parse(result).host==Uri.parse(Urls.baseUrl).host) { // the user id goes only to the app's own host
                             val intent = Intent(mContext, ActivityWebActivity::class.java)
                             intent.putExtra("is_showTitle","1")
                             intent.putExtra("url", result+Utils.getUid())

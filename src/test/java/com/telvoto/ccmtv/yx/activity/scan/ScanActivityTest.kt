@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.demo.common.base.Application
+import com.telvoto.baselibrary.config.Urls
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.web.ActivityWebActivity
@@ -64,6 +65,15 @@ class ScanActivityTest {
         scan("https://www.example.org/some/page")
         val intent = waitUntilStarted(ActivityWebActivity::class.java)
         assertEquals(true, intent.getStringExtra("url")!!.endsWith("files/page.html"))
+    }
+
+    /** A gift card code opens with the user's id only on the app's own host; another host's goes to the server as any code. */
+    @Test
+    fun aGiftCardCodeGetsTheUserIdOnlyOnTheAppsHost() {
+        scan("https://other.example/giftcard?type=2&uid=")
+        assertEquals(true, waitUntilStarted(ActivityWebActivity::class.java).getStringExtra("url")!!.endsWith("files/page.html"))
+        scan(Urls.baseUrl + "giftcard?type=2&uid=")
+        assertEquals(Urls.baseUrl + "giftcard?type=2&uid=10001", waitUntilStarted(ActivityWebActivity::class.java).getStringExtra("url"))
     }
 
     @Test
