@@ -3,7 +3,7 @@
  * and an answer otherwise. One exchange therefore occupies two entries. Rows are loaded wholesale
  * with init, prepended as an older page with update, or appended with insert, and all three mutate
  * the base adapter's data list. Question rows whose icon equals "failed" show a tappable image.
- * Tapping it with the network up inside ChatGPTActivity passes the session and its bound position
+ * Tapping it with the network up inside ChatGPTActivity passes the session and its current position
  * to againChat.
  */
 package com.demo.chatgpt.view.adapter
@@ -109,10 +109,10 @@ class ChatGPTAdapter :
                 holder.icon.setImageResource(0)
                 holder.icon.visibility = View.GONE;
             }
-            // The session and its position ride on the icon, so the one shared onClick can tell
-            // which row was tapped.
+            // The session and its holder ride on the icon, so the one shared onClick can tell
+            // which row was tapped and where it stands now, also after rows were prepended.
             holder.icon.setTag(R.id.item, itemBean)
-            holder.icon.setTag(R.id.position, position)
+            holder.icon.setTag(R.id.position, holder)
             holder.icon.setOnClickListener(this)
         } else if (holder is ContentHolder) {
             holder.content.text = itemBean.content
@@ -143,7 +143,7 @@ class ChatGPTAdapter :
                     // The retry runs only for failed rows whose context is a ChatGPTActivity; in
                     // any other context the tap does nothing.
                     if (data.icon == FAILED && context is ChatGPTActivity) {
-                        val position = view.getTag(R.id.position) as Int
+                        val position = (view.getTag(R.id.position) as BaseViewHolder).bindingAdapterPosition
                         (context as ChatGPTActivity).againChat(data, position)
                     }
                 } else {

@@ -95,6 +95,28 @@ class ChatGPTActivityTest {
         assertTrue(adapter.data[2].content!!.startsWith("3个月以下婴儿发热"))
     }
 
+    /** Retrying a refused question after older messages came in above it redraws that question's row. */
+    @Test
+    fun aRetryAfterOlderMessagesActsOnTheRetriedRow() {
+        val activity = open()
+        val recycler = activity.findViewById<RecyclerView>(R.id.chatgpt_recyclerView)
+        val adapter = recycler.adapter as ChatGPTAdapter
+        activity.findViewById<View>(R.id.hotword_one).performClick()
+        waitFor { adapter.data.size == 2 }
+        activity.findViewById<TextView>(R.id.chatgpt_editText).text = "我想问一些违规的内容"
+        activity.findViewById<View>(R.id.chatgpt_send_btn).performClick()
+        waitFor { adapter.data.size == 3 && adapter.data[2].icon == "failed" }
+        activity.findViewById<SmartRefreshLayout>(R.id.chatgpt_sr_reflash).autoRefresh()
+        waitFor { adapter.data.size == 5 }
+
+        val changed = ArrayList<Int>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { changed.add(positionStart) }
+        })
+        recycler.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.item_chatgpt_question_icon).performClick()
+        assertEquals(listOf(4), changed)
+    }
+
     @Test
     fun withoutQuotaAQuestionOffersThePurchaseInsteadOfBeingSent() {
         val activity = open()
