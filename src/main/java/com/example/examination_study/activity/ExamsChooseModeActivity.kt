@@ -1,7 +1,7 @@
 /*
  * Shows the answer-mode chooser. initBindData makes this activity the click listener for the title
  * back arrow and the three mode tiles. onClick then either closes the screen or opens the exam
- * list through an ARouter path.
+ * list through an ARouter path, with the tapped mode as testmodel (exercise 0, test 1, memory 2).
  */
 package com.example.examination_study.activity
 
@@ -29,11 +29,11 @@ class ExamsChooseModeActivity : BaseBindActivity<ActivityExamsChooseModelBinding
         if(v==binding.title.titleBackImg){
             finish()
         }else if(v == binding.flExerciseModel){
-            ARouter.getInstance().build("/study/ExamsHomeActivity").navigation(mContext)
+            ARouter.getInstance().build("/study/ExamsHomeActivity").withInt("testmodel", 0).navigation(mContext)
         } else if(v == binding.flTestModel){
-            ARouter.getInstance().build("/study/ExamsHomeActivity").navigation(mContext)
+            ARouter.getInstance().build("/study/ExamsHomeActivity").withInt("testmodel", 1).navigation(mContext)
         } else if(v == binding.flMemoryModel){
-            ARouter.getInstance().build("/study/ExamsHomeActivity").navigation(mContext)
+            ARouter.getInstance().build("/study/ExamsHomeActivity").withInt("testmodel", 2).navigation(mContext)
         }
     }
 

@@ -64,6 +64,17 @@ class PracticeSetsTest {
         assertEquals("1", activity.adapter.data[1].is_exercise)
     }
 
+    /** Each tile of the mode chooser opens the exam list in its mode: exercise 0, test 1, memory 2. */
+    @Test
+    fun theModeChooserOpensTheExamListInTheModeTapped() {
+        val chooser = Robolectric.buildActivity(ExamsChooseModeActivity::class.java).setup().get()
+        val modes = listOf(chooser.binding.flExerciseModel, chooser.binding.flTestModel, chooser.binding.flMemoryModel).map {
+            it.performClick()
+            shadowOf(chooser).nextStartedActivity.getIntExtra("testmodel", -1)
+        }
+        assertEquals(listOf(0, 1, 2), modes)
+    }
+
     /** Opens the paper of that row, starts it on its instructions and returns the exam screen once its questions show. */
     private fun startPaper(row: Int): ExamsFormalActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
@@ -101,4 +112,5 @@ class PracticeSetsTest {
         waitFor { formal.isFinishing }
         assertEquals("交卷成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
+
 }
