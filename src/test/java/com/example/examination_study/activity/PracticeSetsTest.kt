@@ -16,6 +16,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.example.examination_study.activity.medicalexams.ExamsFormalActivity
 import com.example.examination_study.activity.medicalexams.ExamsInstructionActivity
+import com.telvoto.baselibrary.model.Problem
+import com.telvoto.baselibrary.model.Question_Types
 
 /** The custom practice set offers the subjects to pick from, starts its paper and reviews it; the mock-exam home lists the papers, a paper's instructions start the exam, and an exercise paper is answered and handed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,4 +115,14 @@ class PracticeSetsTest {
         assertEquals("交卷成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
+    /** A paper's written questions (completion, definition, question and answer, short answer) show as rows. */
+    @Test
+    fun aPapersWrittenQuestionsShowAsRows() {
+        val formal = startPaper(0)
+        for (type in listOf(Question_Types.COMPLETION, Question_Types.DEFINITION, Question_Types.QUESTIONS_AND_ANSWER, Question_Types.SAQ)) {
+            formal.adapter.addData(0, Problem(itemType = type.type, problem = "问题"))
+            formal.binding.examinationRecycler.scrollToPosition(0)
+            waitFor { formal.binding.examinationRecycler.findViewHolderForAdapterPosition(0)?.itemViewType == type.type }
+        }
+    }
 }

@@ -48,9 +48,13 @@ class ExamsFormalActivityAdapter(private val host : ExamsFormalActivity) : BaseM
 		addItemType(Question_Types.A1.type, R.layout.item_questions_1)                         //A1型题
 		addItemType(Question_Types.MCQ.type, R.layout.item_questions_study_2)                  //多选题
 		addItemType(Question_Types.TOFF.type, R.layout.item_questions_3)                       //是非题
+		addItemType(Question_Types.COMPLETION.type, R.layout.item_questions_4)                 //填空题
+		addItemType(Question_Types.DEFINITION.type, R.layout.item_questions_5)                 //名词解释
 		addItemType(Question_Types.CASE_ANALYSIS.type, R.layout.item_questions_6)              //案例分析题
 		addItemType(Question_Types.COMMON_QUESTIONS.type, R.layout.item_questions_7)           //共用题干题
 		addItemType(Question_Types.COMMON_ANSWER_QUESTIONS.type, R.layout.item_questions_8)    //共用答案题
+		addItemType(Question_Types.QUESTIONS_AND_ANSWER.type, R.layout.item_questions_9)       //问答题
+		addItemType(Question_Types.SAQ.type, R.layout.item_questions_10)                       //简答题
 		addItemType(Question_Types.PUBLIC_CASE_ANALYSIS.type, R.layout.item_questions_11)      //公用案例分析
 		addItemType(Question_Types.A2.type, R.layout.item_questions_12)                        //A2型题
 		addItemType(Question_Types.CASE_ANALYSIS_OBJECTIVE.type, R.layout.item_questions_13)   //案例分析选择
