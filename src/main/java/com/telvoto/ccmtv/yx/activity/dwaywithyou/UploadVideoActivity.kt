@@ -411,8 +411,8 @@ class UploadVideoActivity : BaseActivity() {
                                     stringBuilder.append(",")
                                 }
                                 stringBuilder.append(idlist[i])
-                                videoTypeId = stringBuilder.toString()
                             }
+                            videoTypeId = stringBuilder.toString()
 
                         }
 

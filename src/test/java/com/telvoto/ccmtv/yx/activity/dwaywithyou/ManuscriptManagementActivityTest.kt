@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.demo.common.base.Application
+import com.donkingliang.labels.LabelsView
 import com.google.android.material.tabs.TabLayout
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
@@ -62,5 +63,17 @@ class ManuscriptManagementActivityTest {
         allowTap()
         form.findViewById<View>(R.id.tv_all_clear).performClick()
         waitUntilToast("请选择作者所在的科室")
+    }
+
+    /** The upload form's video type: a label tapped again is deselected, which leaves no type chosen. */
+    @Test
+    fun aDeselectedVideoTypeLeavesNoneChosen() {
+        val form = Robolectric.buildActivity(UploadVideoActivity::class.java).setup().get()
+        val labels = form.findViewById<LabelsView>(R.id.labels)
+        waitUntil { labels.childCount > 0 }
+        labels.getChildAt(0).performClick()
+        assertEquals("21", form.videoTypeId)
+        labels.getChildAt(0).performClick()
+        assertEquals("", form.videoTypeId)
     }
 }
