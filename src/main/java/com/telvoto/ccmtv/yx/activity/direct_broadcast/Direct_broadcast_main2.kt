@@ -35,10 +35,9 @@ class Direct_broadcast_main2 : BaseActivity() {
     }
 
     /**
-     * Evaluated only on first access, so the login runs once per activity instance; later logins
-     * reuse it and neither log in again nor reread the name field.
+     * Evaluated on each access, so every login logs in again with the name field's current text.
      */
-    val vall by lazy {
+    val vall: Unit get() {
         // The name field's text is passed as both of the first two arguments, so it serves as the
         // third-party id and as the display name.
         PelvadorSDK.loginByThirdId(
@@ -192,8 +191,7 @@ class Direct_broadcast_main2 : BaseActivity() {
                 Utils.saveMeeting_id(findViewById<EditText>(R.id.id_ed).text.toString())
                 Utils.saveMeeting_password(findViewById<EditText>(R.id.password_ed).text.toString())
                 Utils.saveMeeting_name(findViewById<EditText>(R.id.name_ed).text.toString())
-                // Reading the lazy property triggers the SDK login; after the first time this line
-                // does nothing more.
+                // Reading the property triggers the SDK login.
                 vall
             }
         })

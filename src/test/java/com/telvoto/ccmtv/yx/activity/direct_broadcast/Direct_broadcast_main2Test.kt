@@ -59,4 +59,20 @@ class Direct_broadcast_main2Test {
         assertEquals("g7k2", (intent.getSerializableExtra("param") as Param).key)
         assertEquals("700001", Utils.getMeeting_id())
     }
+
+    /** Back from the watch screen, the enter button signs in and opens the webinar again. */
+    @Test
+    fun theWebinarOpensAgainOnTheNextTap() {
+        val activity = Robolectric.buildActivity(Direct_broadcast_main2::class.java).setup().get()
+        shadowOf(activity).nextStartedActivity
+        activity.findViewById<EditText>(R.id.name_ed).setText("张医生")
+        activity.findViewById<EditText>(R.id.id_ed).setText("700001")
+        activity.findViewById<EditText>(R.id.password_ed).setText("123456")
+        for (time in 1..2) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            activity.findViewById<TextView>(R.id.login_Button).performClick()
+            waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals(WatchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        }
+    }
 }
