@@ -391,6 +391,7 @@ class MyProfile : BaseActivity() {
         json.put("truename", myprofile_truename.text)
         json.put("sex", sex_text)
         json.put("address", myprofile_address.text)
+        json.put("idcard", myprofile_idcard.text)
         // The loading callback shows progress while saving; the screen closes after any reply with
         // a data.errorMessage, whatever that message says.
         OkGoUtils.post(Urls.CCMTVAPPTP, json.toString(), object : CommonStringLoadingCallback() {

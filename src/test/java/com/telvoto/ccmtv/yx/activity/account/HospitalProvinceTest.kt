@@ -64,7 +64,7 @@ class HospitalProvinceTest {
         assertEquals("示例医院", result.getStringExtra("hospitalName"))
     }
 
-    /** The profile form fills its pickers from the server and saves the doctor's choices. */
+    /** The profile form fills its pickers from the server and saves the doctor's choices with the ID card number. */
     @Test
     fun theProfileIsSavedWithItsServerLists() {
         Utils.saveHyleibie("医生")
