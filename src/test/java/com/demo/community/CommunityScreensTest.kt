@@ -176,6 +176,23 @@ class CommunityScreensTest {
         waitFor { activity.datalist[0].cover.endsWith("/files/banner.png") }
     }
 
+    /** A video row whose upload is under way keeps its entry when a row above it is deleted, and the upload's end
+     *  (the VOD service refuses it) reaches that entry. */
+    @Test
+    fun aRowAboveAnUploadingVideoIsDeleted() {
+        val activity = Robolectric.buildActivity(ComuUploadVideoActivity::class.java).setup().get()
+        val rows = activity.findViewById<RecyclerView>(R.id.rv_comu_upvodeos)
+        waitFor { rows.findViewById<View>(R.id.tv_comu_addvideo) != null }
+        (rows.findViewById<View>(R.id.tv_comu_addvideo).parent as View).performClick()
+        waitFor { rows.childCount == 3 }
+        System.setProperty("device.picked", java.io.File.createTempFile("round", ".mp4").path)
+        rows.getChildAt(1).findViewById<View>(R.id.ll_upload_select_video_hint).performClick()
+        rows.getChildAt(0).findViewById<View>(R.id.tv_coum_del).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        waitFor { com.lzy.okgo.OkGo.getInstance().okHttpClient.dispatcher().runningCallsCount() == 0 }
+        assertEquals(1, activity.datalist.size)
+    }
+
     /** A forward with a comment is sent (saveTransferDynamic) and the screen closes. */
     @Test
     fun aForwardIsSent() {

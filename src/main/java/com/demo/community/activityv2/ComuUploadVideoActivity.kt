@@ -2,7 +2,7 @@
  * This screen lets the user prepare one or more videos for posting, each with a title, a cover
  * image and a keshi selection. Each video is uploaded through AliUploadUtils as soon as it is
  * picked. Each row in datalist is shown by the binding adapter, and the row's callbacks write the
- * video id, cover URL, title and keshi back into that row's entry by position. Cover templates and
+ * video id, cover URL and title back into that row's own entry, and the keshi into it by position. Cover templates and
  * the rules HTML are fetched when the screen starts. The save action checks that every row is
  * complete and returns the whole list to the caller as the "alldata" extra with RESULT_OK.
  */
@@ -155,8 +155,9 @@ class ComuUploadVideoActivity : BaseBindActivity<ActivityComuuploadviderBinding>
     val handler = Handler()
 
     /**
-     * One entry per visible row, with list index equal to adapter position; the adapter's item
-     * callbacks write into it by that position.
+     * One entry per visible row, with list index equal to adapter position; a row's callbacks take
+     * its entry when they start, so an upload still under way fills its own row after a row above
+     * it is deleted.
      */
     var datalist = ArrayList<PostVIdeoCollectRequest>()
 
@@ -207,7 +208,7 @@ class ComuUploadVideoActivity : BaseBindActivity<ActivityComuuploadviderBinding>
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
-                    datalist.get(indexRow).title = s.toString() + ""
+                    item.title = s.toString() + ""
                 }
             }
             binding.etVideoTitle.setOnFocusChangeListener { view, hasFocus ->
@@ -342,6 +343,7 @@ class ComuUploadVideoActivity : BaseBindActivity<ActivityComuuploadviderBinding>
      * once, and the upload callbacks drive this row's progress views and its alivid.
      */
     fun uploadVideo(binding: ItemCoumUpvideocollectionBinding, indexRow: Int) {
+        val row = datalist.get(indexRow)
         Album.video(this)
             .singleChoice()
             .camera(true)
@@ -363,7 +365,7 @@ class ComuUploadVideoActivity : BaseBindActivity<ActivityComuuploadviderBinding>
                         ) {
                             // The uploaded video's id marks this row as having a video; the save
                             // check and the rebind logic in convert both rely on it.
-                            datalist.get(indexRow).alivid = aliuploadInfo!!.videoid
+                            row.alivid = aliuploadInfo!!.videoid
 
                             handler.post {
                                 uploadSucceed(binding)
@@ -375,7 +377,7 @@ class ComuUploadVideoActivity : BaseBindActivity<ActivityComuuploadviderBinding>
                         override fun onUploadFailed(uploadFileInfo: Any?, code: String?, message: String?) {
                             UIToast.showMessage(message)
                             vpath = ""
-                            datalist.get(indexRow).alivid = ""
+                            row.alivid = ""
                             binding.llUploadSelectVideoHint.setVisibility(View.VISIBLE)
                             binding.uploadLayoutLoading.setVisibility(View.GONE)
                             binding.uploadProgress.setVisibility(View.GONE)
@@ -413,7 +415,7 @@ class ComuUploadVideoActivity : BaseBindActivity<ActivityComuuploadviderBinding>
                         // Clears alivid first, so a row being re-uploaded counts as incomplete
                         // until the new upload succeeds.
                         override fun onUploadStarted() {
-                            datalist.get(indexRow).alivid = ""
+                            row.alivid = ""
                             // The re-upload label that uploadSucceed sets tells a repeat upload
                             // apart from a first one. A repeat resets the finished styling back to
                             // the in-progress look, and a first upload swaps the picker hint for
@@ -471,6 +473,7 @@ class ComuUploadVideoActivity : BaseBindActivity<ActivityComuuploadviderBinding>
      * uploads it. The uploaded URL becomes this row's cover.
      */
     fun uploadCover(binding: ItemCoumUpvideocollectionBinding, indexRow: Int) {
+        val row = datalist.get(indexRow)
         Album.image(this) // Image selection.
             .singleChoice()
             .camera(true)
@@ -505,7 +508,7 @@ class ComuUploadVideoActivity : BaseBindActivity<ActivityComuuploadviderBinding>
                                 AliUploadUtils.uploadFile(file, jsonobj, object : AliUploadUtils.FileInterface {
                                     override fun onSuccess(oss_url: String?, relative_path: String?, progress: Progress?) {
                                         imgurl = oss_url + ""
-                                        datalist.get(indexRow).cover = imgurl
+                                        row.cover = imgurl
                                     }
 
                                     override fun onError(o: Any?) {
@@ -567,6 +570,7 @@ class ComuUploadVideoActivity : BaseBindActivity<ActivityComuuploadviderBinding>
      * path is stored as the row's cover and shown in its image view.
      */
     fun getCoverResource(binding: ItemCoumUpvideocollectionBinding, type: Int, indexRow: Int) {
+        val row = datalist.get(indexRow)
         val url = Urls.CCMTVAPPTP
         val jsonobj = JSONObject()
             .put("act", "getCoverResource")
@@ -578,7 +582,7 @@ class ComuUploadVideoActivity : BaseBindActivity<ActivityComuuploadviderBinding>
                 val imgUrlResponse = JSON.parseObject(str, UploadCoverResponse::class.java)
                 val coverData = imgUrlResponse.data?.data ?: return
                 imgurl = coverData.path + ""
-                datalist.get(indexRow).cover = imgurl
+                row.cover = imgurl
                 Glide.with(_mActivity as FragmentActivity).load(imgurl).into(binding.imageCover)
             }
         })
