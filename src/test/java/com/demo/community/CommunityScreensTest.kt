@@ -23,6 +23,7 @@ import com.demo.community.activityv2.FollowVideoDetailActivity
 import com.demo.community.activityv2.PostForwardV2Activity
 import com.demo.community.activityv2.PostV2Activity
 import com.demo.community.model.request.PostIssueRequestV2
+import com.demo.community.model.request.PostResourceData
 import com.demo.community.model.request.PostVIdeoCollectRequest
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -191,6 +192,25 @@ class CommunityScreensTest {
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         waitFor { com.lzy.okgo.OkGo.getInstance().okHttpClient.dispatcher().runningCallsCount() == 0 }
         assertEquals(1, activity.datalist.size)
+    }
+
+    /** A picture added to a grid that already shows eight goes in before the add tile (reported as inserted), and
+     *  as the ninth it takes the tile's place. */
+    @Test
+    fun aNinthPictureTakesTheAddTilesPlace() {
+        photoInGallery()
+        val activity = Robolectric.buildActivity(PostV2Activity::class.java).setup().get()
+        val grid = activity.findViewById<RecyclerView>(R.id.post_edit_rv)
+        activity.postAdapter.setData(MutableList(8) { PostResourceData("/sdcard/p$it.png", type = 1) }.apply { add(PostResourceData("")) })
+        waitFor { grid.childCount == 9 }
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        activity.postAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart to itemCount }
+        })
+        chooseInGallery(activity, grid.getChildAt(8).findViewById(R.id.post_img))
+        waitFor { activity.postAdapter.itemCount == 9 && activity.postAdapter.data[8].ossPath.isNotEmpty() }
+        assertEquals(listOf(8 to 1), inserted)
+        waitFor { grid.childCount == 9 && grid.getChildAt(8).findViewById<View>(R.id.post_img_close).visibility == View.VISIBLE }
     }
 
     /** A forward with a comment is sent (saveTransferDynamic) and the screen closes. */

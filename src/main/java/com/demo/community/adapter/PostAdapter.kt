@@ -112,9 +112,9 @@ class PostAdapter(
             // Inserts before the current last entry so the add tile stays at the end. data must
             // not be empty, because index -1 would throw. For example, with 2 photos and the tile
             // (3 items), adding 2 photos inserts them at index 2, the tile moves to index 4, and
-            // the change starts at 5 - 2 - 1 = 2.
+            // the insertion starts at 5 - 2 - 1 = 2.
             this.data.addAll(this.itemCount - 1, list)
-            this.notifyItemRangeChanged(itemCount - list.size - 1, this.itemCount)
+            this.notifyItemRangeInserted(itemCount - list.size - 1, list.size)
         }
     }
 
@@ -135,7 +135,7 @@ class PostAdapter(
     fun removeData() {
         // Drops the last entry, and throws if the list is empty.
         this.data.removeAt(this.itemCount - 1)
-        this.notifyItemRemoved(this.itemCount - 1)
+        this.notifyItemRemoved(this.itemCount)
     }
 
     fun clearData() {
