@@ -22,12 +22,14 @@ import com.demo.community.activityv2.ComuUploadVideoActivity
 import com.demo.community.activityv2.FollowVideoDetailActivity
 import com.demo.community.activityv2.PostForwardV2Activity
 import com.demo.community.activityv2.PostV2Activity
+import com.demo.community.model.CommunityLogicv2
 import com.demo.community.model.request.PostIssueRequestV2
 import com.demo.community.model.request.PostResourceData
 import com.demo.community.model.request.PostVIdeoCollectRequest
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.telvoto.baselibrary.network.callback.CommonStringLoadingCallback
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.findByText
 import org.junit.Assert.assertEquals
@@ -41,7 +43,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.json.JSONObject
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
@@ -211,6 +215,16 @@ class CommunityScreensTest {
         waitFor { activity.postAdapter.itemCount == 9 && activity.postAdapter.data[8].ossPath.isNotEmpty() }
         assertEquals(listOf(8 to 1), inserted)
         waitFor { grid.childCount == 9 && grid.getChildAt(8).findViewById<View>(R.id.post_img_close).visibility == View.VISIBLE }
+    }
+
+    /** A comment deleted through the community's requests names that comment (delComments, cid). */
+    @Test
+    fun aDeletedCommentIsNamed() {
+        CommunityLogicv2().delComments("9001", "77", object : CommonStringLoadingCallback() {
+            override fun onSuccess(response: String) {}
+        })
+        val sent = ShadowLog.getLogsForTag("接口数据上行").map { JSONObject(it.msg) }.last { it.getString("act") == "delComments" }
+        assertEquals("9001" to "77", sent.getString("dongtai_id") to sent.getString("cid"))
     }
 
     /** A forward with a comment is sent (saveTransferDynamic) and the screen closes. */

@@ -154,14 +154,13 @@ class CommunityLogicv2 {
     /**
      * 删除评论
      */
-    fun delComments(eid: String,commonStringLoadingCallback: CommonStringLoadingCallback){
+    fun delComments(eid: String, cid: String, commonStringLoadingCallback: CommonStringLoadingCallback){
         val json: JSONObject = JSONObject()
         json.put("act", "delComments")
         json.put("uid", Utils.getUid())
         json.put("dongtai_id", eid)
-        // cid is always the integer 1 in this body; the caller supplies only eid, which goes out
-        // as dongtai_id.
-        json.put("cid", 1)
+        // eid goes out as dongtai_id, and cid names the comment to delete.
+        json.put("cid", cid)
         OkGoUtils.post(Urls.CCMTVAPPTP, json.toString(), commonStringLoadingCallback)
     }
 
