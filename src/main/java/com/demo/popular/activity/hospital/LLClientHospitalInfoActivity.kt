@@ -242,8 +242,8 @@ class LLClientHospitalInfoActivity : BaseActivity() {
             addChildClickViewIds(R.id.btn_go_address_map)
             setOnItemChildClickListener(OnItemChildClickListener { adapter, view, position ->
                 runActivity(mContext,MapActivity::class.java,Bundle().apply {
-                    putString("latitude",addresses[position].longitude)
-                    putString("longitude",addresses[position].latitude)
+                    putString("latitude",addresses[position].latitude)
+                    putString("longitude",addresses[position].longitude)
                     putString("title",addresses[position].address)
                     putString("hospitalName",hospitalAllInfo?.name)
                 })

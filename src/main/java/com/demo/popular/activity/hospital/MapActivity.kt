@@ -83,7 +83,7 @@ class MapActivity : BaseActivity() {
 
         //添加标记点
         val markerOption = MarkerOptions()
-        markerOption.position(LatLng(long.toDouble(), latitude.toDouble()))
+        markerOption.position(LatLng(latitude.toDouble(), long.toDouble()))
         var subject = ""
         var liveTitle = ""
         // Split on the full-width colon: a title "A：B" puts A in the info window title and B in
@@ -120,8 +120,8 @@ class MapActivity : BaseActivity() {
         val update = CameraUpdateFactory.newCameraPosition(
             CameraPosition(
                 LatLng(
-                    long.toDouble(),
-                    latitude.toDouble()
+                    latitude.toDouble(),
+                    long.toDouble()
                 ), 18f, 0f, 0f
             )
         )

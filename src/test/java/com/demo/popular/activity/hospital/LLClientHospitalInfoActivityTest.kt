@@ -4,7 +4,9 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.demo.common.base.Application
+import androidx.recyclerview.widget.RecyclerView
 import com.demo.popular.R
+import com.demo.popular.startedFor
 import com.demo.popular.waitFor
 import com.telvoto.baselibrary.utils.Utils
 import org.junit.Assert.assertEquals
@@ -45,5 +47,18 @@ class LLClientHospitalInfoActivityTest {
         assertEquals(listOf("010-12345678"), activity.phones)
         assertEquals("示例市中心路1号", activity.addresses[0].address)
         assertEquals("王医生", activity.expertList[0].name)
+    }
+
+    /** An address row's map button gives the map the address's latitude as latitude and its longitude as longitude. */
+    @Test
+    fun addressMapGetsTheAddressCoordinates() {
+        val intent = Intent().putExtra("hosId", "501")
+        val activity = Robolectric.buildActivity(LLClientHospitalInfoActivity::class.java, intent).setup().get()
+        val rows = activity.findViewById<RecyclerView>(R.id.rv_address_list)
+        waitFor { rows.childCount == 1 }
+        rows.getChildAt(0).findViewById<View>(R.id.btn_go_address_map).performClick()
+        val map = startedFor(MapActivity::class.java)
+        assertEquals("39.908", map.getStringExtra("latitude"))
+        assertEquals("116.397", map.getStringExtra("longitude"))
     }
 }
