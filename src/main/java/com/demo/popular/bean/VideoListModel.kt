@@ -18,5 +18,6 @@ data class VideoListModel(
     var icon:String="",//头像
     var text:String="",//个性签名
     var is_good:Boolean=false,//已赞
+    var is_collect:Boolean=false,//已收藏
     var uid:String=""//发布人id
 ): Serializable

@@ -1,18 +1,23 @@
 package com.demo.popular.activity.main
 
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.demo.common.base.Application
 import com.demo.popular.R
 import com.demo.popular.activity.main.fragment.HomeFragment
 import com.demo.popular.activity.main.fragment.MineFragment
+import com.demo.popular.activity.main.fragment.VideoFragment
+import com.demo.popular.bean.VideoListModel
 import com.demo.popular.findByText
 import com.demo.popular.startedFor
 import com.demo.popular.waitFor
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.activity.main.MainActivity2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import com.hjq.permissions.Permission
 import org.junit.Before
@@ -98,5 +103,18 @@ class LLClientMainActivityTest {
         startedFor(MainActivity2::class.java)
         assertEquals("10001", Utils.getUid())
         assertEquals(1, Utils.getCurrentSystem())
+    }
+
+    /** Collecting a short video that the server confirms counts the collect and leaves the video's like flag as it was. */
+    @Test
+    fun collectingAVideoLeavesItsLike() {
+        val (main, _) = openHome()
+        val video = VideoFragment()
+        main.supportFragmentManager.beginTransaction().add(video, null).commitNow()
+        val item = VideoListModel()
+        val count = TextView(main).apply { text = "0" }
+        video.commitLikeFavorite("1", "144", count, ImageView(main), item)
+        waitFor { count.text.toString() == "1" }
+        assertFalse(item.is_good)
     }
 }

@@ -253,12 +253,18 @@ class VideoFragment : BaseFragment() {
                 val imgCollect = holder.getView<ImageView>(R.id.collect_img)
 
 
-                // The stored is_good flag picks the filled or outline like icon, so a rebound row
-                // shows the last toggled state.
+                // The stored is_good and is_collect flags pick the filled or outline like and
+                // collect icons, so a rebound row shows the last toggled state.
                 if (item.is_good) {
                     imgGood.setBackgroundResource(R.mipmap.llclient_short_video_good_selected)
                 } else {
                     imgGood.setBackgroundResource(R.mipmap.llclient_short_video_good)
+                }
+
+                if (item.is_collect) {
+                    imgCollect.setBackgroundResource(R.drawable.short_video_collect_selected)
+                } else {
+                    imgCollect.setBackgroundResource(R.drawable.short_video_collect)
                 }
 
                 //点赞
@@ -541,20 +547,21 @@ class VideoFragment : BaseFragment() {
                         numTextView.visibility=View.VISIBLE
                     }
                 } else {
-                    // Collect branch: same counter logic as likes, but with the collect drawables.
+                    // Collect branch: same counter logic as likes, but with the collect drawables
+                    // and the item's collect flag.
                     if (status == "0") {
                         val s = numTextView.text.toString().toInt() - 1
                         numTextView.text = "$s"
                         imageView.setBackgroundResource(R.drawable.short_video_collect)
                         setAnim(imageView)
-                        item.is_good = false
+                        item.is_collect = false
                         numTextView.visibility=View.VISIBLE
                     } else {
                         val s = numTextView.text.toString().toInt() + 1
                         numTextView.text = "$s"
                         imageView.setBackgroundResource(R.drawable.short_video_collect_selected)
                         setAnim(imageView)
-                        item.is_good = true
+                        item.is_collect = true
                         numTextView.visibility=View.VISIBLE
                     }
                 }
