@@ -233,8 +233,8 @@ class ResultFragment : BaseFragment() {
 
     /**
      * The defaults are read when the call is made, so currentPage and currentLimit follow the
-     * current page and limit unless overridden. When isResearch is true, researchWord replaces
-     * keyWord for this request only.
+     * current page and limit unless overridden. When isResearch is true, researchWord becomes
+     * keyWord, so later refreshes and pages ask for it too.
      */
     fun getData(
         isLoadMore: Boolean = false,
@@ -246,7 +246,8 @@ class ResultFragment : BaseFragment() {
         val param = JSONObject()
         param.put("act", "getSearchResult")
         if (isResearch) {
-            param.put("keyword", researchWord)
+            keyWord = researchWord
+            param.put("keyword", keyWord)
             needRecord = true
             page = 1
             requireView().findViewById<SmartRefreshLayout>(R.id.rl_refresh).setEnableLoadmore(true)

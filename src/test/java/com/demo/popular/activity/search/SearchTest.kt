@@ -72,4 +72,15 @@ class SearchTest {
         }
         waitFor { titles() == listOf(listOf("高血压患者如何测血压"), listOf("糖尿病的饮食原则")) }
     }
+
+    /** A word searched again on the result screen is the keyword that the tabs' later refreshes and pages ask for. */
+    @Test
+    fun aNewSearchIsTheKeywordOfLaterPages() {
+        val activity = Robolectric.buildActivity(LLClientSearchResultActivity::class.java, Intent().putExtra("keyWord", "高血压")).setup().get()
+        fun results() = activity.supportFragmentManager.fragments.filterIsInstance<ResultFragment>()
+        waitFor { results().size == 2 && results().all { it.view != null } }
+        activity.findViewById<EditText>(R.id.et_key_word).setText("糖尿病")
+        activity.findViewById<View>(R.id.title_text).performClick()
+        assertEquals(listOf("糖尿病", "糖尿病"), results().map { it.keyWord })
+    }
 }

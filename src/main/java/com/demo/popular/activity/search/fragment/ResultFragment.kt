@@ -108,8 +108,8 @@ class ResultFragment : BaseFragment() {
 
     /**
      * The default arguments read page and limit when the call is made, not when the fragment is
-     * built. With isResearch, researchWord replaces keyWord for this one request and needRecord is
-     * set again.
+     * built. With isResearch, researchWord becomes keyWord, so later refreshes and pages ask for it
+     * too, and needRecord is set again.
      */
     @SuppressLint("SetTextI18n")
     fun getData(
@@ -122,7 +122,8 @@ class ResultFragment : BaseFragment() {
         val params = JSONObject()
         params.put("act", "getSearchResult")
         if (isResearch) {
-            params.put("keyword", researchWord)
+            keyWord = researchWord
+            params.put("keyword", keyWord)
             needRecord = true
             page = 1
             requireView().findViewById<SmartRefreshLayout>(R.id.rl_refresh).setEnableLoadMore(true)
