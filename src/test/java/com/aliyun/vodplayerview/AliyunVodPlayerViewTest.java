@@ -8,8 +8,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 
+import com.aliyun.player.AliPlayer;
 import com.aliyun.player.source.UrlSource;
 import com.aliyun.vodplayer.R;
+import com.aliyun.vodplayerview.view.control.ControlViewShortVideo;
 import com.aliyun.vodplayerview.view.tipsview.BuyView;
 import com.aliyun.vodplayerview.widget.AliyunVodPlayerView;
 
@@ -114,5 +116,11 @@ public class AliyunVodPlayerViewTest {
         assertFalse(view.isPlaying());
         assertEquals(View.VISIBLE, view.mVipView.findViewById(R.id.rl_cell).getVisibility());
         assertEquals(View.GONE, view.mBuyView.findViewById(R.id.rl_cell).getVisibility());
+    }
+
+    @Test
+    public void theShortVideoBarMadeForAPlayerHoldsOneBar() {
+        ControlViewShortVideo bar = new ControlViewShortVideo(view.getContext(), (AliPlayer) null);
+        assertEquals(1, bar.getChildCount());
     }
 }

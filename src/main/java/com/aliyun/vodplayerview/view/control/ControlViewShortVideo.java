@@ -41,7 +41,6 @@ public class ControlViewShortVideo extends LinearLayout {
 
     public ControlViewShortVideo(Context context,AliPlayer videoListPlayer) {
         super(context);
-        inflate(context, R.layout.short_video_control_bar, this);
         mVideoListPlayer = videoListPlayer;
         initView();
     }
