@@ -94,8 +94,8 @@ class DownLoadVideoService : Service() {
                 // downloads in the same database are ignored.
                 if (allDownloadTask[i].progress.extra1 != null && allDownloadTask[i].progress.extra1 is DownloadVideoModel) {
                     listTasks.add(allDownloadTask[i])
-                    // Each restored video task gets a broadcasting listener and is started again.
-                    // So each call to this method restarts every pending video task.
+                    // Each restored video task gets a broadcasting listener; its state (paused,
+                    // downloading) is left as it is.
                     setOnDownloadingListener(allDownloadTask[i].progress.tag, allDownloadTask[i])
                 }
             }
@@ -155,7 +155,7 @@ class DownLoadVideoService : Service() {
         }
 
         fun setOnDownloadingListener(tag: String, listener: DownloadListener) {
-            // Building the task list also restarts every video task, so it must run before the
+            // Building the task list also restores every video task, so it must run before the
             // listener is registered.
             val allDownloadTask = getDownLoadingTasks()
 
@@ -171,7 +171,9 @@ class DownLoadVideoService : Service() {
 
 
         private fun setOnDownloadingListener(tag: String, downloadTask: DownloadTask) {
-            downloadTask.register(object : VideoDownloadListener(tag) {
+            // Its own listener tag, so the finishing listener that down() registered under the
+            // task tag stays.
+            downloadTask.register(object : VideoDownloadListener(ActionEnum.ACTION_VIDEO_DOWNLOADING.action) {
                 override fun onProgress(progress: Progress?) {
                     super.onProgress(progress)
                     val intent = Intent()
@@ -185,7 +187,7 @@ class DownLoadVideoService : Service() {
                     intent.action = ActionEnum.ACTION_VIDEO_DOWNLOADING.action
                     this@DownLoadVideoService.sendBroadcast(intent)
                 }
-            }).start()
+            })
 
         }
 

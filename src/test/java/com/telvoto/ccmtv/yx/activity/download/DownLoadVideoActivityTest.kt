@@ -8,9 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.aliyun.vodplayerview.constants.PlayParameter
 import com.demo.common.base.Application
 import com.demo.common.service.video.DownLoadVideoService
+import com.lzy.okgo.model.Progress
+import com.lzy.okserver.OkDownload
+import com.telvoto.baselibrary.enums.ActionEnum
+import com.telvoto.baselibrary.model.DownloadVideoModel
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.ccmtv.yx.R
 import com.telvoto.ccmtv.yx.activity.rowAt
+import com.telvoto.ccmtv.yx.activity.waitFor
 import com.telvoto.ccmtv.yx.activity.video.VideoPlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,7 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubserver.StubServer
 import java.io.File
+import java.util.concurrent.CountDownLatch
 
 /** Only finished downloads (renamed with a leading space) are listed; one plays offline from its file. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,5 +51,23 @@ class DownLoadVideoActivityTest {
         assertEquals(VideoPlayerActivity::class.java.name, intent.component!!.className)
         Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).create() // Robolectric's SurfaceView has no surface to resume on
         assertEquals("$dir 心电图入门.mp4", PlayParameter.PLAY_PARAM_URL)
+    }
+
+    @Test
+    fun aListenerSetWhileAVideoDownloadsKeepsItsFinishAndAPausedOnePaused() {
+        val app = RuntimeEnvironment.getApplication()
+        val bind = Robolectric.buildService(DownLoadVideoService::class.java).create().get().onBind(null) as DownLoadVideoService.VideoBind
+        val gate = CountDownLatch(1)
+        val pool = OkDownload.getInstance().threadPool
+        repeat(pool.corePoolSize) { pool.execute { gate.await() } } // the downloads wait in the queue
+        val paused = StubServer.start() + "files/cover.png?paused"
+        val url = StubServer.start() + "files/video.mp4?listened" // a task of its own
+        bind.downLoad(paused, "封面.mp4", DownloadVideoModel(videoUrl = paused))
+        OkDownload.getInstance().getTask(paused).pause()
+        bind.downLoad(url, "心电图入门.mp4", DownloadVideoModel(videoUrl = url))
+        bind.setOnDownloadingListener(url, object : DownLoadVideoService.VideoDownloadListener("client") {})
+        assertEquals(Progress.PAUSE, OkDownload.getInstance().getTask(paused).progress.status)
+        gate.countDown()
+        waitFor { shadowOf(app).broadcastIntents.any { it.action == ActionEnum.ACTION_CCMTV_VIDEO_DOWNLOAD_COMPLETE.action } }
     }
 }
