@@ -11,13 +11,12 @@ public class MyProgressBarDialogTools {
     private static MyProgressBarDialogCustom dialogCustom; // 显示进度框
 
     public static void show(Context context){
-        // Created only once, so every later call reuses the instance built with the first caller's
-        // context.
+        // The dialog shown is kept, so a later call while it shows adds none and hide dismisses it.
         if (null == dialogCustom){
             dialogCustom = new MyProgressBarDialogCustom(context);
         }
         if (!dialogCustom.isShowing()){
-            MyProgressBarDialogCustom.show(context);
+            dialogCustom = MyProgressBarDialogCustom.show(context);
         }
     }
     public static void hide(){
