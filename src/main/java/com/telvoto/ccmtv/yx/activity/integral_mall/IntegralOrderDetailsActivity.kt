@@ -187,6 +187,7 @@ class IntegralOrderDetailsActivity : BaseActivity() {
                         LogisticsModel::class.java,
                         JSONObject(result).getJSONObject("data").getJSONObject("data").toString()
                     )
+                    logisticsModels = mutableListOf(logisticsInfoModel)
                     //刷新UI
                     updateUI(logisticsInfoModel)
                 }

@@ -11,11 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telvoto.ccmtv.yx.activity.integral_mall.ExchangeGoodsDetailActivityNew
 import com.telvoto.ccmtv.yx.activity.integral_mall.ExchangeGoodsSelectAddrActivity
 import com.telvoto.ccmtv.yx.activity.integral_mall.IntegralMallActivity
+import com.telvoto.ccmtv.yx.activity.integral_mall.IntegralOrderDetailsActivity
 import com.telvoto.ccmtv.yx.activity.integral_mall.IntegralRecordActivity
 import com.telvoto.ccmtv.yx.activity.integral_mall.PurchaseDetailsActivity
 import com.telvoto.ccmtv.yx.activity.integration.NewIntegralHomeActivity
 import com.telvoto.ccmtv.yx.activity.pay.PaymentActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -105,5 +107,16 @@ class WalletAndPointsTest {
 
         val addresses = Robolectric.buildActivity(ExchangeGoodsSelectAddrActivity::class.java).setup().get()
         waitFor { addresses.findViewById<RecyclerView>(R.id.recycler_view).adapter?.itemCount == 1 }
+    }
+
+    /** An order's check-logistics sheet shows the order's shipping details. */
+    @Test
+    fun theLogisticsSheetShowsTheOrdersShipping() {
+        val order = Robolectric.buildActivity(IntegralOrderDetailsActivity::class.java,
+            Intent().putExtra("ORDER_ID_KEY", "P20241218001").putExtra("GOOD_TYPE", "1")).setup().get()
+        waitFor { order.findViewById<TextView>(R.id.item_tv_goods).text.toString() == "保温杯" }
+        order.findViewById<TextView>(R.id.tv_check_logistics).performClick()
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        assertNotNull(com.telvoto.ccmtv.yx.findByText(sheet, "商品：保温杯\n状态：待发货\n收货人：张医生 13800000001\n收货地址：学院路1号"))
     }
 }
