@@ -451,7 +451,7 @@ class YWGJavaScriptinterface constructor(val context: Context,
         var uid: String = Utils.getUid()
         uid = if (uid == "") "10008594" else uid
         val base64: String = Base64utils.getBase64(Base64utils.getBase64(uid))
-        val intent = Intent(context, Activity::class.java)
+        val intent = Intent(context, ActivityWebActivity::class.java)
         if (uidflag == "1") {
             intent.putExtra("url", url + base64)
         } else {
@@ -467,7 +467,7 @@ class YWGJavaScriptinterface constructor(val context: Context,
         var uid: String = Utils.getUid()
         uid = if (uid == "") "10008594" else uid
         val base64: String = Base64utils.getBase64(Base64utils.getBase64(uid))
-        val intent = Intent(context, Activity::class.java)
+        val intent = Intent(context, ActivityWebActivity::class.java)
         if (uidflag == "1") {
             intent.putExtra("url", url + base64)
         } else {

@@ -12,6 +12,7 @@ import com.telvoto.ccmtv.yx.activity.main.MainActivity2
 import com.telvoto.ccmtv.yx.activity.medicffferfragment.MediOfferFragment
 import com.telvoto.ccmtv.yx.activity.medicffferfragment.YWGJavaScriptinterface
 import com.telvoto.ccmtv.yx.activity.scan.ScanActivity
+import com.telvoto.ccmtv.yx.activity.web.ActivityWebActivity
 import com.telvoto.ccmtv.yx.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,6 +86,17 @@ class NewYunFragmentTest {
         (shadowOf(web3).getJavascriptInterface("android") as YWGJavaScriptinterface).scan()
         scanFor(main, "desk 5")
         assertEquals("javascript:QR_code_results(\"desk 5\")", shadowOf(web3).lastLoadedUrl)
+    }
+
+    /** A link that the 云平台 tab's page opens with jump_url comes up in the app's web screen. */
+    @Test
+    fun theCloudPlatformPagesLinkOpensInTheWebScreen() {
+        Utils.saveUid("10001")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        YWGJavaScriptinterface(host, WebView(host), false).jump_url("https://h5.example/a", "0")
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(ActivityWebActivity::class.java.name, opened.component!!.className)
+        assertEquals("https://h5.example/a", opened.getStringExtra("url"))
     }
 
     /** The scanner that a page's scan() started on [main] reads [text]; its answer goes back to [main]. */
