@@ -93,6 +93,10 @@ class ExchangeGoodsDetailActivityNew : BaseActivity() {
         findViewById<TextView>(R.id.tv_confirm_exchange)!!.setOnClickListener {
             submit()
         }
+        // Until a new address is picked the order keeps its own, so there is nothing to send.
+        findViewById<TextView>(R.id.tv_confirm_update_addr)!!.setOnClickListener {
+            addressModel?.let { submitUpdate(it.id) }
+        }
     }
 
     override fun initData() {
@@ -140,6 +144,21 @@ class ExchangeGoodsDetailActivityNew : BaseActivity() {
             override fun onSuccess(result: String?) {
                 UIToast.showMessage("兑换成功")
                 runActivity(mContext, IntegralRecordActivity::class.java)
+                finish()
+            }
+        })
+    }
+
+    private fun submitUpdate(addr_id: String) {
+        val jsonObject: JSONObject = JSONObject()
+        jsonObject.put("act", "updatepointaddress")
+        jsonObject.put("uid", Utils.getUid())
+        jsonObject.put("order_num", integralRecordModel!!.order_num)
+        jsonObject.put("addr_id", addr_id)
+        jsonObject.put("note", findViewById<EditText>(R.id.et_remark).text)
+        OkGoUtils.post(Urls.CCMTVAPP_Gengwenwen, jsonObject.toString(), object : CommonStringLoadingCallback() {
+            override fun onSuccess(result: String?) {
+                UIToast.showMessage("修改地址成功")
                 finish()
             }
         })

@@ -10,6 +10,8 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.telvoto.ccmtv.yx.activity.integral_mall.ExchangeGoodsDetailActivityNew
 import com.telvoto.ccmtv.yx.activity.integral_mall.ExchangeGoodsSelectAddrActivity
+import com.telvoto.ccmtv.yx.activity.integral_mall.model.AddressInfo
+import com.telvoto.baselibrary.model.IntegralRecordModel
 import com.telvoto.ccmtv.yx.activity.integral_mall.IntegralMallActivity
 import com.telvoto.ccmtv.yx.activity.integral_mall.IntegralOrderDetailsActivity
 import com.telvoto.ccmtv.yx.activity.integral_mall.IntegralRecordActivity
@@ -118,5 +120,17 @@ class WalletAndPointsTest {
         order.findViewById<TextView>(R.id.tv_check_logistics).performClick()
         val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
         assertNotNull(com.telvoto.ccmtv.yx.findByText(sheet, "商品：保温杯\n状态：待发货\n收货人：张医生 13800000001\n收货地址：学院路1号"))
+    }
+
+    /** Changing an order's address: the address picked is sent for that order (updatepointaddress). */
+    @Test
+    fun aPickedAddressIsSentForTheOrder() {
+        val start = Intent().putExtra("type", 2).putExtra("ORDER_DETAIL_MODEL", IntegralRecordModel(order_num = "P20241218001"))
+        val change = Robolectric.buildActivity(ExchangeGoodsDetailActivityNew::class.java, start).setup()
+        waitFor { change.get().findViewById<TextView>(R.id.et_receiver).text.toString() == "张医生" }
+        change.newIntent(Intent().putExtra("addressModel", AddressInfo(id = "31", receiver = "李医生")))
+        change.get().findViewById<TextView>(R.id.tv_confirm_update_addr).performClick()
+        val sent = org.robolectric.shadows.ShadowLog.getLogsForTag("接口数据上行").map { org.json.JSONObject(it.msg) }.last { it.getString("act") == "updatepointaddress" }
+        assertEquals("P20241218001" to "31", sent.getString("order_num") to sent.getString("addr_id"))
     }
 }
