@@ -90,13 +90,13 @@ class DepartmentActivity : BaseActivity(), View.OnClickListener {
                             }
                         }
                         // The own-departments entry always goes at position 0, which the done
-                        // branch relies on. It takes its id from the first own item, so mime must
-                        // hold at least one item.
+                        // branch relies on. It takes its id from the first own item, if any, and
+                        // an empty or missing own list gives an empty list to add to.
                         departmentList.add(
                             DepartmentRes(
-                                departmentRes.data?.data?.mime!![0].id,
+                                departmentRes.data?.data?.mime?.firstOrNull()?.id,
                                 "我的科室",
-                                departmentRes.data?.data?.mime,
+                                departmentRes.data?.data?.mime ?: ArrayList(),
                                 false,
                                 ad_count = departmentRes.data?.data!!.ad_count
                             )
@@ -170,7 +170,7 @@ class DepartmentActivity : BaseActivity(), View.OnClickListener {
             // kids.
             jsonObject.put(
                 "kids",
-                STRING_BUILDER.delete(STRING_BUILDER.length - 1, STRING_BUILDER.length)
+                STRING_BUILDER.removeSuffix(",")
             )
             OkGoUtils.post(Urls.CCMTVAPPNEW, jsonObject.toString(),
                 object : CommonStringLoadingCallback() {

@@ -98,4 +98,16 @@ class SubscribeDepartmentTest {
         screen.titleBar.tvRight.performClick() // 完成
         waitUntilToast("保存成功")
     }
+
+    /** A user with no departments of their own (a new user) gets every group under an empty "my departments", and done saves. */
+    @Test
+    fun noOwnDepartmentsLeaveMineEmpty() {
+        Utils.saveUid("10003")
+        val screen = Robolectric.buildActivity(DepartmentActivity::class.java).setup().visible().get()
+        val groups = screen.findViewById<RecyclerView>(R.id.departemnt_rv)
+        waitUntil { groups.adapter?.itemCount == 3 }
+        screen.titleBar.tvRight.performClick() // 编辑
+        screen.titleBar.tvRight.performClick() // 完成
+        waitUntilToast("保存成功")
+    }
 }
