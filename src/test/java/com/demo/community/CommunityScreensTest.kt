@@ -217,6 +217,22 @@ class CommunityScreensTest {
         waitFor { grid.childCount == 9 && grid.getChildAt(8).findViewById<View>(R.id.post_img_close).visibility == View.VISIBLE }
     }
 
+    /** A picture closed in a full grid of nine brings the add tile back at the end, reported as inserted. */
+    @Test
+    fun aPictureClosedInAFullGridBringsTheAddTileBack() {
+        val activity = Robolectric.buildActivity(PostV2Activity::class.java).setup().get()
+        val grid = activity.findViewById<RecyclerView>(R.id.post_edit_rv)
+        activity.postAdapter.setData(MutableList(9) { PostResourceData("/sdcard/p$it.png", type = 1) })
+        waitFor { grid.childCount == 9 }
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        activity.postAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart to itemCount }
+        })
+        grid.getChildAt(3).findViewById<View>(R.id.post_img_close).performClick()
+        waitFor { grid.childCount == 9 && grid.getChildAt(8).findViewById<View>(R.id.post_img_close).visibility == View.GONE }
+        assertEquals(listOf(8 to 1), inserted)
+    }
+
     /** A comment deleted through the community's requests names that comment (delComments, cid). */
     @Test
     fun aDeletedCommentIsNamed() {

@@ -125,10 +125,10 @@ class PostAdapter(
     fun addData(list: PostResourceData) {
         if (this.data.size == 0) {
             this.data.add(list)
-            this.notifyItemChanged(this.itemCount - 1)
+            this.notifyItemInserted(this.itemCount - 1)
         } else if (this.data[this.itemCount - 1].path.isNotEmpty()) {
             this.data.add(list)
-            this.notifyItemChanged(this.itemCount - 1)
+            this.notifyItemInserted(this.itemCount - 1)
         }
     }
 
