@@ -1,7 +1,7 @@
 /*
  * Full-screen image viewer. ARouter fills currentPage and stringList from the intent, init sets up
- * a horizontal ViewPager2 whose inner adapter shows PhotoView pages, and initBindData jumps to
- * currentPage and loads the list. initBindData needs init to have run first, because
+ * a horizontal ViewPager2 whose inner adapter shows PhotoView pages, and initBindData loads the
+ * list and then jumps to currentPage. initBindData needs init to have run first, because
  * imagePageAdapter is lateinit and is only assigned there. A scroll callback keeps a
  * position/total counter in imagePageText, and tapping an image closes the activity with the same
  * exit animation as back.
@@ -56,9 +56,9 @@ class ImagePageActivity : BaseBindActivity<ActivityImagePageBinding>(), OnItemVi
 
     override fun initBindData() {
         binding!!.let {
-            it.imagePageVp.setCurrentItem(currentPage, false)
             // stringList must be non-null, because setData dereferences it with !!.
             imagePageAdapter.setData(stringList)
+            it.imagePageVp.setCurrentItem(currentPage, false)
         }
     }
 
