@@ -8,6 +8,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.demo.common.base.Application
 import com.demo.guide.activity.GuideArticleDetailsActivity
+import com.demo.guide.activity.GuideDownLoadActivity
+import com.demo.guide.adapter.GuideDownLoadAdapter
 import com.demo.guide.activity.GuideMyActivity
 import com.demo.guide.dialog.GuideCommentDialog
 import com.demo.guide.activity.GuideUploadActivity
@@ -24,10 +26,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.io.File
 
 /** The guideline screens show what the server stand-in holds and send the user's choices. */
 @RunWith(RobolectricTestRunner::class)
@@ -111,6 +115,17 @@ class GuideScreensTest {
         val item = activity.adapterv3.data[0]
         assertEquals(1, item.itemType)
         assertEquals("2型糖尿病基层诊疗指南", (item.guideTools as GuideCollectAndDownResponse.Data.Data_2.CollectDownItem).title)
+    }
+
+    /** The downloads list shows a guideline saved where the article screen downloads it. */
+    @Test
+    fun aDownloadedGuidelineIsListed() {
+        val app = RuntimeEnvironment.getApplication()
+        File(app.getExternalFilesDir(null), "appCache/guide").apply { mkdirs() }.resolve("guide301.txt").writeText("指南")
+        val activity = Robolectric.buildActivity(GuideDownLoadActivity::class.java).setup().get()
+        val adapter = GuideDownLoadActivity::class.java.getDeclaredField("guideDownLoadAdapter")
+            .apply { isAccessible = true }.get(activity) as GuideDownLoadAdapter
+        assertEquals(listOf("guide301.txt"), adapter.data.map { it.fileName })
     }
 
     /** The type comes from the server's list, and the form is refused until a file is chosen. */

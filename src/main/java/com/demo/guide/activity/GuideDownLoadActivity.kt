@@ -1,7 +1,7 @@
 /*
- * Lists the files in appCache/guide on external storage in a swipeable RecyclerView. Tapping a row
- * opens the file, and a red right-swipe item deletes it. init must run before initBindData,
- * because init creates the adapter that initBindData fills.
+ * Lists the files in appCache/guide on app-specific external storage in a swipeable
+ * RecyclerView. Tapping a row opens the file, and a red right-swipe item deletes it. init must run
+ * before initBindData, because init creates the adapter that initBindData fills.
  */
 package com.demo.guide.activity
 
@@ -27,10 +27,14 @@ class GuideDownLoadActivity : BaseBindActivity<ActivityGuideDownLoadBinding>(),
     OnItemClickListener {
 
     /**
-     * This is the fixed directory scanned by initBindData; its files can be removed from the swipe
-     * menu.
+     * The folder the article screen downloads into, scanned by initBindData; its files can be
+     * removed from the swipe menu.
      */
-    private val path = "${Environment.getExternalStorageDirectory().absolutePath}/appCache/guide"
+    private val path
+        get() = "${
+            (getExternalFilesDir(null)?.absolutePath
+                ?: Environment.getExternalStorageDirectory().absolutePath)
+        }/appCache/guide"
     private lateinit var guideDownLoadAdapter: GuideDownLoadAdapter
 
     override fun init() {
