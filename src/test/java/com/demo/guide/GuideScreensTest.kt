@@ -16,6 +16,7 @@ import com.demo.guide.activity.GuideUploadActivity
 import com.demo.guide.activity2.GuideAuthorSearchActivity
 import com.demo.guide.activity2.GuideCollectAndDownActivity
 import com.demo.guide.activity2.GuideMettingActivity
+import com.demo.guide.activity2.GuideMettingDetailActivity
 import com.demo.guide.activity2.GuideSearchArticlActivity
 import com.demo.guide.model.GuideCollectAndDownResponse
 import com.telvoto.baselibrary.utils.Utils
@@ -106,6 +107,13 @@ class GuideScreensTest {
         waitFor { activity.adapterdepart.data.size == 3 }
         assertEquals(listOf("全部", "心内科", "内分泌科"), activity.adapterdepart.data.map { it.ksName })
         assertEquals(listOf("时间", "2024", "2023"), activity.adapter.data.map { it.year })
+    }
+
+    @Test
+    fun aMeetingsDetailListsItsItems() {
+        val activity = Robolectric.buildActivity(GuideMettingDetailActivity::class.java).setup().get()
+        waitFor { activity.mainadapter.data.size == 1 }
+        assertEquals("2024中国高血压指南发布会", activity.mainadapter.data[0].title)
     }
 
     @Test

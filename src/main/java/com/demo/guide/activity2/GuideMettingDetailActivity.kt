@@ -97,6 +97,7 @@ class GuideMettingDetailActivity : BaseBindActivity<ActivityGuideMettingDetailBi
                 override fun onSuccess(s: String) {
                     // fastjson maps the response JSON onto GuideMettingResponse by field name.
                     val responses = JSON.parseObject(s, GuideMettingResponse::class.java)
+                    mainadapter.setList(responses.data.data.list)
                 }
             }
         )
