@@ -10,6 +10,7 @@ import com.demo.popular.R
 import com.demo.popular.activity.main.fragment.HomeFragment
 import com.demo.popular.activity.main.fragment.MineFragment
 import com.demo.popular.activity.main.fragment.VideoFragment
+import com.demo.popular.activity.main.fragment.unit.DepartmentFragment
 import com.demo.popular.bean.VideoListModel
 import com.demo.popular.findByText
 import com.demo.popular.startedFor
@@ -19,7 +20,9 @@ import com.telvoto.ccmtv.yx.activity.main.MainActivity2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import com.hjq.permissions.Permission
+import com.lzy.okgo.OkGo
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -29,7 +32,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
+import java.io.IOException
 
 /** The public home (route /popular/LLClientMainActivity) and the choice of diseases it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +76,22 @@ class LLClientMainActivityTest {
         root.findViewById<View>(R.id.btn_video_more).performClick()
         val more = Robolectric.buildActivity(LLClientMoreActivity::class.java, startedFor(LLClientMoreActivity::class.java)).setup().get()
         waitFor { findByText(more.window.decorView, "高血压的饮食调理") != null }
+    }
+
+    /** A tab's reload that fails on the network takes its loading dialog down. */
+    @Test
+    fun aFailedTabLoadClosesItsLoadingDialog() {
+        val (_, home) = openHome()
+        val client = OkGo::class.java.getDeclaredField("okHttpClient").apply { isAccessible = true }
+        client.set(OkGo.getInstance(), OkGo.getInstance().okHttpClient.newBuilder().addInterceptor { throw IOException("offline") }.build())
+        try {
+            home.childFragmentManager.fragments.filterIsInstance<DepartmentFragment>().first().getData()
+            val dialog = ShadowDialog.getLatestDialog()
+            assertTrue(dialog.isShowing)
+            waitFor { !dialog.isShowing }
+        } finally {
+            client.set(OkGo.getInstance(), null)
+        }
     }
 
     /** The chosen disease is saved and the home's tabs are rebuilt from the server's reply. */

@@ -43,6 +43,7 @@ import com.telvoto.baselibrary.network.callback.CommonStringCallback
 import com.telvoto.baselibrary.utils.MoshiHelper
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.baselibrary.widget.glide.GlideRoundTransform
+import com.lzy.okgo.model.Response
 
 import org.json.JSONObject
 
@@ -111,7 +112,7 @@ class DepartmentFragment : BaseFragment() {
         jsobj.put("disease_id", currentId)
         showChildDialog(context)
         // The request body is a JSON object naming the action and the disease id, posted to
-        // Urls.PATIENTAPP; only the success callback is handled here.
+        // Urls.PATIENTAPP; a failure only takes the loading dialog down.
         OkGoUtils.post(
             Urls.PATIENTAPP, jsobj.toString(),
             object : CommonStringCallback() {
@@ -185,6 +186,11 @@ class DepartmentFragment : BaseFragment() {
                     adapter?.notifyDataSetChanged()
                     hideChildDialog()
 
+                }
+
+                override fun onError(response: Response<String>) {
+                    super.onError(response)
+                    hideChildDialog()
                 }
             }
         )
