@@ -283,17 +283,9 @@ class Formal_examination_text : BaseActivity() {
                         val jsonData = JSONObject(result)
 
 
-                        // Locally stored answers for this paper are removed only after the server
-                        // accepts the submission, so a failed request keeps them for a retry.
-                        for (examination_script in DBFlowHelper.findExamination_script_All(mContext,
-                            examination_paper.eid)!!) {
-                            DBFlowHelper.deleteExamination_scriptALL(mContext, examination_paper.eid, examination_script.option_id)
-                        }
-
                         val bundle = Bundle()
                         // Every show_title key is read with getString, so a missing key throws
-                        // here, after the local answers are already deleted and before the result
-                        // screen opens.
+                        // here, before the local answers are deleted and the result screen opens.
                         val show_title = jsonData.getJSONObject("data").getJSONObject("show_title")
                         bundle.putString("set_qualified", show_title.getString("set_qualified"))
                         bundle.putString("user_qualified", show_title.getString("user_qualified"))
@@ -303,6 +295,13 @@ class Formal_examination_text : BaseActivity() {
                         bundle.putString("yes_no", show_title.getString("yes_no"))
                         bundle.putString("test_again", show_title.getString("test_again"))
                         bundle.putString("tid", tid)
+                        // Locally stored answers for this paper are removed only after the server
+                        // accepts the submission and its result is read, so a failed request keeps
+                        // them for a retry.
+                        for (examination_script in DBFlowHelper.findExamination_script_All(mContext,
+                            examination_paper.eid)!!) {
+                            DBFlowHelper.deleteExamination_scriptALL(mContext, examination_paper.eid, examination_script.option_id)
+                        }
                         // Only the result data and tid are forwarded; the result screen is started
                         // before this activity finishes, so back navigation does not return to the
                         // exam.

@@ -2,9 +2,11 @@ package com.telvoto.cloudlibrary.activity.learningtask
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.demo.common.base.Application
+import com.telvoto.baselibrary.db.DBFlowHelper
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.cloudlibrary.R
 import org.junit.Assert.assertEquals
@@ -67,5 +69,25 @@ class Formal_examination_textTest {
         assertEquals(View.GONE, popup.findViewById<View>(R.id.tv_cancle).visibility)
         popup.findViewById<View>(R.id.tv_confirm).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    /** A hand-in whose reply lacks the result fields opens no result screen and keeps the chosen answers for another hand-in. */
+    @Test
+    fun answersStayWhenTheHandInReplyLacksTheResult() {
+        Utils.saveUid("10001")
+        val intent = Intent().setClassName("com.telvoto.ccmtv.yx", Formal_examination_text::class.java.name)
+            .putExtra("aid", "5001").putExtra("tid", "103").putExtra("type", "teach").putExtra("pptid", "")
+        val activity = Robolectric.buildActivity(Formal_examination_text::class.java, intent).setup().get()
+        val recycler = activity.findViewById<RecyclerView>(R.id.examination_recycler)
+        waitFor { recycler.adapter?.itemCount == 2 }
+        val question = (0 until 2).map { recycler.row(it) }.first { it.findViewById<View>(R.id.radios_add_layout) != null }
+        question.findViewById<ViewGroup>(R.id.radios_add_layout).getChildAt(0).performClick()
+        assertEquals(1, DBFlowHelper.findExamination_script_All(activity, "7001")!!.size)
+
+        activity.findViewById<TextView>(R.id.hand_in_papers).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_confirm) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        runCatching { waitFor { shadowOf(activity).nextStartedActivity != null } } // the reply's missing keys throw
+        assertEquals(1, DBFlowHelper.findExamination_script_All(activity, "7001")!!.size)
     }
 }
