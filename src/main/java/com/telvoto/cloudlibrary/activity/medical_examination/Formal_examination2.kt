@@ -884,11 +884,11 @@ class Formal_examination2 : BaseActivity() {
             else {
                 filePath = file.path
                 inExamCreateUploadImage("jpg")
-                break
+                return
             }
         }
-        // Runs right after the upload request is only started, so the paper submission does not
-        // wait for the image upload to finish.
+        // Runs only when no photo is left to upload, so the paper is submitted once, after the
+        // last bind.
         examination_script1()
     }
 

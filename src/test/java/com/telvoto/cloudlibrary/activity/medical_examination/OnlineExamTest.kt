@@ -3,6 +3,7 @@ package com.telvoto.cloudlibrary.activity.medical_examination
 import android.content.Intent
 import android.graphics.Bitmap
 import android.media.FaceDetector
+import android.os.Environment
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import stubserver.StubServer
 
 /** Online exams, from the list of my exams to the paper, its hand-in and the result. */
@@ -187,5 +189,25 @@ class OnlineExamTest {
         code.getEt_code().setText("123456")
         waitFor { exam.unlock_code == null }
         assertEquals("2", exam.Unlock)
+    }
+
+    /** Time runs out with face checks on and a face photo left: the photo goes up before the paper is handed in, so a
+     *  photo that fails to go up (the upload stand-in takes none) hands nothing in and says so. */
+    @Test
+    fun timeUpWithALeftFacePhotoHandsInOnlyAfterItGoesUp() {
+        Utils.saveUid("10001")
+        val exam = paper(Intent().putExtra("my_exams_id", "301").putExtra("is_examination", true))
+        waitFor { exam.examination_paper.eid == "9001" }
+        exam.is_Face = true  // face checks on, the camera opened (its permission bridge isn't here)
+        exam.is_camera_errer = "0"
+        val photo = File(Environment.getExternalStorageDirectory(), "ccmtvCache/examination/9001/left.jpg")
+        photo.parentFile!!.mkdirs()
+        photo.writeBytes(ByteArray(16))
+        exam.examination_instructions_timing()
+        waitFor { ShadowToast.getTextOfLatestToast() == "交卷失败，请重新交卷" }
+        Thread.sleep(500)  // a hand-in sent with the upload would be back by now
+        waitFor { true }
+        assertEquals(null, shadowOf(exam).nextStartedActivity)
+        assertEquals(0, exam.is_last)
     }
 }
