@@ -1079,17 +1079,6 @@ class Formal_examination2 : BaseActivity() {
                 override fun onSuccess(go: String) {
                     val jsonObject = JSONObject(go)
                     UIToast.showMessage(jsonObject.getString("errorMessage"))
-                    val arrayList =
-                        DBFlowHelper.findExamination_script_All(mContext, examination_paper.eid)
-                    // Local answers are removed only after the server accepts the paper, so a
-                    // failed submission keeps them for a retry.
-                    for (mTempData in arrayList) {
-                        DBFlowHelper.deleteExamination_scriptALL(
-                            mContext,
-                            examination_paper.eid,
-                            mTempData!!.option_id
-                        )
-                    }
                     val bundle = Bundle()
                     bundle.run {
                         putString("pid", my_exams_id)
@@ -1113,6 +1102,17 @@ class Formal_examination2 : BaseActivity() {
                             if (jsonObject.has("sub_marking")) jsonObject.getString("sub_marking") else "0"
                         )
 
+                    }
+                    val arrayList =
+                        DBFlowHelper.findExamination_script_All(mContext, examination_paper.eid)
+                    // Local answers are removed only after the server accepts the paper and its
+                    // result is read, so a failed submission keeps them for a retry.
+                    for (mTempData in arrayList) {
+                        DBFlowHelper.deleteExamination_scriptALL(
+                            mContext,
+                            examination_paper.eid,
+                            mTempData!!.option_id
+                        )
                     }
                     BaseActivity.runActivity(mContext, Hand_in_the_papers::class.java, bundle)
                     finish()

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.demo.common.base.Application
+import com.telvoto.baselibrary.db.DBFlowHelper
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.baselibrary.widget.code.PhoneCode
 import com.telvoto.baselibrary.widget.titlebar.CommonTitleBar
@@ -209,5 +210,17 @@ class OnlineExamTest {
         waitFor { true }
         assertEquals(null, shadowOf(exam).nextStartedActivity)
         assertEquals(0, exam.is_last)
+    }
+
+    /** A hand-in whose reply lacks the score opens no result screen and keeps the chosen answers for another hand-in. */
+    @Test
+    fun answersStayWhenTheHandInReplyLacksTheScore() {
+        Utils.saveUid("10001")
+        val exam = paper(Intent().putExtra("my_exams_id", "304").putExtra("is_examination", true).putExtra("is_Face", false))
+        waitFor { exam.examination_paper.eid == "9001" }
+        DBFlowHelper.saveExamination_script(exam, "9001", "q1", "A")  // as a tap on an option stores it
+        exam.examination_script1()
+        runCatching { waitFor { shadowOf(exam).nextStartedActivity != null } }  // the reply's missing keys throw
+        assertEquals(1, DBFlowHelper.findExamination_script_All(exam, "9001").size)
     }
 }
