@@ -1,6 +1,6 @@
 package com.telvoto.cloudlibrary.activity.record_book;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -35,13 +35,14 @@ public class RecordbookCommonInputActivity extends BaseActivity {
 
     /**
      * Never puts CONTENT_KEY, so an editor opened this way starts empty; the detail bean is stored
-     * in the intent but not read back here.
+     * in the intent but not read back here. The typed text comes back to the activity's
+     * onActivityResult under requestCode.
      */
-    public static void runActivity(Context context, String title, RecordBookDetailBean detailBean) {
-        Intent intent = new Intent(context, RecordbookCommonInputActivity.class);
+    public static void runActivity(Activity activity, String title, RecordBookDetailBean detailBean, int requestCode) {
+        Intent intent = new Intent(activity, RecordbookCommonInputActivity.class);
         intent.putExtra(TITLE_KEY, title);
         intent.putExtra(DETAIL_BEAN_KEY, detailBean);
-        context.startActivity(intent);
+        activity.startActivityForResult(intent, requestCode);
     }
 
 
