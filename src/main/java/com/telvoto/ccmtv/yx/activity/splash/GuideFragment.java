@@ -13,17 +13,20 @@ import androidx.fragment.app.Fragment;
 
 @SuppressLint("ValidFragment")
 public class GuideFragment extends Fragment {
-    private int imageId;
+    public GuideFragment() {
+    }
 
     public GuideFragment(int imageId) {
-        this.imageId = imageId;
+        Bundle bundle = new Bundle();
+        bundle.putInt("imageId", imageId);
+        setArguments(bundle);
     }
 
     @Nullable
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         ImageView imageView = new ImageView(getActivity());
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-        imageView.setImageResource(this.imageId);
+        imageView.setImageResource(requireArguments().getInt("imageId"));
         imageView.setLayoutParams(layoutParams);
         return imageView;
     }

@@ -1,5 +1,6 @@
 package com.telvoto.ccmtv.yx.activity.splash
 
+import android.os.Looper
 import android.view.View
 import com.demo.common.base.Application
 import com.telvoto.baselibrary.utils.Utils
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
@@ -38,6 +40,16 @@ class SplashActivityTest {
         assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.vp_guide).visibility)
         splash.findViewById<View>(R.id.tv_guide_start).performClick()
         waitUntilStarted(LoginActivity::class.java)
+    }
+
+    @Test
+    fun theGuidePagesAreRebuiltWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.demo.common.R.id.tv_agreement).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.any { it is GuideFragment })
+        controller.recreate() // a rotation: the system makes the pages again from their saved state
+        assertTrue(controller.get().supportFragmentManager.fragments.any { it is GuideFragment })
     }
 
     @Test
