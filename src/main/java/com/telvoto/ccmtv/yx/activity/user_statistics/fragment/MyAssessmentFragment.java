@@ -18,15 +18,19 @@ import com.tencent.smtt.sdk.WebViewClient;
  */
 public class MyAssessmentFragment extends Fragment {
 
-    private String url = "";
     private WebView myWebview;
 
+    public MyAssessmentFragment() {
+    }
+
     /**
-     * The URL is passed only through this constructor; a fragment recreated by the system needs a
-     * no-argument constructor, which this class does not provide.
+     * The URL goes into the arguments, which a fragment recreated by the system through the
+     * no-argument constructor gets back.
      */
     public MyAssessmentFragment(String url) {
-        this.url = url;
+        Bundle bundle = new Bundle();
+        bundle.putString("url", url);
+        setArguments(bundle);
     }
 
     @Override
@@ -52,7 +56,7 @@ public class MyAssessmentFragment extends Fragment {
         // 设置是否支持访问文件
         webSettings.setAllowFileAccess(true);
 
-        myWebview.loadUrl(url);
+        myWebview.loadUrl(requireArguments().getString("url"));
     }
     /**
      * Returns the web view so that the host can handle key presses itself, for example to go back
