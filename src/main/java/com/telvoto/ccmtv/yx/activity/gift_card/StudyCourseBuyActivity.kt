@@ -75,6 +75,9 @@ class StudyCourseBuyActivity : BaseActivity(), View.OnClickListener {
 
     var demo: Int = 1
 
+    // Registered in initWidget, unregistered in onDestroy; null when the screen built no views.
+    private var buySuccessReceiver: BroadcastReceiver? = null
+
 
     /**
      * Only fromPresentFriend is read here; a null bundle leaves it false. The return value comes
@@ -133,7 +136,7 @@ class StudyCourseBuyActivity : BaseActivity(), View.OnClickListener {
         // its own callback.
         var intentFilter = IntentFilter()
         intentFilter.addAction("gift_card_buy_success")
-        val buySuccessReceiver = object : BroadcastReceiver() {
+        buySuccessReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 // The id and salt are copied only when present; otherwise the previous sendId or
                 // sendSalt is kept. Prefixing "" turns the nullable extra into a non-null String.
@@ -624,6 +627,11 @@ class StudyCourseBuyActivity : BaseActivity(), View.OnClickListener {
             return true
         }
         return false
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        buySuccessReceiver?.let { unregisterReceiver(it) }
     }
 
     /**
