@@ -568,8 +568,7 @@ class HomeMainFragment:BaseFragment(), View.OnClickListener {
         intentFilter.addAction("position_home")
         intentFilter.addAction("refresh_command")
         intentFilter.addAction("reflash_jjxy")
-        // Registered on the host activity, so broadcasts reach this receiver only while that
-        // activity keeps the registration.
+        // Registered on the host activity with each view, and unregistered in onDestroyView.
         requireActivity().registerReceiver(mBroadcastReceiver, intentFilter)
 
         // Must exist before the recommend list's scroll listener is attached below, since that
@@ -1658,6 +1657,11 @@ class HomeMainFragment:BaseFragment(), View.OnClickListener {
             put("uid", Utils.getUid())
             put("live_id", item.related_id)
         }.toString(), LiveAppointmentCallback(item, this, position))
+    }
+
+    override fun onDestroyView() {
+        requireActivity().unregisterReceiver(mBroadcastReceiver)
+        super.onDestroyView()
     }
 
     /**

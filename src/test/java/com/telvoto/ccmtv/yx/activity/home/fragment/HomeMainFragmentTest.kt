@@ -1,5 +1,7 @@
 package com.telvoto.ccmtv.yx.activity.home.fragment
 
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import stubserver.StubServer
@@ -64,6 +68,17 @@ class HomeMainFragmentTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2)) // past the repeated-tap guard
         view.findViewById<RecyclerView>(R.id.rl_view_platform).rowAt(2).performClick()
         waitUntilStarted(MedicalScaleHomeActivity::class.java)
+    }
+
+    @Test
+    fun aClosedMainScreenIgnoresALaterLogoutBroadcast() {
+        val main = Robolectric.buildActivity(MainActivity2::class.java).setup().visible()
+        val home = main.get().supportFragmentManager.fragments.first { it is HomeMainFragment } as HomeMainFragment
+        waitUntil { home.view?.findViewById<RecyclerView>(R.id.rv_recent_live)?.adapter?.itemCount == 1 } // the home page has loaded
+        main.pause().stop().destroy()
+        val app = RuntimeEnvironment.getApplication()
+        app.sendBroadcast(Intent("reflash_jjxy").setPackage(app.packageName)) // sent on a lapsed login
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
