@@ -59,6 +59,8 @@ class GiftBuyActivity : BaseActivity(),View.OnClickListener {
     var fromPresentFriend :Boolean = false
     var sendId:String = ""
     var sendSalt:String = ""
+    // Registered in initWidget, unregistered in onDestroy; null when the screen built no views.
+    private var buySuccessReceiver: BroadcastReceiver? = null
 
     override fun initArgs(bundle: Bundle?): Boolean {
         // bundle must contain "giftCardModel". Later code dereferences it with !! throughout, so a
@@ -110,8 +112,8 @@ class GiftBuyActivity : BaseActivity(),View.OnClickListener {
         val filter = IntentFilter()
         filter.addAction("gift_card_buy_success")
         // WeChat and other flows that finish outside this screen report success through a local
-        // broadcast. The receiver is never unregistered in the shown code.
-        registerReceiver(object :BroadcastReceiver(){
+        // broadcast. The receiver is unregistered in onDestroy.
+        buySuccessReceiver = object :BroadcastReceiver(){
             override fun onReceive(context: Context?, intent: Intent?) {
                 if (intent!!.getAction() == "gift_card_buy_success") {
                     if(intent!!.hasExtra("id")){
@@ -136,8 +138,14 @@ class GiftBuyActivity : BaseActivity(),View.OnClickListener {
                 }
             }
 
-        }, filter)
+        }
+        registerReceiver(buySuccessReceiver, filter)
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        buySuccessReceiver?.let { unregisterReceiver(it) }
     }
 
     override fun initData() {

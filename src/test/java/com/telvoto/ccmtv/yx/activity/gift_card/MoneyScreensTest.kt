@@ -217,11 +217,14 @@ class MoneyScreensTest {
     @Test
     fun aClosedCoursePackageOrderHearsNoLaterPurchase() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
-        Robolectric.buildActivity(StudyCourseBuyActivity::class.java, Intent().putExtra("fromPresentFriend", true)).setup().pause().stop().destroy()
-        shadowOf(app).clearNextStartedActivities()
-        app.sendBroadcast(Intent("gift_card_buy_success").setPackage(app.packageName).putExtra("id", "7").putExtra("salt", "s"))
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertNull(shadowOf(app).nextStartedActivity) // no gift card screen from the closed order
+        for (order in listOf(Robolectric.buildActivity(StudyCourseBuyActivity::class.java, Intent().putExtra("fromPresentFriend", true)),
+                Robolectric.buildActivity(GiftBuyActivity::class.java, Intent().putExtra("fromPresentFriend", true).putExtra("giftCardModel", Gift_CardModel())))) {
+            order.setup().pause().stop().destroy()
+            shadowOf(app).clearNextStartedActivities()
+            app.sendBroadcast(Intent("gift_card_buy_success").setPackage(app.packageName).putExtra("id", "7").putExtra("salt", "s"))
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertNull(shadowOf(app).nextStartedActivity) // no gift card screen from the closed order
+        }
     }
 
     @Test
