@@ -1,6 +1,7 @@
 package com.telvoto.cloudlibrary.activity.collegeLearning
 
 import android.content.Intent
+import android.os.Environment
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -25,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import stubserver.StubServer
 
 /** A college chapter with its tabs and notes, and a college exam from its list to its handed-in score. */
@@ -103,4 +105,26 @@ class CollegeLearningTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "笔记已保存" }
         assertFalse(dialog.isShowing)
     }
+
+    /** Time runs out with face checks on and a face photo left: the photo goes up before the paper is handed in, so a
+     *  photo that fails to go up (the upload stand-in takes none) hands nothing in and says so. */
+    @Test
+    fun timeUpWithALeftFacePhotoHandsInOnlyAfterItGoesUp() {
+        Utils.saveUid("10001")
+        val intent = Intent().putExtra("my_exams_id", "801").putExtra("is_examination", true)
+        val exam = Robolectric.buildActivity(Colleage_Formal_examination2::class.java, intent).setup().get().also { started = it }
+        waitFor { exam.examination_paper.eid == "8011" }
+        exam.is_Face = true  // face checks on, the camera opened (its permission bridge isn't here)
+        exam.is_camera_errer = "0"
+        val photo = File(Environment.getExternalStorageDirectory(), "ccmtvCache/examination/8011/left.jpg")
+        photo.parentFile!!.mkdirs()
+        photo.writeBytes(ByteArray(16))
+        exam.examination_instructions_timing()
+        waitFor { ShadowToast.getTextOfLatestToast() == "交卷失败，请重新交卷" }
+        Thread.sleep(500)  // a hand-in sent with the upload would be back by now
+        waitFor { true }
+        assertEquals(null, shadowOf(exam).nextStartedActivity)
+        assertEquals(0, exam.is_last)
+    }
+
 }

@@ -1598,10 +1598,11 @@ class Colleage_Formal_examination2 : BaseActivity() {
             if (!file.isDirectory) {
                 filePath = file.path
                 inExamCreateUploadImage("jpg")
-                break
+                return
             }
         }
-        // Submission is sent right away, without waiting for the upload above.
+        // Runs only when no photo is left to upload, so the paper is submitted once, after the
+        // last bind.
         examination_script1()
     }
 
