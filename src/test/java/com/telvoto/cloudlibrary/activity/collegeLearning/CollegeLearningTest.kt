@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.demo.common.base.Application
+import com.telvoto.baselibrary.db.DBFlowHelper
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.cloudlibrary.R
 import com.telvoto.cloudlibrary.activity.collegeLearning.exam.Colleage_Examination_instructions
@@ -127,4 +128,16 @@ class CollegeLearningTest {
         assertEquals(0, exam.is_last)
     }
 
+    /** A hand-in whose reply lacks the score opens no result screen and keeps the chosen answers for another hand-in. */
+    @Test
+    fun answersStayWhenTheHandInReplyLacksTheScore() {
+        Utils.saveUid("10001")
+        val intent = Intent().putExtra("my_exams_id", "804").putExtra("is_examination", true)
+        val exam = Robolectric.buildActivity(Colleage_Formal_examination2::class.java, intent).setup().get().also { started = it }
+        waitFor { exam.examination_paper.eid == "8011" }
+        DBFlowHelper.saveExamination_script(exam, "8011", "c1", "A")  // as a tap on an option stores it
+        exam.examination_script1()
+        runCatching { waitFor { shadowOf(exam).nextStartedActivity != null } }  // the reply's missing keys throw
+        assertEquals(1, DBFlowHelper.findExamination_script_All(exam, "8011").size)
+    }
 }

@@ -1812,13 +1812,6 @@ class Colleage_Formal_examination2 : BaseActivity() {
             override fun onSuccess(body: String) {
                 val jsonObject = JSONObject(body)
                 UIToast.showMessage(jsonObject.getString("errorMessage"))
-                // Local answer rows are deleted only after the server accepts the submission. A
-                // failed submit keeps them, so the paper can be handed in again.
-                DBFlowHelper.findExamination_script_All(mContext, examination_paper.eid).apply {
-                    forEach {
-                        DBFlowHelper.deleteExamination_scriptALL(mContext, examination_paper.eid, it.option_id)
-                    }
-                }
                 runActivity(mContext, Hand_in_the_papers::class.java, Bundle().apply {
                     putString("pid", my_exams_id)
                     putString("hand_in_the_papers_point", jsonObject.getString("total_fen"))
@@ -1832,6 +1825,13 @@ class Colleage_Formal_examination2 : BaseActivity() {
                     putString("restart_code", if (jsonObject.has("restart_code")) jsonObject.getString("restart_code") else "1")
                     putString("sub_marking", if (jsonObject.has("sub_marking")) jsonObject.getString("sub_marking") else "0")
                 })
+                // Local answer rows are deleted only after the server accepts the submission and its
+                // result is read. A failed submit keeps them, so the paper can be handed in again.
+                DBFlowHelper.findExamination_script_All(mContext, examination_paper.eid).apply {
+                    forEach {
+                        DBFlowHelper.deleteExamination_scriptALL(mContext, examination_paper.eid, it.option_id)
+                    }
+                }
                 // finish() runs after the result screen is launched. finish() also destroys the
                 // screen recorder.
                 finish()
