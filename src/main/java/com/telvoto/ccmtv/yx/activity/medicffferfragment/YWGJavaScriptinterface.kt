@@ -1034,14 +1034,14 @@ class YWGJavaScriptinterface constructor(val context: Context,
     }
     /**
      * 打开网页链接
-     * @param url  aid id
+     * @param url  网页链接
      */
     @JavascriptInterface
     fun openHref(url: String?,title:String?){
 
-        val intent=Intent(context, Activity::class.java)
+        val intent=Intent(context, ActivityWebActivity::class.java)
         intent.putExtra("title", title)
-        intent.putExtra("aid", url)
+        intent.putExtra("url", url)
         intent.putExtra("is_share", false)
         intent.putExtra("is_close", true)
         (context ).startActivity(intent)

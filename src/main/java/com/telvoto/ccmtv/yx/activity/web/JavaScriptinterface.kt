@@ -1038,7 +1038,7 @@ class JavaScriptinterface (val context: Context, val webView: WebView, var IS_NE
     fun openHref(url: String?,title: String?){
         val intent = Intent(context, ActivityWebActivity::class.java)
         intent.putExtra("title", title)
-        intent.putExtra("aid", url)
+        intent.putExtra("url", url)
         intent.putExtra("is_share", "0")
         intent.putExtra("is_close","1")
         context.startActivity(intent)

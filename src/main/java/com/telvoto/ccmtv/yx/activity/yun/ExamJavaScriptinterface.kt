@@ -1178,7 +1178,7 @@ open class ExamJavaScriptinterface (context: Context, webView: WebView, IS_NEED_
     public fun openHref(url: String?, title: String?) {
         var intent = Intent(context, YunExamActivity::class.java)
         intent.putExtra("title", title)
-        intent.putExtra("aid", url)
+        intent.putExtra("url", url)
         intent.putExtra("is_share", false)
         intent.putExtra("is_close", true)
         context.startActivity(intent)

@@ -99,6 +99,16 @@ class NewYunFragmentTest {
         assertEquals("https://h5.example/a", opened.getStringExtra("url"))
     }
 
+    /** A link that the 云平台 tab's page opens with openHref comes up in the app's web screen. */
+    @Test
+    fun theCloudPlatformPagesHrefOpensInTheWebScreen() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        YWGJavaScriptinterface(host, WebView(host), false).openHref("https://h5.example/b", "b")
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(ActivityWebActivity::class.java.name, opened.component!!.className)
+        assertEquals("https://h5.example/b", opened.getStringExtra("url"))
+    }
+
     /** The scanner that a page's scan() started on [main] reads [text]; its answer goes back to [main]. */
     private fun scanFor(main: MainActivity2, text: String) {
         waitUntil { shadowOf(main).peekNextStartedActivityForResult() != null } // the permission check runs off the main thread
