@@ -16,6 +16,7 @@ import com.demo.common.utils.AliUploadUtils
 import com.alibaba.sdk.android.vod.upload.model.UploadFileInfo
 import com.telvoto.baselibrary.utils.aliupload.AliuploadInfo
 import com.demo.community.activity.FollowDetailsActivity
+import com.demo.community.activity.PostForwardActivity
 import com.demo.community.activity.PersonalHomeActivity
 import com.demo.community.dialog.PostActShareUI
 import com.demo.community.activityv2.ComuUploadVideoActivity
@@ -252,6 +253,22 @@ class CommunityScreensTest {
         activity.findViewById<TextView>(R.id.title_tv_right).performClick()
         waitFor { activity.isFinishing }
         assertEquals("转发成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** A post that is no forward itself is forwarded (transferEssay) with the forward type 0. */
+    @Test
+    fun aPlainPostIsForwardedWithTypeZero() {
+        val detail = Robolectric.buildActivity(FollowDetailsActivity::class.java,
+            intent(FollowDetailsActivity::class.java, "id" to "8001")).setup().get()
+        waitFor { detail.findViewById<TextView>(R.id.follow_name).text.toString() == "李医生" }
+        detail.findViewById<View>(R.id.follow_details_share).performClick()
+        val activity = Robolectric.buildActivity(PostForwardActivity::class.java,
+            shadowOf(detail).nextStartedActivityForResult.intent).setup().get()
+        activity.findViewById<EditText>(R.id.post_edit).setText("值得一看")
+        activity.findViewById<TextView>(R.id.title_tv_right).performClick()
+        waitFor { activity.isFinishing }
+        val sent = ShadowLog.getLogsForTag("接口数据上行").map { JSONObject(it.msg) }.last { it.getString("act") == "transferEssay" }
+        assertEquals("0", sent.getString("tranfertype"))
     }
 
     /** A member's home shows that member's profile, and without review rights the review tab goes. */

@@ -111,7 +111,8 @@ class PostForwardActivity : BaseBindActivity<ActivtiyPostForwardBinding>(),View.
 
         postForwardRequest.username = Utils.getNickName()
         if(resultData!=null){
-            postForwardRequest.tranfertype = (resultData?.transferinfo?.transfertype?: null).toString()
+            // A post without transfer info goes as type 0, as the lists read a missing type.
+            postForwardRequest.tranfertype = (resultData?.transferinfo?.transfertype?: 0).toString()
             // Picks the preview image by post type. "2" uses the first image URL, "3" the video
             // cover, and "4" goes one level deeper by pro_type. Type "1" clears the image, and an
             // unmatched type keeps whatever forwoardimg already held.
