@@ -16,6 +16,7 @@ import com.demo.common.utils.AliUploadUtils
 import com.alibaba.sdk.android.vod.upload.model.UploadFileInfo
 import com.telvoto.baselibrary.utils.aliupload.AliuploadInfo
 import com.demo.community.activity.FollowDetailsActivity
+import com.demo.community.activity.LabelActivity
 import com.demo.community.activity.PostForwardActivity
 import com.demo.community.activity.PersonalHomeActivity
 import com.demo.community.dialog.PostActShareUI
@@ -269,6 +270,17 @@ class CommunityScreensTest {
         waitFor { activity.isFinishing }
         val sent = ShadowLog.getLogsForTag("接口数据上行").map { JSONObject(it.msg) }.last { it.getString("act") == "transferEssay" }
         assertEquals("0", sent.getString("tranfertype"))
+    }
+
+    /** A top label deleted (delTag) takes the rows of its sub-labels with it. */
+    @Test
+    fun aDeletedLabelTakesItsSubLabelsAlong() {
+        val activity = Robolectric.buildActivity(LabelActivity::class.java).setup().get()
+        val rows = activity.findViewById<RecyclerView>(R.id.label_rv)
+        waitFor { rows.childCount == 2 }
+        rows.getChildAt(0).findViewById<View>(R.id.icon_label_delete).performClick()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { rows.adapter!!.itemCount == 0 }
     }
 
     /** A member's home shows that member's profile, and without review rights the review tab goes. */

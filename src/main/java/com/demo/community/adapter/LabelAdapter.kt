@@ -210,8 +210,8 @@ class LabelAdapter : BaseQuickAdapter<LabelResponse.Data.Item, BaseViewHolder>(
 
         } else if (action == DELETE_ACTION) {
             // Drops the deleted label from its parent's children list at most once, then removes
-            // its own row from the flat list. The break keeps the loop from continuing over the
-            // changed list.
+            // its own row and the rows of its sub-labels, which follow it in the flat list. The
+            // break keeps the loop from continuing over the changed list.
             var isDeleted = true
             for (item in data) {
                 if (isDeleted && item.id == itemAgs.pid) {
@@ -227,8 +227,9 @@ class LabelAdapter : BaseQuickAdapter<LabelResponse.Data.Item, BaseViewHolder>(
                 }
                 if (item.id == itemAgs.id) {
                     val index = data.indexOf(item)
-                    data.removeAt(index)
-                    notifyItemRemoved(index)
+                    val count = 1 + (item.children?.sumOf { 1 + (it.children?.size ?: 0) } ?: 0)
+                    data.subList(index, index + count).clear()
+                    notifyItemRangeRemoved(index, count)
                     break
                 }
             }
