@@ -271,9 +271,9 @@ class FollowV2Fragment : BaseBindFragment<FragmentFollowv2Binding>(), OnItemClic
                 try {
                     val follow_model = JSON.parseObject(result, Follow_modelv2::class.java)
                     if ("200" == follow_model.code) {
-                        // An empty page leaves the adapter unchanged, so existing rows stay on
-                        // screen.
-                        if (follow_model.data.data.isNotEmpty()) {
+                        // An empty later page leaves the adapter unchanged; an empty first page
+                        // clears it, so the empty view shows.
+                        if (page == 1 || follow_model.data.data.isNotEmpty()) {
                             binding.tvTotal.text = String.format("全部（%s)", follow_model.data.tcount)
                             // Page 1 replaces the whole list; later pages are appended to it.
                             if (page == 1) {//第一页

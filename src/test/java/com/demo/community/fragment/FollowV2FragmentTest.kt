@@ -1,5 +1,6 @@
 package com.demo.community.fragment
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.demo.common.base.Application
 import com.demo.community.R
@@ -39,16 +40,31 @@ class FollowV2FragmentTest {
         Utils.saveUid("10001")
     }
 
-    @Test
-    fun listsTheFeedsPosts() {
+    private fun feed(): FollowV2Fragment {
         val activity = Robolectric.buildActivity(FeedHostActivity::class.java).setup().get()
         val fragment = FollowV2Fragment.newInstance(cate = "1", uid = "10001", leftindex = "0")
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    @Test
+    fun listsTheFeedsPosts() {
+        val fragment = feed()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.follow_rv)
         val adapter = list.adapter as BaseFollowAdapterv2
         waitFor { adapter.data.size == 2 }
         assertEquals("9001", adapter.data[0].dongtaiId)
         assertEquals("张医生", adapter.data[0].newname)
         assertEquals(1, adapter.data[1].isFavor)
+    }
+
+    /** The "latest" tab's first page is empty: the posts of the tab before give way to the empty view. */
+    @Test
+    fun aTabWithNoPostsShowsTheEmptyView() {
+        val fragment = feed()
+        val adapter = fragment.requireView().findViewById<RecyclerView>(R.id.follow_rv).adapter as BaseFollowAdapterv2
+        waitFor { adapter.data.size == 2 }
+        fragment.requireView().findViewById<View>(R.id.rb_followv2_top2).performClick()
+        waitFor { adapter.data.isEmpty() && adapter.hasEmptyView() }
     }
 }
