@@ -221,6 +221,7 @@ class FollowV2Fragment : BaseBindFragment<FragmentFollowv2Binding>(), OnItemClic
             when (action) {
                 "position_home", "refresh_home" -> {
                     page = 1
+                    binding.refreshLayout.resetNoMoreData()
                     loadData()
                 }
             }
@@ -499,10 +500,12 @@ class FollowV2Fragment : BaseBindFragment<FragmentFollowv2Binding>(), OnItemClic
             when (requestCode) {
                 1001 -> {
                     page = 1
+                    binding.refreshLayout.resetNoMoreData()
                     loadData()
                 }
                 1002 -> {
                     page = 1
+                    binding.refreshLayout.resetNoMoreData()
                     loadData()
                 }
             }
@@ -552,6 +555,7 @@ class FollowV2Fragment : BaseBindFragment<FragmentFollowv2Binding>(), OnItemClic
             }
         }
         page = 1
+        binding.refreshLayout.resetNoMoreData()
         getData()
     }
 

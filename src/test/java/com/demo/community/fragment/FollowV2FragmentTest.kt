@@ -1,5 +1,6 @@
 package com.demo.community.fragment
 
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.demo.common.base.Application
@@ -66,5 +67,22 @@ class FollowV2FragmentTest {
         waitFor { adapter.data.size == 2 }
         fragment.requireView().findViewById<View>(R.id.rb_followv2_top2).performClick()
         waitFor { adapter.data.isEmpty() && adapter.hasEmptyView() }
+    }
+
+    /** The first tab's two posts end its list; the "hot" tab's full first page still loads more when pulled up. */
+    @Test
+    fun aTabLoadsMoreAfterTheTabBeforeEnded() {
+        val fragment = feed()
+        val rows = fragment.requireView().findViewById<RecyclerView>(R.id.follow_rv)
+        val adapter = rows.adapter as BaseFollowAdapterv2
+        waitFor { adapter.data.size == 2 }
+        fragment.requireView().findViewById<View>(R.id.rb_followv2_top3).performClick()
+        waitFor { adapter.data.size == 10 }
+        rows.scrollBy(0, 100_000)
+        val pull = fragment.requireView().findViewById<View>(R.id.refresh_Layout)
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 800f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 200f)) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, y, 0))
+        }
+        waitFor { adapter.data.size == 11 }
     }
 }
