@@ -765,13 +765,16 @@ class BaseFollowAdapterv2(
 
                         }
                         "5"->{//文章
-                            // Article reposts hide the media sections; the article section's
-                            // visibility is not changed in this branch.
+                            // Article reposts hide the media sections and show the article
+                            // section with the reposted article's title and text.
                             vb.llTransImgtxt.root.visibility = View.GONE
                             vb.llTransVideo.root.visibility = View.GONE
                             vb.llYwgTrans.visibility = View.GONE
                             vb.llTransVideolist.root.visibility = View.GONE
                             vb.llTransLive.root.visibility = View.GONE
+                            vb.llTransArtical.root.visibility = View.VISIBLE
+                            vb.llTransArtical.transferArticalTitle.text = item.transferinfo!!.articleinfo?.title
+                            vb.llTransArtical.transferArticalContain.text = item.transferinfo!!.articleinfo?.contents
 
                         }
                         "10"->{//文档
@@ -788,6 +791,7 @@ class BaseFollowAdapterv2(
                             vb.llYwgTrans.visibility = View.GONE
                             vb.llTransVideolist.root.visibility = View.GONE
                             vb.llTransLive.root.visibility = View.GONE
+                            vb.llTransArtical.root.visibility = View.GONE
 
                         }
                         "11"->{//直播

@@ -612,9 +612,8 @@ class HomeCheckAdapter(
                         HtmlCompat.fromHtml(item.transferinfo?.content ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
 
                     // transfertype picks which sub-block is visible: "1" is text only, "2" an
-                    // image grid, "3" one video, "4" a video list, and "5" hides three blocks but
-                    // leaves the article block as it was. Any other value shows the
-                    // cover-and-title block.
+                    // image grid, "3" one video, "4" a video list, and "5" the article block.
+                    // Any other value shows the cover-and-title block.
                     vb.llYwgTrans.visibility = View.GONE
                     when (item.transferinfo!!.transfertype) {
                         "1" -> {
@@ -778,11 +777,14 @@ class HomeCheckAdapter(
                             adapter.setList(item.transferinfo!!.videoinfo)
                         }
                         "5" -> {
-                            // Only three blocks are hidden in this case; the article block keeps
-                            // its earlier visibility.
+                            // Three blocks are hidden and the article block shows the reposted
+                            // article's title and text.
                             vb.llTransImgtxt.root.visibility = View.GONE
                             vb.llTransVideo.root.visibility = View.GONE
                             vb.llTransVideolist.root.visibility = View.GONE
+                            vb.llTransArtical.root.visibility = View.VISIBLE
+                            vb.llTransArtical.transferArticalTitle.text = item.transferinfo!!.articleinfo?.title
+                            vb.llTransArtical.transferArticalContain.text = item.transferinfo!!.articleinfo?.contents
                         }
                         else -> {
                             vb.llTransImgtxt.root.visibility = View.GONE

@@ -882,6 +882,9 @@ class HomeDynamicAdapter(
                             vb.llTransVideo.root.visibility = View.GONE
                             vb.llTransVideolist.root.visibility = View.GONE
                             vb.llTransLive.root.visibility = View.GONE
+                            vb.llTransArtical.root.visibility = View.VISIBLE
+                            vb.llTransArtical.transferArticalTitle.text = item.transferinfo!!.articleinfo?.title
+                            vb.llTransArtical.transferArticalContain.text = item.transferinfo!!.articleinfo?.contents
                         }
 
                         "10" -> {
@@ -901,6 +904,7 @@ class HomeDynamicAdapter(
                             vb.llYwgTrans.visibility = View.GONE
                             vb.llTransVideolist.root.visibility = View.GONE
                             vb.llTransLive.root.visibility = View.GONE
+                            vb.llTransArtical.root.visibility = View.GONE
                         }
 
                         "11" -> {

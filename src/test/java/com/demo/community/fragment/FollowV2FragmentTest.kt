@@ -2,10 +2,12 @@ package com.demo.community.fragment
 
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.demo.common.base.Application
 import com.demo.community.R
 import com.demo.community.adapter.BaseFollowAdapterv2
+import com.demo.community.model.response.Follow_modelv2
 import com.demo.community.waitFor
 import com.telvoto.baselibrary.base.BaseActivity
 import com.telvoto.baselibrary.utils.Utils
@@ -84,5 +86,22 @@ class FollowV2FragmentTest {
             pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, y, 0))
         }
         waitFor { adapter.data.size == 11 }
+    }
+
+    /** An article repost bound into the row of a text repost (which hid the article part) shows the article. */
+    @Test
+    fun anArticleRepostShowsItsArticle() {
+        val fragment = feed()
+        val rows = fragment.requireView().findViewById<RecyclerView>(R.id.follow_rv)
+        val adapter = rows.adapter as BaseFollowAdapterv2
+        waitFor { adapter.data.size == 2 }
+        val article = Follow_modelv2.Data.Data_2.Articleinfo(contents = "指南要点", title = "心衰诊疗新进展")
+        adapter.setList(listOf(Follow_modelv2.Data.Data_2(type = "6", transferinfo = Follow_modelv2.Data.Data_2.Transferinfo(transfertype = "1"))))
+        waitFor { rows.childCount == 1 }
+        adapter.setList(listOf(Follow_modelv2.Data.Data_2(type = "6", transferinfo = Follow_modelv2.Data.Data_2.Transferinfo(articleinfo = article, transfertype = "5"))))
+        waitFor { rows.findViewHolderForAdapterPosition(0) != null }
+        val part = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_trans_artical)
+        assertEquals(View.VISIBLE, part.visibility)
+        assertEquals("心衰诊疗新进展", part.findViewById<TextView>(R.id.transfer_artical_title).text.toString())
     }
 }
