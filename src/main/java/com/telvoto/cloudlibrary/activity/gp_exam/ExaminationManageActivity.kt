@@ -57,9 +57,8 @@ class ExaminationManageActivity : BaseActivity() {
         jsonObject.put("fid", fid)
         OkGoUtils.post(Urls.CCMTVAPP_GpApi, jsonObject.toString(), object : CommonStringCallback() {
             override fun onSuccess(result: String) {
-                // Assumes the body holds data.dataList as an object; if either key is missing,
-                // getJSONObject throws here, before the try block.
-                val json = JSONObject(result).getJSONObject("data").getJSONObject("dataList")
+                // A body without data.dataList as an object (an empty result) has nothing to read.
+                val json = JSONObject(result).optJSONObject("data")?.optJSONObject("dataList") ?: return
 
                 val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
                 try {

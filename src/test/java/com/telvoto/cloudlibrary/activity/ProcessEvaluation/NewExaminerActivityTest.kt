@@ -8,7 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.demo.common.base.Application
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.cloudlibrary.R
+import com.telvoto.cloudlibrary.activity.gp_exam.ExaminationManageActivity
+import com.lzy.okgo.OkGo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -82,5 +85,15 @@ class NewExaminerActivityTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         activity.findViewById<TextView>(R.id.submit).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "学员已恢复" && activity.isFinishing }
+    }
+
+    @Test
+    fun anEmptyDailyExamListLeavesTheScreenOpen() {
+        Utils.saveUid("10002")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ExaminationManageActivity::class.java).putExtra(ExaminationManageActivity.FID_KEY, "31")
+        val activity = Robolectric.buildActivity(ExaminationManageActivity::class.java, intent).setup().get()
+        waitFor { OkGo.getInstance().okHttpClient.dispatcher().runningCallsCount() == 0 }
+        shadowOf(Looper.getMainLooper()).idle() // the reply is handled on the main thread
+        assertFalse(activity.isFinishing)
     }
 }
