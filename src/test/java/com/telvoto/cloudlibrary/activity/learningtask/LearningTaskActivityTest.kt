@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.demo.common.base.Application
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.cloudlibrary.R
+import com.telvoto.ccmtv.yx.activity.web.ActivityWebActivity
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -80,4 +81,19 @@ class LearningTaskActivityTest {
         waitFor { rows.itemCount == 2 && rows.getItem(1) !== loaded }
         assertEquals(listOf("急诊分诊流程", "院前急救演练"), (0..1).map { list.row(it).findViewById<TextView>(R.id.task_title1).text.toString() })
     }
+
+    @Test
+    fun anExpiredBookOpensItsPage() {
+        Utils.saveUid("10001")
+        aRouterOnThisApplication()
+        val activity = Robolectric.buildActivity(LearningTaskActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.expired_list)
+        waitFor { list.adapter?.itemCount == 2 }
+        list.row(1).performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null } // the router opens it on a later main-thread turn
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(ActivityWebActivity::class.java.name, page.component!!.className)
+        assertEquals(System.getProperty("ccmtv.server") + "files/page.html", page.getStringExtra("url"))
+    }
+
 }

@@ -268,6 +268,7 @@ class ExpiredFragment : BaseFragment() {
                     bean.complete = obj.getString("complete")
 
                     bean.is_qualified = obj.getString("is_qualified")
+                    bean.task_info_url = obj.optString("task_info_url")
 
                     data.add(bean)
                 }
