@@ -96,4 +96,17 @@ class LearningTaskActivityTest {
         assertEquals(System.getProperty("ccmtv.server") + "files/page.html", page.getStringExtra("url"))
     }
 
+    @Test
+    fun aNotStartedBookOpensItsPage() {
+        Utils.saveUid("10002")
+        aRouterOnThisApplication()
+        val activity = Robolectric.buildActivity(LearningTaskActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.not_start_list)
+        waitFor { list.adapter?.itemCount == 1 }
+        list.row(0).performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null } // the router opens it on a later main-thread turn
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(ActivityWebActivity::class.java.name, page.component!!.className)
+        assertEquals(System.getProperty("ccmtv.server") + "files/page.html", page.getStringExtra("url"))
+    }
 }

@@ -238,6 +238,7 @@ class NotStartFragment : BaseFragment() {
                     item.ongoing = json_item.getString("ongoing")
                     item.msg_title = json_item.getString("msg_title")
                     item.msg_content = json_item.getString("msg_content")
+                    item.task_info_url = json_item.optString("task_info_url")
                     this@NotStartFragment.data.add(item)
                 }
                 // When needNotify is false, the empty view is not updated here, so a chain of
