@@ -247,6 +247,7 @@ class OngoingFragment : BaseFragment() {
                     bean.is_miss = jsonObject.getString("is_miss")
                     bean.complete = jsonObject.getString("complete")
                     bean.is_qualified = jsonObject.getString("is_qualified")//添加是否合格字段
+                    bean.task_info_url = jsonObject.optString("task_info_url")
                     data.add(bean)
                 }
 
