@@ -177,8 +177,8 @@ class DiagnoseDialog(context: Context, themeResId: Int) : Dialog(context, themeR
                                     tempList.add(it)
                                 }
                             }
+                            listAdapter.replaceData(tempList)
                         }
-                        listAdapter.replaceData(tempList)
                     }
                     false
                 })

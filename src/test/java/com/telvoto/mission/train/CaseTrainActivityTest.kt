@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.demo.common.base.Application
 import com.telvoto.mission.R
+import com.telvoto.mission.fragment.CaseDiagnoseFragment
 import com.telvoto.mission.logIn
 import com.telvoto.mission.model.CaseDiagnose
 import com.telvoto.mission.model.Diagnose
@@ -136,6 +137,18 @@ class CaseTrainActivityTest {
         search.setText("听诊")
         search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         assertEquals(listOf("心脏听诊"), (items.adapter as BaseQuickAdapter<*, *>).data.map { (it as HealthModel.Data).title })
+    }
+
+    @Test
+    fun enterOnAnEmptySearchKeepsTheDiagnosisRows() {
+        val activity = open()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<CaseDiagnoseFragment>().single()
+        val headers = fragment.requireView().findViewById<RecyclerView>(R.id.diagnose_list)
+        waitFor { headers.adapter!!.itemCount == 2 }
+        headers.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.diagnose_add_icon).performClick()
+        val dialog = fragment.dialog!!
+        dialog.findViewById<EditText>(R.id.dialog_search_edit).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        assertEquals(2, dialog.findViewById<RecyclerView>(R.id.dialog_bottom_list).adapter!!.itemCount)
     }
 
     /** The screen's extras with no consultation, examination or diagnosis. */
