@@ -111,8 +111,15 @@ class MyOrderActivity:BaseBindActivity<ActivityMyOrderBinding>(),View.OnClickLis
                         binding.layoutNodata.visibility=View.VISIBLE
                     }
                 } catch (e: Exception) {
-                    // Parse failures are only logged and leave the current rows unchanged.
+                    // Parse failures leave the current rows unchanged, end the refresh or load-more
+                    // and step a failed later page back, so the next load-more asks for it again.
                     LogUtil.e("数据异常", e.toString())
+                    if (page == 1) {
+                        binding.rfMyorder.finishRefresh(false)
+                    } else {
+                        binding.rfMyorder.finishLoadMore(false)
+                        page--
+                    }
                 }
             }
         })

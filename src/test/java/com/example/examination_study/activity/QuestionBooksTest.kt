@@ -119,4 +119,14 @@ class QuestionBooksTest {
         assertEquals("心血管系统真题", orders.myOrderAdapter.data[0].name)
         assertEquals(View.GONE, orders.binding.layoutNodata.visibility)
     }
+
+    @Test
+    fun anOrderPageThatFailsToParseEndsTheLoadMoreAndIsAskedForAgain() {
+        val orders = open<MyOrderActivity>()
+        waitFor { orders.myOrderAdapter.data.size == 1 }
+        pullUp(orders.binding.rfMyorder) // the stand-in answers page 2 with a null list
+        assertEquals(2, orders.page)
+        waitFor { !orders.binding.rfMyorder.isLoading && orders.page == 1 }
+        assertEquals(1, orders.myOrderAdapter.data.size)
+    }
 }
