@@ -2,6 +2,7 @@ package com.demo.guide
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.demo.common.base.Application
+import com.demo.guide.activity.GuideToolsActivity
 import com.demo.guide.activity2.GuideToolsWindyActivity
 import com.demo.guide.model.Depart
 import com.demo.guide.model.GuideSearchInitItem
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** The guidelines home lists the department tabs and the guidelines of the first tab. */
@@ -44,5 +46,21 @@ class GuideToolsWindyActivityTest {
         @Suppress("UNCHECKED_CAST")
         val tabs = activity.binding.guideTabRv.adapter as BaseQuickAdapter<Depart, *>
         assertEquals(listOf("全部", "心内科", "内分泌科"), tabs.data.map { it.key })
+    }
+
+    @Test
+    fun tappingTheChosenTabAgainKeepsThePagesLoaded() {
+        val activity = Robolectric.buildActivity(GuideToolsActivity::class.java).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        val list = activity.binding.guideToolsRv.adapter as BaseQuickAdapter<GuideToolsItemResponse, *>
+        waitFor { list.data.size == 2 }
+        activity.onLoadMore(activity.binding.refresh) // page 2 holds one more guideline
+        waitFor { list.data.size == 3 }
+        val tabs = activity.binding.guideTabRv
+        tabs.measure(0, 0); tabs.layout(0, 0, 1080, 200)
+        tabs.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // "全部", already chosen
+        activity.onLoadMore(activity.binding.refresh) // page 3 is empty
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == false }
+        assertEquals(3, list.data.size)
     }
 }

@@ -370,9 +370,6 @@ class GuideToolsActivity : BaseBindActivity<ActivityGuideBinding>(), View.OnClic
             ARouter.getInstance().build("/guide/GuideArticleDetailsActivity").withInt("id", guideItem.id?.toInt() ?: 0).navigation(_mActivity)
         } else {
             val item = adapter.getItem(position) as Depart
-            // Page is reset before the duplicate check, so a repeat tap on the selected chip
-            // returns without a reload but still leaves page at 1.
-            page = 1
             when (adapter.recyclerView) {
                 binding.guideTabRv -> {
                     if (guideToolsTabAdapter.checkPosition == position) {
@@ -442,7 +439,9 @@ class GuideToolsActivity : BaseBindActivity<ActivityGuideBinding>(), View.OnClic
                     this.sort = if (position == 0) "" else if ("最新" == item.key.toString()) "new" else if ("最热" == item.key.toString()) "hot" else ""
                 }
             }
-            // Reached only when the selection changed, since a repeat tap returned above.
+            // Reached only when the selection changed, since a repeat tap returned above and
+            // keeps the page already loaded.
+            page = 1
             initGuideData()
         }
     }

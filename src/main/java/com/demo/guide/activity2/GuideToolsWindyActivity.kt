@@ -537,7 +537,6 @@ class GuideToolsWindyActivity : BaseBindActivity<ActivityGuideWindyBinding>(), V
             }
         } else {
             (adapter.getItem(position) as Depart).run {
-                page = 1
                 if (adapter.recyclerView == binding.guideTabRv) {
                     // A click on the tab already checked does nothing, not even a reload.
                     if (guideToolsTabAdapter.checkPosition == position) {
@@ -552,6 +551,7 @@ class GuideToolsWindyActivity : BaseBindActivity<ActivityGuideWindyBinding>(), V
                         depart = if ("全部" == key) "" else key.toString()
                     }
                 }
+                page = 1
                 initGuideData()
             }
         }
