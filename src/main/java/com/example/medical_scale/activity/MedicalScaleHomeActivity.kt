@@ -162,6 +162,12 @@ class MedicalScaleHomeActivity : BaseBindActivity<ActivityMediaclscalehomeBindin
                 }
                 ivb.tabViewTv.setText(item.ksName)
             }
+
+            // A new tab list starts on its first tab, the one getFileData sets keshi to.
+            override fun setList(list: Collection<MSHomeDepartResponse.Data.Data_2>?) {
+                checkPosition = 0
+                super.setList(list)
+            }
         }.apply {
             // Tapping the already selected tab does nothing. Any other tab sets keshi, with the
             // tab named 全部 mapped to empty, and starts autoRefresh. That triggers onRefresh, which
@@ -456,6 +462,7 @@ class MedicalScaleHomeActivity : BaseBindActivity<ActivityMediaclscalehomeBindin
                             tabadapter.setList(currentDepart)
                         }
                         viewFlie()
+                        page = 1
                         getMedicalScalesList()
                     }
                 } catch (e: Exception) {

@@ -1,10 +1,13 @@
 package com.example.medical_scale.activity
 
+import android.graphics.Typeface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.demo.common.base.Application
 import com.example.medical_scale.R
+import com.lzy.okgo.OkGo
 import com.telvoto.baselibrary.utils.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,5 +82,23 @@ class MedicalScaleHomeActivityTest {
         popup.contentView.findViewById<View>(R.id.tv_pup_ok).performClick()
         assertFalse(popup.isShowing)
         waitForToast("订阅成功")
+    }
+
+    @Test
+    fun comingBackShowsTheFirstTabFromItsFirstPage() {
+        val controller = Robolectric.buildActivity(MedicalScaleHomeActivity::class.java).setup()
+        val activity = controller.get()
+        waitFor { activity.adapter.data.size == 2 }
+        activity.binding.msTabRv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor { activity.adapter.data.size == 1 }
+        activity.onLoadMore(activity.binding.refresh) // page 2, which is empty
+        shadowOf(Looper.getMainLooper()).idle() // sends it
+        waitFor { OkGo.getInstance().okHttpClient.dispatcher().runningCallsCount() == 0 }
+
+        controller.pause().stop().restart().start().resume()
+        waitFor { activity.adapter.data.size == 2 }
+        assertEquals("心内科", activity.keshi)
+        val first = activity.binding.msTabRv.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(Typeface.DEFAULT_BOLD, first.findViewById<TextView>(R.id.tab_view_tv).typeface)
     }
 }
