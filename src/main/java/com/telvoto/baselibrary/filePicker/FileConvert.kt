@@ -54,10 +54,10 @@ object FileConvert {
         return saveFile
     }
 
-    fun bitmap2Uri(thumbBitmap: Bitmap, context: Context):Uri {
+    fun bitmap2Uri(thumbBitmap: Bitmap, context: Context):Uri? {
         // insertImage adds the bitmap to the shared image store each time, so every call leaves a
-        // new gallery entry.
-        return Uri.parse(MediaStore.Images.Media.insertImage(context.contentResolver, thumbBitmap, null, null))
+        // new gallery entry. A failed insert, e.g. without storage permission, gives null.
+        return MediaStore.Images.Media.insertImage(context.contentResolver, thumbBitmap, null, null)?.let { Uri.parse(it) }
     }
 
 }
