@@ -670,9 +670,9 @@ class HomeMainFragment:BaseFragment(), View.OnClickListener {
         titles.add("最新推荐")
         titles.add("继教学院")
         titles.add("更多关注")
-        // The adapter uses the activity's supportFragmentManager, not childFragmentManager, and
+        // The adapter uses this fragment's childFragmentManager, so the pages go with it, and
         // gets a fresh fragment list on each rebuild.
-        pageAdapter = FragmentAdapter(requireActivity().supportFragmentManager, fragments, titles)
+        pageAdapter = FragmentAdapter(childFragmentManager, fragments, titles)
         requireView().findViewById<MyViewPager>(R.id.pager_ynt).setAdapter(pageAdapter)
 
         // The three labels select pager pages 0, 1 and 2 directly. onPageSelected then restyles

@@ -82,11 +82,18 @@ class HomeMainFragmentTest {
     }
 
     @Test
+    fun theArticlePagerPagesBelongToTheHomeTabNotToTheMainScreen() {
+        val home = homeTab()
+        waitUntil { home.childFragmentManager.fragments.any { it is ChildToldArticlaFragment } }
+        assertEquals(0, home.requireActivity().supportFragmentManager.fragments.count { it is ChildToldArticlaFragment })
+    }
+
+    @Test
     fun theStudyTabShowsWhenItsListHasArticlesAndItsMoreOpensTheCreditList() {
         val home = homeTab()
         val studyTab = home.requireView().findViewById<TextView>(R.id.tv_intold2)
         waitUntil { home.hideJjxy == "1" && studyTab.visibility == View.VISIBLE }
-        val fragments = home.requireActivity().supportFragmentManager
+        val fragments = home.childFragmentManager
         waitUntil { fragments.fragments.filterIsInstance<ChildToldArticlaFragment>().any { it.list.size == 1 } }
         assertEquals("本周学习安排", fragments.fragments.filterIsInstance<ChildToldArticlaFragment>().first { it.list.size == 1 }.list[0].title)
         studyTab.performClick()
