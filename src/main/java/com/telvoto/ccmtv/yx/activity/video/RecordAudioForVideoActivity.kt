@@ -61,6 +61,7 @@ import kotlinx.android.synthetic.main.acitvity_record_audio_for_video.*
 
 import java.io.File
 import java.lang.ref.WeakReference
+import java.util.Locale
 
 import org.json.JSONObject
 
@@ -142,7 +143,7 @@ class RecordAudioForVideoActivity : BaseActivity(), OnLoadmoreListener, OnRefres
                     // The end marks are taken when the recorder reports it has finished, not when
                     // stop is tapped. The video position and wall clock may therefore run slightly
                     // past the moment the user pressed stop.
-                    videoendtime =  Utils.milliTimeStamp2Date(mAliyunVodPlayerView.currentPosition,"mm:ss")
+                    videoendtime =  String.format(Locale.CHINA, "%02d:%02d", mAliyunVodPlayerView.currentPosition / 60000, mAliyunVodPlayerView.currentPosition / 1000 % 60)
                     atime = Utils.timeStamp2Date(duration.toString(),"mm:ss")
                     ecordendtime =  Utils.timeStamp2Date(Utils.getCurrentTimeStamp(),"yyyy-MM-dd HH:mm:ss")
                     uploadFile(atime,ecordstarttime,ecordendtime,videostarttime,videoendtime,
@@ -167,8 +168,9 @@ class RecordAudioForVideoActivity : BaseActivity(), OnLoadmoreListener, OnRefres
                     ecordstarttime = Utils.timeStamp2Date(Utils.getCurrentTimeStamp(),"yyyy-MM-dd HH:mm:ss")
                     // The recorded clip is tied to the video position where recording began. A
                     // position of 0 or below is written as "00:00", so an unstarted player still
-                    // yields a valid start mark.
-                    videostarttime =  if (mAliyunVodPlayerView.currentPosition>0) Utils.milliTimeStamp2Date(mAliyunVodPlayerView.currentPosition,"mm:ss") else "00:00"
+                    // yields a valid start mark. Minutes run on past an hour (1:05:30 is "65:30"),
+                    // as removeFile reads the mark back as minutes and seconds.
+                    videostarttime =  if (mAliyunVodPlayerView.currentPosition>0) String.format(Locale.CHINA, "%02d:%02d", mAliyunVodPlayerView.currentPosition / 60000, mAliyunVodPlayerView.currentPosition / 1000 % 60) else "00:00"
                 }
             })
 
