@@ -247,8 +247,10 @@ class DownLoadingVideoActivity : BaseActivity() {
                         }
                         4 -> {
                             //点击跳转到播放界面
+                            // The cached file: the download service renames a finished file with a
+                            // leading space in its folder.
                             if (task.progress.currentSize == task.progress.totalSize) {
-                                runActivity(mContext, VideoPlayerActivity::class.java, bundleOf("videoPath" to task.progress.url))
+                                runActivity(mContext, VideoPlayerActivity::class.java, bundleOf("videoPath" to File(task.progress.folder, " " + task.progress.fileName).absolutePath))
                             } else {
                                 LogUtil.e("ProgressERROR", "${task.progress}")
                                 task.restart()
@@ -257,7 +259,7 @@ class DownLoadingVideoActivity : BaseActivity() {
                         }
                         5 -> {
                             //点击跳转到播放界面
-                            runActivity(mContext, VideoPlayerActivity::class.java, bundleOf("videoPath" to task.progress.url))
+                            runActivity(mContext, VideoPlayerActivity::class.java, bundleOf("videoPath" to File(task.progress.folder, " " + task.progress.fileName).absolutePath))
 
                         }
                     }

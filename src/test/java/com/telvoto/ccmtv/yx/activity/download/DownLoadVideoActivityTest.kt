@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.aliyun.vodplayerview.constants.PlayParameter
 import com.demo.common.base.Application
 import com.demo.common.service.video.DownLoadVideoService
+import com.lzy.okgo.db.DownloadManager
 import com.lzy.okgo.model.Progress
 import com.lzy.okserver.OkDownload
 import com.telvoto.baselibrary.enums.ActionEnum
@@ -51,6 +52,21 @@ class DownLoadVideoActivityTest {
         assertEquals(VideoPlayerActivity::class.java.name, intent.component!!.className)
         Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).create() // Robolectric's SurfaceView has no surface to resume on
         assertEquals("$dir 心电图入门.mp4", PlayParameter.PLAY_PARAM_URL)
+    }
+
+    @Test
+    fun aCompletedDownloadInTheQueuePlaysItsCachedFile() {
+        val dir = Utils.getVideoPath(RuntimeEnvironment.getApplication())
+        File(dir, " 心电图精讲.mp4").writeBytes(ByteArray(16)) // the service renames a finished file with a leading space
+        val url = "http://127.0.0.1/files/video.mp4?cached"
+        DownloadManager.getInstance().replace(Progress().apply { // restored as OkDownload left it: all bytes in, the old name gone
+            tag = url; this.url = url; folder = dir; fileName = "心电图精讲.mp4"; filePath = dir + fileName
+            totalSize = 16; currentSize = 16; fraction = 1f; status = Progress.ERROR
+            extra1 = DownloadVideoModel(videoUrl = url, videoName = "心电图精讲")
+        })
+        val queue = Robolectric.buildActivity(DownLoadingVideoActivity::class.java).setup().get()
+        queue.findViewById<RecyclerView>(R.id.mRecyclerView).rowAt(0).findViewById<View>(R.id.ll_cell).performClick()
+        assertEquals("$dir 心电图精讲.mp4", shadowOf(queue).nextStartedActivity.getStringExtra(VideoPlayerActivity.VIDEOPATH))
     }
 
     @Test
