@@ -59,6 +59,9 @@ class GiftCardAdapter(val fragment: My_Gift_Card_Fragment, layoutResId: Int) : B
                         val button = helper.getView<TextView>(R.id.item_use_button)
                         button.visibility = View.VISIBLE
                         button.isClickable = true
+                        // A row view that showed a learning card still holds its course listener,
+                        // so the adapter's own child clicks are put back.
+                        bindViewClickListener(helper, helper.itemViewType)
                         button.setBackgroundResource(R.drawable.button_bg11)
                         button.setTextColor(Color.parseColor("#3798F9"))
                         button.text = "去使用"

@@ -113,6 +113,21 @@ class MoneyScreensTest {
     }
 
     @Test
+    fun aUsableCardBoundInARowThatShowedACourseIsUsedNotStudied() {
+        val cards = Robolectric.buildActivity(Gift_CardActivity::class.java, Intent().putExtra("type", 2)).setup().get()
+        val mine = cards.sendFragment!!
+        waitFor { mine.adapter!!.data.size == 2 }
+        val (usable, learning) = mine.adapter!!.data.toList()
+        val list = mine.requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        mine.adapter!!.setList(listOf(learning))
+        list.rowAt(0) // the row shows 去学习
+        mine.adapter!!.setList(listOf(usable)) // the same row view now shows the usable card
+        list.rowAt(0).findViewById<TextView>(R.id.item_use_button).performClick()
+        waitFor { mine.popView is GiftCardOneButtonPopup } // the card was used: its VIP dialog
+        assertNull(shadowOf(cards).nextStartedActivity) // no course page
+    }
+
+    @Test
     fun aGiftCardIsBoughtOnlyOnceItsDetailIsIn() {
         // only created: its detail request has not gone out yet
         val detail = Robolectric.buildActivity(GiftBuyDetailActivity::class.java, Intent().putExtra("ID_KEY", "302")).create().get()
