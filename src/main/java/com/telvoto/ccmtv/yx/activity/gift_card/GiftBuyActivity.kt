@@ -470,6 +470,10 @@ class GiftBuyActivity : BaseActivity(),View.OnClickListener {
                                     sendMessage(msg)
                                 } catch (e: Exception) {
                                     e.printStackTrace()
+                                    // Paid, but the confirmation did not reach the server: the user
+                                    // is told on the main thread that the result is still being
+                                    // confirmed.
+                                    post { UIToast.showMessage("支付结果确认中") }
                                 }
                             }
                         }.start()
