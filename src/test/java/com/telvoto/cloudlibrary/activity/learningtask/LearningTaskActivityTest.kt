@@ -9,6 +9,7 @@ import com.demo.common.base.Application
 import com.telvoto.baselibrary.utils.Utils
 import com.telvoto.cloudlibrary.R
 import com.telvoto.ccmtv.yx.activity.web.ActivityWebActivity
+import com.telvoto.ccmtv.yx.activity.web.aRouterOnThisApplication
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test

@@ -22,10 +22,3 @@ fun RecyclerView.row(position: Int): android.view.View {
     layout(0, 0, 1080, 1920)
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
-
-/** ARouter starts a screen on the context it was first set up with, once per JVM; points it at this test's application. */
-fun aRouterOnThisApplication() {
-    val field = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-    field.isAccessible = true
-    field.set(null, org.robolectric.RuntimeEnvironment.getApplication())
-}
